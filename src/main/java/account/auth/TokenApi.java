@@ -1,0 +1,15 @@
+package account.auth;
+
+import com.jaldavan.coral.core.network.api.user.token.AccountGetTokenRequest;
+import com.jaldavan.coral.core.network.api.user.token.AccountGetTokenResponse;
+
+import app.coroutine.d_2;
+
+public interface TokenApi {
+
+    /**
+     * The response type appears only in the continuation's type argument; the Object return
+     * carries no such type.
+     */
+    Object getToken(AccountGetTokenRequest parameter, String sessionToken, d_2<? super AccountGetTokenResponse> continuation);
+}

@@ -1,0 +1,25 @@
+package app.account
+
+import apierror.CoralApiException
+import com.jaldavan.coral.core.network.CoralApiRetrofitFactory
+import com.jaldavan.coral.core.network.api.friend.favorite.create.FavoriteCreateRequest
+import com.jaldavan.coral.core.network.api.friend.favorite.create.FavoriteCreateService
+import com.jaldavan.coral.core.network.exception.CoralApiStatus
+
+class CreateFavorite(private val friendId: String) {
+    internal suspend operator fun invoke() {
+        val service = CoralApiRetrofitFactory(0)
+            .retrofit
+            .create(FavoriteCreateService::class.java)
+        // friendId is sent as given, without checks here.
+        val request = FavoriteCreateRequest(
+            parameter = FavoriteCreateRequest.Parameter(friendId)
+        )
+        val response = service.createFriendFavorite(request)
+        // Only the status is checked and any result body is ignored. A non-success status throws
+        // with the server's status and message.
+        if (CoralApiStatus.Success != response.status) {
+            throw CoralApiException(response.status, response.errorMessage)
+        }
+    }
+}

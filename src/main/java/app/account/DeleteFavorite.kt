@@ -1,0 +1,25 @@
+package app.account
+
+import apierror.CoralApiException
+import com.jaldavan.coral.core.network.CoralApiRetrofitFactory
+import com.jaldavan.coral.core.network.api.friend.favorite.delete.FavoriteDeleteRequest
+import com.jaldavan.coral.core.network.api.friend.favorite.delete.FavoriteDeleteService
+import com.jaldavan.coral.core.network.exception.CoralApiStatus
+
+class DeleteFavorite(private val friendId: String) {
+    internal suspend operator fun invoke() {
+        val service = CoralApiRetrofitFactory(0)
+            .retrofit
+            .create(FavoriteDeleteService::class.java)
+        // friendId is sent as given, without checks here.
+        val request = FavoriteDeleteRequest(
+            parameter = FavoriteDeleteRequest.Parameter(friendId)
+        )
+        val response = service.deleteFriendFavorite(request)
+        // Only the status is checked and any result body is ignored. A non-success status throws
+        // with the server's status and message.
+        if (CoralApiStatus.Success != response.status) {
+            throw CoralApiException(response.status, response.errorMessage)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.callback;
+
+public interface Callbacks<T> {
+    /**
+     * Nested interfaces are static, so this T is independent of the outer T.
+     */
+    public interface ResultCallback<T> {
+        void onResult(Result<T> result);
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ClickListenerBaseBinding extends ViewDataBinding {
+    /**
+     * Starts null; this class never assigns it and leaves that to setClickListener.
+     */
+    public View.OnClickListener clickListener;
+
+    public ClickListenerBaseBinding(Object obj, View view) {
+        super(0, view, obj);
+    }
+
+    public abstract void setClickListener(View.OnClickListener onClickListener);
+}

@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.znca.R;
+
+import app.ui.ViewKt;
+
+public final class FrameLayoutBinding2 extends BaseBinding
+{
+  public long dirtyFlags = -1L;
+  public final FrameLayout rootLayout;
+  
+  public FrameLayoutBinding2(DataBindingComponent component, View root)
+  {
+    this(component, root, ViewDataBinding.i0(component, root, 1, null, null));
+  }
+
+  // The views are mapped before the superclass constructor runs.
+  private FrameLayoutBinding2(DataBindingComponent component, View root, Object[] objs)
+  {
+    super(root, component);
+    
+    this.rootLayout = (FrameLayout)objs[0];
+    this.rootLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    
+    this.g0();
+  }
+  
+  /**
+   * In this class only g0 sets bit 0. Inset padding is therefore applied on the pass after
+   * construction and after each later g0, never in response to data.
+   */
+  @Override
+  public void Z()
+  {
+    long flags;
+    synchronized(this) {
+      flags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    
+    if((flags & 1L) != 0L) {
+      ViewKt.applyInsetPadding(this.rootLayout, true);
+    }
+  }
+  
+  @Override
+  public boolean e0()
+  {
+    synchronized(this)
+    {
+      boolean pending;
+      if(this.dirtyFlags != 0L) {
+        pending = true;
+      } else {
+        pending = false;
+      }
+      
+      return pending;
+    }
+  }
+  
+  @Override
+  public void g0()
+  {
+    synchronized(this)
+    {
+      this.dirtyFlags = 1L;
+    }
+    this.l0();
+  }
+  
+  /**
+   * Observes nothing, so no field change marks this binding dirty.
+   */
+  @Override
+  public boolean j0(int localFieldId, int fieldId, Object object)
+  {
+    return false;
+  }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.coral.ui.util.CoralRoundedButton;
+import com.jaldavan.coral.ui.util.TextLink;
+
+public abstract class LinkButtonBinding extends ViewDataBinding
+{
+  public static final int INVALID_ID;
+  public final ConstraintLayout rootLayout;
+  public final CoralRoundedButton okButton;
+  public final TextLink linkText;
+
+  static {
+    INVALID_ID = 0;
+  }
+  
+  /**
+   * Each view is stored as given, with no null check. The first superclass argument is 0.
+   */
+  public LinkButtonBinding(Object component, View root,
+           ConstraintLayout rootLayout, CoralRoundedButton okButton,
+           TextLink linkText)
+  {
+    super(0, root, component);
+    
+    this.rootLayout = rootLayout;
+    this.okButton = okButton;
+    this.linkText = linkText;
+  }
+}

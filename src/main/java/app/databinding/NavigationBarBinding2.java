@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with a single navigation bar and no variables.
+ */
+public abstract class NavigationBarBinding2 extends ViewDataBinding {
+    @NonNull
+    public final com.jaldavan.coral.ui.util.CoralNavigationBar navigationBar;
+    public NavigationBarBinding2(Object _bindingComponent, View _root
+        , com.jaldavan.coral.ui.util.CoralNavigationBar navigationBar
+    ) {
+        super(0, _root, _bindingComponent);
+        this.navigationBar = navigationBar;
+    }
+    /**
+     * Implementations decide what binding means.
+     */
+    public abstract void onBind();
+}

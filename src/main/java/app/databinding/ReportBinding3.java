@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.coral.ui.report.ReportViewModel;
+import com.jaldavan.coral.ui.util.CoralNavigationBar;
+import com.jaldavan.coral.ui.util.CoralRoundedButton;
+import com.jaldavan.coral.ui.util.UserIconView;
+
+/**
+ * Abstract binding for the report screen. Subclasses render the view model and hold the three
+ * named views.
+ */
+public abstract class ReportBinding3 extends ViewDataBinding {
+    public ReportViewModel mViewModel;
+    public final CoralNavigationBar navigationBar;
+    public final CoralRoundedButton button;
+    public final UserIconView userIconView;
+
+ public ReportBinding3(Object _bindingComponent, View _root, CoralNavigationBar navigationBar, CoralRoundedButton button, UserIconView userIconView) {
+  // The base class gets three observer slots, so subclasses may register only slots 0 to 2.
+  super(3,_root,_bindingComponent);
+  this .navigationBar =  navigationBar;
+  this .button =  button;
+  this .userIconView =  userIconView;
+ }
+
+  public abstract void setViewModel(ReportViewModel viewModel);
+
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.coral.ui.main.telrevio.TelreVioListViewModel;
+import com.jaldavan.coral.ui.util.CoralRoundedButton;
+
+/**
+ * Base that exposes only refreshButton and leaves setViewModel to the subclass.
+ */
+public abstract class TelreVioListBinding3 extends ViewDataBinding {
+
+    public final CoralRoundedButton refreshButton;
+
+    public TelreVioListBinding3(Object bindingComponent, View root,
+        CoralRoundedButton refreshButton
+    ) {
+        // Zero local field slots; nothing here is observed.
+        super(0, root, bindingComponent);
+        this.refreshButton = refreshButton;
+    }
+
+    public abstract void setViewModel(TelreVioListViewModel viewModel);
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.coral.ui.main.telrevio.TelreVioListViewModel;
+
+/**
+ * Concrete subclasses must implement setViewModel; this base only keeps the presenceText view
+ * passed to its constructor.
+ */
+public abstract class TelreVioListBinding5 extends ViewDataBinding {
+
+    public static final int sDefaultFlags = 0;
+    public final TextView presenceText;
+
+    public TelreVioListBinding5(
+            Object bindingComponent,
+            View root,
+            TextView presenceText) {
+        super(0, root, bindingComponent);
+        this.presenceText = presenceText;
+    }
+
+    public abstract void setViewModel(TelreVioListViewModel viewModel);
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no variables, so the base class gets no observer slots.
+ */
+public abstract class TextInputBinding extends ViewDataBinding {
+    public final View backgroundView;
+    public final AppCompatEditText editText;
+
+ public TextInputBinding(Object _bindingComponent, View _root, View backgroundView, AppCompatEditText editText) {
+  super(0,_root,_bindingComponent);
+  this .backgroundView =  backgroundView;
+  this .editText =  editText;
+ }
+
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.coral.ui.voicechat.VoiceChatScreenViewModel;
+
+public abstract class VoiceChatBinding extends ViewDataBinding {
+    public VoiceChatScreenViewModel mViewModel;
+    
+    public VoiceChatBinding(final Object _bindingComponent, final View _root) {
+        // Zero observed local fields, unlike VoiceChatScreenBinding2, which observes errorMessage
+        // on the same view model type.
+        super(0, _root, _bindingComponent);
+    }
+    
+    public abstract void setViewModel(final VoiceChatScreenViewModel p0);
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.coral.ui.voicechat.VoiceChatScreenViewModel;
+
+public abstract class VoiceChatScreenBinding2 extends ViewDataBinding {
+    public VoiceChatScreenViewModel mViewModel;
+    public final TextView titleText;
+    
+    public VoiceChatScreenBinding2(final Object _bindingComponent, final View _root, final TextView titleText) {
+        // One observed local field slot; VoiceChatScreenBindingImpl registers the errorMessage
+        // LiveData in it as id 0.
+        super(1, _root, _bindingComponent);
+        this.titleText = titleText;
+    }
+    
+    public abstract void setViewModel(final VoiceChatScreenViewModel p0);
+}

@@ -1,0 +1,31 @@
+package app.feedback;
+
+import androidx.annotation.NonNull;
+
+import com.jaldavan.coral.ui.feedback.FeedbackActivity;
+
+import listeners.ContextReadyListener;
+
+/**
+ * Injects the feedback activity once its context is ready
+ */
+public final class CoralEntryPointImpl implements ContextReadyListener {
+    @NonNull
+    public final BaseFeedbackActivity activity;
+
+    /**
+     * Takes a FeedbackActivity but stores it as BaseFeedbackActivity, whose inject() it calls.
+     */
+    public CoralEntryPointImpl(@NonNull final FeedbackActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    /**
+     * Repeated callbacks inject only once because inject() checks its own flag.
+     */
+    @Override
+    public final void onContextReady() {
+        activity.inject();
+    }
+}

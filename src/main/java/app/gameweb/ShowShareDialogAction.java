@@ -1,0 +1,39 @@
+package app.gameweb;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.jaldavan.coral.ui.gameweb.GameWebActivity;
+import com.jaldavan.znca.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.qr2.QRCodeReaderFragment;
+
+public final class ShowShareDialogAction extends Lambda implements Function1 {
+  public ShowShareDialogAction(GameWebActivity gameWebActivity) {
+    super(1);
+    activity = gameWebActivity;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    Unit unit = (Unit)obj;
+    Intrinsics.checkNotNullParameter(unit, "it");
+    QRCodeReaderFragment qRCodeReaderFragment = new QRCodeReaderFragment();
+    QRCodeReaderFragment.Companion.getClass();
+    GameWebActivity.Companion companion = GameWebActivity.Companion;
+    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+    supportFragmentManager.getClass();
+    androidx.fragment.app.a_2 beginTransaction = new androidx.fragment.app.a_2(supportFragmentManager);
+    beginTransaction.g(R.anim.anim_cmn_android_transition_go_enter, R.anim.anim_cmn_android_transition_go_exit, R.anim.anim_cmn_android_transition_back_enter, R.anim.anim_cmn_android_transition_back_exit);
+    beginTransaction.e(android.R.id.content, qRCodeReaderFragment, "l", 1);
+    beginTransaction.d(null);
+    beginTransaction.i();
+    return Unit.INSTANCE;
+  }
+
+  public final GameWebActivity activity;
+}

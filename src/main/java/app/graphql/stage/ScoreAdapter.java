@@ -1,0 +1,41 @@
+package app.graphql.stage;
+
+import java.util.List;
+import a8.CollectionsKt;
+import c3.Adapter;
+import c3.Adapters;
+import c3.CustomScalarAdapters;
+import g3.JsonReader;
+
+/**
+ * ResponseAdapter of [VsHistoryDetail.Result]
+ * 
+ */
+public final class ScoreAdapter implements Adapter {
+    
+    public static final ScoreAdapter INSTANCE = new ScoreAdapter();
+    
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"score", "paintPoint"});
+    
+    @Override
+    public Object fromJson (JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        // Both values are optional. A missing key leaves null and nothing checks it, so a Result
+        // may carry a null score, a null paintPoint, or both.
+        Integer score = null;
+        Integer paintPoint = null;
+        while(true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    score = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    paintPoint = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                // Any result other than 0 or 1 ends the object, and the Result is built from
+                // whatever was read.
+                default:
+                    return new VsHistoryDetail.Result(score, paintPoint);
+            }
+        }    
+    }    
+}

@@ -1,0 +1,39 @@
+package app.graphql.stage;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds a VsHistoryDetail.VsStage from a single required name field.
+ */
+public final class VsStageNameAdapter implements Adapter {
+  public static final VsStageNameAdapter instance;
+  public static final List<String> fieldNames;
+
+  static {
+    instance = new VsStageNameAdapter();
+    fieldNames = CollectionsKt.listOf("name");
+  }
+
+  @Override
+  public final Object fromJson(
+      JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    String str = null;
+    // A repeated name keeps the last value. Other names are skipped, and a missing name throws at
+    // the check below.
+    while (reader
+            .selectName(fieldNames)
+            == 0) {
+      str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+    }
+    Intrinsics.checkNotNull(str);
+    return new VsHistoryDetail.VsStage(str);
+  }
+}

@@ -1,0 +1,39 @@
+package app.image
+
+import com.jaldavan.coral.game_widget.av5ja.api.bullet_token.BulletTokenResponse
+import com.jaldavan.coral.game_widget.av5ja.api.bullet_token.BulletTokenService
+import he.a0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class Av5jaApiFactory {
+
+    suspend fun getBulletToken(token: String, lang: String, version: String): BulletTokenResponse {
+        // apiBuilder must be assigned before this is called.
+        val builder = apiBuilder ?: throw IllegalStateException()
+
+        val api = builder.b()
+        val service = api.b(BulletTokenService::class.java)
+        val response = withContext(Dispatchers.IO) {
+            service.getBulletToken(token, lang, version)
+        }
+
+        // Only 201 yields a body; 200 and any other unlisted code are UNEXPECTED, so callers can
+        // tell registration, authentication and version failures apart.
+        when (response.a.t) {
+            201 -> {
+                return response.b // OK
+                    ?: throw ApiException(ApiException.ErrorType.UNEXPECTED, "body is null")
+            }
+            204 -> throw ApiException(ApiException.ErrorType.USER_NOT_REGISTERED, "USER_NOT_REGISTERED")
+            401 -> throw ApiException(ApiException.ErrorType.NOT_AUTHENTICATED, "NOT_AUTHENTICATED")
+            403 -> throw ApiException(ApiException.ErrorType.OBSOLETE_VERSION, "ERROR_OBSOLETE_VERSION")
+            else -> throw ApiException(ApiException.ErrorType.UNEXPECTED, "UNEXPECTED")
+        }
+    }
+
+    companion object {
+        @JvmField
+        var apiBuilder: a0.b_2? = null
+    }
+}

@@ -1,0 +1,214 @@
+package app.injection;
+
+import android.content.Context;
+
+import com.jaldavan.coral.MainApplication;
+import com.jaldavan.coral.models.VoiceChatModel;
+
+import java.util.Collections;
+import java.util.Set;
+
+import app.account.AnnouncementModel;
+import app.account.EventDataSource;
+import app.account.GameWebServiceListRepository;
+import app.account.Marker2;
+import app.account.PermissionModel;
+import app.clock.Clock;
+import app.media.CookieClearer;
+import app.media.FreeSpaceProvider;
+import app.media.ImageSaver;
+import app.repository.EventRepository;
+import app.repository.FriendRepository;
+import app.repository.FriendRequestHistory;
+import app.repository.GameWebServiceRepository;
+import app.ui.Debouncer;
+import app.usecase.GetTopScreenDataUseCase;
+import app.usecase.LogoutUseCase;
+import zenrivo.ZenriVoRepository;
+
+/**
+ * Root component. Each dependency has a provider around a SwitchingProvider whose id selects what
+ * get() builds.
+ */
+public final class ApplicationComponentImpl extends ViewComponentBase {
+    public final ic.a_2 applicationModule;
+
+    public mc.a_2<VoiceChatModel> userModelProvider;
+    public mc.a_2<Debouncer> sessionProvider;
+    public mc.a_2<GameWebServiceRepository> repositoryProvider;
+    public mc.a_2<AnnouncementModel> dataSourceProvider;
+    public mc.a_2<FriendRepository> interactorProvider;
+    public mc.a_2<EventRepository> authProvider;
+    public mc.a_2<GetTopScreenDataUseCase> voiceChatProvider;
+    public mc.a_2<FreeSpaceProvider> friendListProvider;
+    public mc.a_2<ImageSaver> presenceProvider;
+    public mc.a_2<Clock> gameWebProvider;
+    public mc.a_2<FriendRequestHistory> reportProvider;
+    public mc.a_2<ZenriVoRepository> notificationProvider;
+    public mc.a_2<PermissionModel> localeProvider;
+
+
+    public final ApplicationComponentImpl selfRef = this;
+
+    public ApplicationComponentImpl(ic.a_2 applicationModule) {
+        this.applicationModule = applicationModule;
+        // Provider ids do not follow field order. voiceChatProvider is id 4 but is assigned after
+        // ids 5 and 6, and presenceProvider is id 7 but is assigned after id 8. A get() reads
+        // other provider fields only when it runs, so those fields must all be set before the
+        // first get() call.
+        this.userModelProvider = lc.a_2.a(new SwitchingProvider<VoiceChatModel>(this, 0));
+        this.sessionProvider = lc.a_2.a(new SwitchingProvider<Debouncer>(this, 1));
+        this.repositoryProvider = lc.a_2.a(new SwitchingProvider<GameWebServiceRepository>(this, 2));
+        this.dataSourceProvider = lc.a_2.a(new SwitchingProvider<AnnouncementModel>(this, 3));
+        this.interactorProvider = lc.a_2.a(new SwitchingProvider<FriendRepository>(this, 5));
+        this.authProvider = lc.a_2.a(new SwitchingProvider<EventRepository>(this, 6));
+        this.voiceChatProvider = lc.a_2.a(new SwitchingProvider<GetTopScreenDataUseCase>(this, 4));
+        this.friendListProvider = lc.a_2.a(new SwitchingProvider<FreeSpaceProvider>(this, 8));
+        this.presenceProvider = lc.a_2.a(new SwitchingProvider<ImageSaver>(this, 7));
+        this.gameWebProvider = lc.a_2.a(new SwitchingProvider<Clock>(this, 9));
+        this.reportProvider = lc.a_2.a(new SwitchingProvider<FriendRequestHistory>(this, 10));
+        this.notificationProvider = lc.a_2.a(new SwitchingProvider<ZenriVoRepository>(this, 11));
+        this.localeProvider = lc.a_2.a(new SwitchingProvider<PermissionModel>(this, 12));
+    }
+
+    @Override
+    public ActivityRetainedBuilder getActivityRetainedBuilder() {
+        // A new builder per call, bound to this application component.
+        return new ActivityRetainedBuilder(selfRef);
+    }
+
+    // Creates the instance bound to the given provider id.
+    public static final class SwitchingProvider<T> implements mc.a_2<T> {
+        public final ApplicationComponentImpl applicationComponent;
+
+        /**
+         * Selects the case in get(). Only 0 to 12 exist.
+         */
+        public final int providerId;
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+            // Any id outside 0 to 12, such as 13, throws AssertionError carrying that id.
+            switch (providerId) {
+                case 0: {
+                    final Object userModelImpl =
+                            VoiceChatModel.VoiceChatModelImpl.Companion;
+                    // This data source is built only for the voice-chat model. Case 6 builds its
+                    // own, so the two never share an instance.
+                    final Object eventDataSource =
+                            new EventDataSource.Impl();
+                    return (T) new VoiceChatModel.VoiceChatModelImpl((EventDataSource.Impl)
+                            eventDataSource);
+                }
+                case 1: {
+                    return (T) new Debouncer(0);
+                }
+                case 2: {
+                    final GameWebServiceListRepository.Impl geService =
+                            new GameWebServiceListRepository.Impl();
+                    return (T) new GameWebServiceRepository.Impl((GameWebServiceListRepository.Impl) geService);
+                }
+                case 3: {
+                    final Object dataSourceProvider =
+                            AnnouncementModel.Companion.create();
+                    return (T) dataSourceProvider;
+                }
+                // Depends on ids 5, 2 and 6 through their provider fields, which must already be
+                // assigned when this runs.
+                case 4: {
+                    final FriendRepository friendRepository =
+                            applicationComponent.interactorProvider.get();
+                    final GameWebServiceRepository gameWebServiceRepository =
+                            applicationComponent.repositoryProvider.get();
+                    final EventRepository eventRepository =
+                            applicationComponent.authProvider.get();
+                    return (T) new GetTopScreenDataUseCase.GetTopScreenDataUseCaseImpl(
+                            friendRepository, gameWebServiceRepository, eventRepository);
+                }
+                case 5: {
+                    Marker2.Impl dataSourceProvider =
+                            new Marker2.Impl();
+                    return (T) new FriendRepository.Impl(dataSourceProvider);
+                }
+                case 6: {
+                    final Object eventDataSource =
+                            new EventDataSource.Impl();
+                    return (T) new EventRepository.Impl((EventDataSource.Impl) eventDataSource);
+                }
+                case 7: {
+                    final Object imageSaverImpl =
+                            ImageSaver.ImageSaverImpl.Companion;
+                    final Context context =
+                            applicationComponent.applicationModule.a;
+                    p6.a_2.A(context);
+                    // Needs the free-space provider, id 8.
+                    return (T) new ImageSaver.ImageSaverImpl(context, applicationComponent.friendListProvider.get());
+                }
+                case 8: {
+                    final Context context =
+                            applicationComponent.applicationModule.a;
+                    p6.a_2.A(context);
+                    return (T) new FreeSpaceProvider.PictureDirFreeSpace(context);
+                }
+                case 9: {
+                    return (T) new Clock.SystemClock();
+                }
+                case 10: {
+                    // Built on the clock from gameWebProvider, id 9.
+                    return (T) new FriendRequestHistory.Impl(applicationComponent.gameWebProvider.get());
+                }
+                case 11: {
+                    // Reading Companion initialises ZenriVoRepository's class before the
+                    // factory runs.
+                    ZenriVoRepository.Companion.getClass();
+                    return (T) ZenriVoRepository.Factory.create();
+                }
+                case 12: {
+                    return (T) new PermissionModel.PermissionModelImpl();
+                }
+                default:
+                    throw new AssertionError(providerId);
+            }
+        }
+
+        public SwitchingProvider(ApplicationComponentImpl applicationComponent, int providerId) {
+            this.applicationComponent = applicationComponent;
+            this.providerId = providerId;
+        }
+    }
+
+    @Override
+    public void injectMainApplication(MainApplication mainApplication) {
+
+        // Uses the same provider as HomeFragment and VoiceChatService.
+        mainApplication.voiceChatModel = (VoiceChatModel) userModelProvider.get();
+    }
+
+    @Override
+    public ApplicationComponentHolder getServiceComponentBuilder() {
+        return new ApplicationComponentHolder(selfRef);
+    }
+
+    @Override
+    public Set<Boolean> getEmptyBooleanSet() {
+        // Immutable, so adding to it throws UnsupportedOperationException.
+        return Collections.emptySet();
+    }
+
+    /**
+     * Each call builds a new LogoutUseCase.Impl from the application module, five providers and a
+     * new CookieClearer.
+     */
+    public static LogoutUseCase.Impl createVoiceChatConfig(ApplicationComponentImpl applicationComponentImpl) {
+
+        return new LogoutUseCase.Impl(
+                                ea.a_2.a(applicationComponentImpl.applicationModule),
+                                applicationComponentImpl.userModelProvider.get(),
+                                applicationComponentImpl.interactorProvider.get(),
+                                applicationComponentImpl.repositoryProvider.get(),
+                                applicationComponentImpl.notificationProvider.get(),
+                                applicationComponentImpl.authProvider.get(),
+                                new CookieClearer());
+    }
+}

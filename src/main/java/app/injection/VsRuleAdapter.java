@@ -1,0 +1,11 @@
+package app.injection;
+
+/**
+ * Combines the two injector interfaces listed here, and a subclass must implement both.
+ */
+public abstract class VsRuleAdapter implements
+        push.CloudMessagingInjector,
+        voicechat.ServiceInjector,
+        app.component.ComponentMarker {
+
+}

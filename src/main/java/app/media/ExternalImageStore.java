@@ -1,0 +1,37 @@
+package app.media;
+
+import android.os.Environment;
+
+import barcode.CoroutineBuilders;
+import checks.Intrinsics;
+import kotlinx.coroutines.o0_2;
+
+public final class ExternalImageStore {
+    public static final ExternalImageStoreCompanion Companion = new ExternalImageStoreCompanion();
+
+    public final ImageSaver imageSaver;
+
+    public static final class ExternalImageStoreCompanion {
+    }
+
+    /**
+     * Throws IllegalStateException unless external storage is mounted, then blocks the calling
+     * thread until the save task finishes.
+     */
+    public static final void save(ExternalImageStore store, String fileName) {
+        if (!Intrinsics.areEqual("mounted", Environment.getExternalStorageState())) {
+            throw new IllegalStateException("Check failed.".toString());
+        }
+        CoroutineBuilders.runBlocking(o0_2.b, new ExternalSaveTask(store, fileName, null));
+    }
+
+    public ExternalImageStore(ImageSaver imageSaver) {
+        this.imageSaver = imageSaver;
+    }
+
+    public enum SaveResult {
+        Success,
+        FullStorage,
+        Error
+    }
+}

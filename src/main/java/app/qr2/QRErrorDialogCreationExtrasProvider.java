@@ -1,0 +1,32 @@
+package app.qr2;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class QRErrorDialogCreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy viewModelOwner;
+
+    public QRErrorDialogCreationExtrasProvider(Lazy lazy) {
+        super(0);
+        this.viewModelOwner = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner provider = FragmentViewModelLazyKt.a(this.viewModelOwner);
+        // An owner without default-factory support contributes no extras of its own.
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = provider instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) provider : null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        }
+        // With no default-factory owner, creation falls back to empty extras instead of the
+        // fragment's own.
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.qr2;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import functions.Function0;
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ViewModelStoreLambda(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns the activity's store, not the fragment's, so the view model is shared across the
+        // activity. Throws IllegalStateException when the fragment is not attached.
+        ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
+        return store;
+    }
+}

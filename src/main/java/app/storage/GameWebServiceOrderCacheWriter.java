@@ -1,0 +1,31 @@
+package app.storage;
+
+import android.content.SharedPreferences;
+
+import bd.g_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vc.l_2;
+
+import wc.j_2;
+import wc.q_2;
+
+public final class GameWebServiceOrderCacheWriter extends j_2 implements l_2 {
+    public final List<Long> $order;
+
+    public GameWebServiceOrderCacheWriter(ArrayList arrayList) {
+        super(1);
+        this.$order = arrayList;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        SharedPreferences.Editor editor = (SharedPreferences.Editor) obj;
+        ld.a_2 jsonHolder = ld.a_2.d;
+        ae.c_2 module = jsonHolder.b;
+        String encode = jsonHolder.b(o6.a_2.Y(module, q_2.d(List.class, g_2.a_2.a(q_2.c(Long.TYPE)))), this.$order);
+        return editor.putString("GameWebServiceOrder", encode);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.shape;
+
+import base.Unit;
+
+import com.jaldavan.coral.ui.main.home.HomeViewModel;
+
+import functions.Function1;
+
+import java.util.List;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Observer callback that forwards a non-null list to the view model.
+ */
+public final class FriendListUpdateLambda extends Lambda implements Function1 {
+    public final HomeViewModel viewModel;
+
+    public FriendListUpdateLambda(HomeViewModel homeViewModel) {
+        super(1);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        // A null list throws here, and the friend list is not updated.
+        Intrinsics.checkNotNullExpressionValue(list, "it");
+        HomeViewModel viewModel = this.viewModel;
+        HomeViewModel.Companion companion = HomeViewModel.Companion;
+        viewModel.updateFriendList(list);
+        return Unit.INSTANCE;
+    }
+}

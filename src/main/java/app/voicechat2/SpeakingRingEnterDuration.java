@@ -1,0 +1,20 @@
+package app.voicechat2;
+
+import com.jaldavan.coral.ui.voicechat.SpeakingRingView;
+
+public final class SpeakingRingEnterDuration extends zc.j_2 implements yc.a_2 {
+    public final SpeakingRingView view;
+
+    public SpeakingRingEnterDuration(SpeakingRingView view) {
+        super(0);
+        this.view = view;
+    }
+
+    /**
+     * Reads the enter duration in milliseconds from resources on every call, widened to long.
+     */
+    @Override
+    public final Object a() {
+        return (long)view.getResources().getInteger(com.jaldavan.znca.R.integer.speaking_ring_enter_anim_duration_ms);
+    }
+}

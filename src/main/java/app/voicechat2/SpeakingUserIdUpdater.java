@@ -1,0 +1,47 @@
+package app.voicechat2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Sends an incoming Integer to the first isMyself entry's audioLevel. It does nothing when no list
+ * is set or no local user exists.
+ */
+public final class SpeakingUserIdUpdater extends zc.j_2 implements yc.l_2 {
+    public final androidx.lifecycle.t_2<List<VoiceChatUserForUi>> users;
+
+    public SpeakingUserIdUpdater(androidx.lifecycle.t_2<List<VoiceChatUserForUi>> usersData) {
+        super(1);
+        this.users = usersData;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Integer num = (Integer) obj;
+        List<VoiceChatUserForUi> currentUsers = (List<VoiceChatUserForUi>) this.users.d();
+        if (currentUsers != null) {
+            // Pushes the value to the local user's entry.
+            Iterator<VoiceChatUserForUi> it = currentUsers.iterator();
+            VoiceChatUserForUi myself;
+            while (true) {
+                if (!it.hasNext()) {
+                    myself = null;
+                    break;
+                }
+                myself = it.next();
+                if (myself.isMyself) {
+                    break;
+                }
+            }
+            // Only the first local entry is updated. Its audioLevel is set only when that field is
+            // non-null.
+            if (myself != null) {
+                androidx.lifecycle.v_2<Integer> audioLevel = myself.audioLevel;
+                if (audioLevel != null) {
+                    audioLevel.k(num);
+                }
+            }
+        }
+        return nc.r_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.voicechat2;
+
+import com.jaldavan.coral.ui.voicechat.VoiceChatUserListView;
+
+public final class UserListItemMargin extends zc.j_2 implements yc.a_2 {
+    public final VoiceChatUserListView view;
+
+    public UserListItemMargin(VoiceChatUserListView view) {
+        super(0);
+        this.view = view;
+    }
+
+    /**
+     * Reads the item margin from resources on every call, as whole pixels.
+     */
+    @Override
+    public final Object a() {
+        return (int)view.getResources().getDimensionPixelSize(com.jaldavan.znca.R.dimen.voice_chat_user_list_item_margin);
+    }
+}

@@ -1,0 +1,28 @@
+package app.walkthrough;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.Function0;
+
+import runtime.Lambda;
+import runtime.NullChecks;
+
+public final class WalkthroughSecondPageFragment$ViewModelFactorySupplier extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public WalkthroughSecondPageFragment$ViewModelFactorySupplier(final Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        // Uses the activity's default factory, not this fragment's overridden one. View models are
+        // built the way the activity would build them.
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        NullChecks.requireExpression(factory, "requireActivity().defaultViewModelProviderFactory");
+        return factory;
+    }
+}

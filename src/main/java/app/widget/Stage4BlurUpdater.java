@@ -1,0 +1,38 @@
+package app.widget;
+
+import android.graphics.Bitmap;
+import android.widget.RemoteViews;
+
+import app.image.BottomGradientTransformation;
+import app.image.RoundedCornerTransformation;
+
+import core.Unit;
+import functions.Function1;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Callback that takes one loaded bitmap and sets it as the stage4 image in the captured widget
+ * views. It has one parameter, which matches super(1).
+ */
+public final class Stage4BlurUpdater extends Lambda implements Function1 {
+    public final VsScheduleWidgetFactory state;
+    public final float blurRadius;
+    public final RemoteViews views;
+
+    public Stage4BlurUpdater(VsScheduleWidgetFactory vsScheduleWidgetFactory, float f, RemoteViews remoteViews) {
+        super(1);
+        this.state = vsScheduleWidgetFactory;
+        this.blurRadius = f;
+        this.views = remoteViews;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Bitmap) obj, "bitmap");
+        // The bottom gradient is applied to the raw bitmap first, and that result is then given to
+        // RoundedCornerTransformation with blurRadius and 3.
+        this.views.setImageViewBitmap(com.jaldavan.znca.R.id.stage4ImageView, new RoundedCornerTransformation(this.blurRadius, 3).transform(new BottomGradientTransformation(this.state.context).transform((Bitmap) obj)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package com.jaldavan.coral.core.network;
+
+import netconfig.NetworkDefaults;
+
+public abstract class NetworkSettings {
+
+    public static final Factory Companion = new Factory();
+
+    public static final class Factory {
+
+        /**
+         * Each call returns whatever NetworkDefaults currently reports as its default.
+         */
+        public static NetworkDefaults create() {
+            return NetworkDefaults.Companion.getDefault();
+        }
+    }
+}

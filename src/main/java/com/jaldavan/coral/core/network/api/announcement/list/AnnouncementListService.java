@@ -1,0 +1,18 @@
+package com.jaldavan.coral.core.network.api.announcement.list;
+
+import ie.Body;
+import ie.Header;
+import ie.Headers;
+import ie.POST;
+
+import app.coroutine.Continuation;
+
+public interface AnnouncementListService {
+    /**
+     * Suspend-style call whose response arrives through the Continuation. The version string goes
+     * in X-ProductVersion on each call.
+     */
+    @POST("/v1/Announcement/List")
+    @Headers({"X-Platform: Android", "Authorization: DUMMY"})
+    Object getAnnouncementList(@Body AnnouncementListRequest announcementListRequest, @Header("X-ProductVersion") String str, Continuation<? super AnnouncementListResponse> continuation);
+}

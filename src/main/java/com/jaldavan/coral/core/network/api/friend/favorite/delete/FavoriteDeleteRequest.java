@@ -1,0 +1,294 @@
+/*
+ * Carries the body for the favorite-delete call declared in FavoriteDeleteService: a request
+ * wrapping one Parameter whose only field is the nsaId string, with value equality, hashing and
+ * text form. Each class has a nested Serializer with a one-element descriptor. Decoding the outer
+ * object walks element indices, hands index 0 to Parameter.Serializer, and rebuilds both levels
+ * through the constructors that take a mask and reject input missing the required field. Encoding
+ * writes the same single slot, so the registered names, the b() array and the indices used in c
+ * and e must stay aligned.
+ */
+package com.jaldavan.coral.core.network.api.friend.favorite.delete;
+
+import a9.EventTypes;
+
+import hd.b_2;
+import hd.i_2;
+import hd.m_2;
+
+import id.e;
+
+import app.codec.c_2;
+import app.codec.d_2;
+
+import kd.a1_2;
+import kd.b0_2;
+import kd.l1_2;
+
+import o6.AppSettings;
+
+@i_2
+public final class FavoriteDeleteRequest {
+
+    /**
+     * Static entry point whose serializer() returns the shared Serializer.INSTANCE.
+     */
+    public static final Companion Companion = new Companion();
+
+    public final Parameter parameter;
+
+    /**
+     * Used by Serializer.c, where seenMask holds one bit per decoded field and bit 1 marks
+     * parameter. When that bit is clear, as with a mask of 0 from an empty structure,
+     * AppSettings.throwMissingField gets the mask, the required bits and the descriptor. The throw
+     * null that follows keeps the assignment from running even if that call returns.
+     */
+    public FavoriteDeleteRequest(int seenMask, Parameter parameter) {
+        if (1 != (seenMask & 1)) {
+            AppSettings.throwMissingField(seenMask, 1, Serializer.descriptor);
+            throw null;
+        }
+        this.parameter = parameter;
+    }
+
+    /**
+     * Constructor for callers building a request directly; it takes no mask and does no check, so
+     * parameter is stored as given.
+     */
+    public FavoriteDeleteRequest(Parameter parameter) {
+        this.parameter = parameter;
+    }
+
+    /**
+     * Equal only to another FavoriteDeleteRequest whose parameter matches through wc.i_2.a; the
+     * identity case skips that comparison.
+     */
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof FavoriteDeleteRequest)) {
+                return false;
+            }
+            FavoriteDeleteRequest favoriteDeleteRequest = (FavoriteDeleteRequest) other;
+            if (!wc.i_2.a(this.parameter, favoriteDeleteRequest.parameter)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Delegates to Parameter.hashCode, which uses nsaId, so requests that are equal under equals
+     * share a hash code.
+     */
+    public int hashCode() {
+        return this.parameter.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("FavoriteDeleteRequest(parameter=");
+        sb.append(this.parameter);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    public static final class Companion {
+        public final b_2<FavoriteDeleteRequest> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+
+    @i_2
+    public static final class Parameter {
+
+        public static final Companion Companion = new Companion();
+
+        public final String nsaId;
+
+        /**
+         * Decoding constructor with the same rule: bit 1 of seenMask records that nsaId was read,
+         * and without it the missing-field helper runs before anything is assigned.
+         */
+        public Parameter(int seenMask, String nsaId) {
+            if (1 != (seenMask & 1)) {
+                AppSettings.throwMissingField(seenMask, 1, Serializer.descriptor);
+                throw null;
+            }
+            this.nsaId = nsaId;
+        }
+
+        public Parameter(String nsaId) {
+            this.nsaId = nsaId;
+        }
+
+        public boolean equals(Object other) {
+            if (this != other) {
+                if (!(other instanceof Parameter)) {
+                    return false;
+                }
+                Parameter parameter = (Parameter) other;
+                if (!wc.i_2.a(this.nsaId, parameter.nsaId)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            return this.nsaId.hashCode();
+        }
+
+        public String toString() {
+            return EventTypes.appendField(new StringBuilder("Parameter(nsaId="), this.nsaId, ')');
+        }
+
+        public static final class Companion {
+            public final b_2<Parameter> serializer() {
+                return Serializer.INSTANCE;
+            }
+        }
+
+        /**
+         * Handles a single slot at index 0, registered in the static block under the name nsaId
+         * with the flag false.
+         */
+        public static final class Serializer implements b0_2 {
+            public static final a1_2 descriptor;
+            public static final Serializer INSTANCE = new Serializer();
+
+            static {
+                // The element count 1 equals the one name registered next; adding a field means
+                // raising it along with b, c and e.
+                a1_2 generatedDescriptor = new a1_2("com.jaldavan.coral.core.network.api.friend.favorite.delete.FavoriteDeleteRequest.Parameter", INSTANCE, 1);
+                generatedDescriptor.m("nsaId", false);
+                descriptor = generatedDescriptor;
+            }
+
+            @Override
+            public e a() {
+                return descriptor;
+            }
+
+            @Override
+            public void d() {
+            }
+
+            @Override
+            public b_2<?>[] b() {
+                // One entry per element index, in index order; index 0 uses l1_2.a, the same value
+                // used for the plain string slot in the response serializer.
+                return new b_2[]{l1_2.a};
+            }
+
+            @Override
+            public Object c(c_2 valueReader) {
+                wc.i_2.f(valueReader, "decoder");
+                a1_2 generatedDescriptor = descriptor;
+                jd.a_2 beginStructure = valueReader.c_5(generatedDescriptor);
+                beginStructure.L();
+                String nsaId = null;
+                boolean reading = true;
+                int seenMask = 0;
+                // Reads indices until h0 yields -1. Index 0 stores nsaId and sets bit 1, any other
+                // index throws m_2 carrying that index, and a repeated 0 overwrites the earlier
+                // value.
+                while (reading) {
+                    int elementIndex = beginStructure.h0(generatedDescriptor);
+                    if (elementIndex == -1) {
+                        reading = false;
+                    } else if (elementIndex != 0) {
+                        throw new m_2(elementIndex);
+                    } else {
+                        nsaId = beginStructure.Y(generatedDescriptor, 0);
+                        seenMask |= 1;
+                    }
+                }
+                // The structure is closed before the object is built, so a missing nsaId is
+                // reported by the constructor only after all input has been consumed.
+                beginStructure.b(generatedDescriptor);
+                return new Parameter(seenMask, nsaId);
+            }
+
+            @Override
+            public void e(d_2 valueWriter, Object value) {
+                Parameter parameter = (Parameter) value;
+                wc.i_2.f(valueWriter, "encoder");
+                wc.i_2.f(parameter, "value");
+                a1_2 generatedDescriptor = descriptor;
+                jd.b_2 beginStructure = valueWriter.c(generatedDescriptor);
+                // nsaId is written at index 0 every time, with no null branch, unlike the optional
+                // fields of the response.
+                beginStructure.A0(generatedDescriptor, 0, parameter.nsaId);
+                beginStructure.b(generatedDescriptor);
+            }
+        }
+    }
+
+    public static final class Serializer implements b0_2 {
+        public static final a1_2 descriptor;
+        public static final Serializer INSTANCE = new Serializer();
+
+        static {
+            a1_2 generatedDescriptor = new a1_2("com.jaldavan.coral.core.network.api.friend.favorite.delete.FavoriteDeleteRequest", INSTANCE, 1);
+            generatedDescriptor.m("parameter", false);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        public e a() {
+            return descriptor;
+        }
+
+        @Override
+        public void d() {
+        }
+
+        @Override
+        public b_2<?>[] b() {
+            // Index 0 of the outer object is the nested Parameter, so Parameter's serializer is
+            // listed here rather than a string one.
+            return new b_2[]{Parameter.Serializer.INSTANCE};
+        }
+
+        @Override
+        public Object c(c_2 valueReader) {
+            wc.i_2.f(valueReader, "decoder");
+            a1_2 generatedDescriptor = descriptor;
+            jd.a_2 beginStructure = valueReader.c_5(generatedDescriptor);
+            beginStructure.L();
+            // Kept as Object and passed back into r as the previous value on each index 0, then
+            // cast once reading ends; if index 0 never arrives it stays null and the mask check
+            // rejects it.
+            Object parameter = null;
+            boolean reading = true;
+            int seenMask = 0;
+            while (reading) {
+                int elementIndex = beginStructure.h0(generatedDescriptor);
+                if (elementIndex == -1) {
+                    reading = false;
+                } else if (elementIndex != 0) {
+                    throw new m_2(elementIndex);
+                } else {
+                    parameter = beginStructure.r(generatedDescriptor, 0, Parameter.Serializer.INSTANCE, parameter);
+                    seenMask |= 1;
+                }
+            }
+            beginStructure.b(generatedDescriptor);
+            // For input carrying only the parameter slot, seenMask ends at 1 and the check 1 != (1
+            // & 1) is false, so construction proceeds.
+            return new FavoriteDeleteRequest(seenMask, (Parameter) parameter);
+        }
+
+        @Override
+        public void e(d_2 valueWriter, Object value) {
+            FavoriteDeleteRequest favoriteDeleteRequest = (FavoriteDeleteRequest) value;
+            wc.i_2.f(valueWriter, "encoder");
+            wc.i_2.f(favoriteDeleteRequest, "value");
+            a1_2 generatedDescriptor = descriptor;
+            jd.b_2 beginStructure = valueWriter.c(generatedDescriptor);
+            Companion companion = FavoriteDeleteRequest.Companion;
+            // The nested value goes to Parameter.Serializer.INSTANCE, which opens its own
+            // structure for nsaId inside this one.
+            beginStructure.t0(generatedDescriptor, 0, Parameter.Serializer.INSTANCE, favoriteDeleteRequest.parameter);
+            beginStructure.b(generatedDescriptor);
+        }
+    }
+}

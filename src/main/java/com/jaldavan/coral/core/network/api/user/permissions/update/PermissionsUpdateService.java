@@ -1,0 +1,17 @@
+/*
+ * Declares the suspending POST to /v3/User/Permissions/UpdateSelf, which sends a
+ * PermissionsUpdateRequest body and returns a PermissionsUpdateResponse.
+ */
+package com.jaldavan.coral.core.network.api.user.permissions.update;
+
+import fe.Body;
+import fe.Headers;
+import fe.POST;
+
+import oc.Continuation;
+
+public interface PermissionsUpdateService {
+    @POST("/v3/User/Permissions/UpdateSelf")
+    @Headers({"Authorization: DUMMY"})
+    Object updatePermissions(@Body PermissionsUpdateRequest permissionsUpdateRequest, Continuation<? super PermissionsUpdateResponse> cVar);
+}

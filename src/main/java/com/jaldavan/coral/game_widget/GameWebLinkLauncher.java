@@ -1,0 +1,161 @@
+package com.jaldavan.coral.game_widget;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.image.ApiException;
+import api.CoralApiException;
+
+import com.jaldavan.coral.core.network.exception.CoralApiStatus;
+import com.jaldavan.znca.R;
+
+import enums.EnumOrdinals;
+
+import errors.NotLoggedInException;
+import errors.ScheduleMissingException;
+
+import java.io.IOException;
+import java.util.concurrent.CancellationException;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+import nc.k_2;
+
+import network.NetworkException;
+
+/**
+ * Opens game web pages through the app's own URL scheme and maps widget errors to user-facing
+ * strings.
+ */
+public final class GameWebLinkLauncher {
+    public static final GameWebLinkCompanion Companion = new GameWebLinkCompanion();
+    public static final k_2 pendingIntentFlags;
+    public final String gameWebServiceId;
+    public final String baseUrl;
+
+    static {
+        pendingIntentFlags = new k_2<>(PendingIntentFlags.INSTANCE);
+    }
+
+    public final void openInBrowser(Context context, String param, String via) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(param, "param");
+        String gameWebServiceId = this.gameWebServiceId;
+        Intrinsics.checkNotNullParameter(gameWebServiceId, "gameWebServiceId");
+        String viaQuery = via == null ? "" : "&via=".concat(via);
+        String url = new StringBuilder().append(baseUrl + gameWebServiceId).append("?p=").append(param).append(viaQuery).toString();
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        // NEW_TASK is required when context is not an Activity, such as a widget or service
+        // context.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setData(Uri.parse(url));
+        context.startActivity(intent);
+    }
+
+    /**
+     * gameWebServiceId is not checked here. openInBrowser rejects it if it is null.
+     */
+    public GameWebLinkLauncher(Context context, String gameWebServiceId) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.gameWebServiceId = gameWebServiceId;
+        this.baseUrl = context.getPackageName() + "://znca/game/";
+    }
+
+    /**
+     * Checks run in this order: not logged in, then the CoralApiException status, then the
+     * ApiException kind. Anything else shows the out-of-service message.
+     */
+    public static String getErrorMessage(Context context, Throwable throwable) {
+        if (throwable instanceof NotLoggedInException) {
+            return context.getString(R.string.Tr_Wid_Errors_Not_Logged_In);
+        }
+        int messageId = R.string.Tr_Wid_Errors_Update_Required;
+        if (throwable instanceof CoralApiException) {
+            CoralApiException coralApiException = (CoralApiException) throwable;
+            // Only the mapped status returns early. Other statuses fall through to the
+            // ApiException check and then to out of service.
+            switch (WhenMappings.$SwitchMap$com$nintendo$coral$core$network$exception$CoralApiStatus[coralApiException.status.ordinal()]) {
+                case 1:
+                    return context.getString(R.string.Tr_Wid_Errors_Update_Required);
+                default:
+                    break;
+            }
+        }
+        if (throwable instanceof ApiException) {
+            // Ordinal 0 keeps the update-required default, 1 gives no data, and 2 or 3 give out of
+            // service. Any other ordinal throws.
+            int kind = EnumOrdinals.ordinal(((ApiException) throwable).kind);
+            if (kind != 0) {
+                if (kind != 1) {
+                    if (kind != 2 && kind != 3) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    messageId = R.string.Tr_Wid_Errors_Out_Of_Service;
+                } else {
+                    messageId = R.string.Tr_Wid_Errors_No_Data;
+                }
+            }
+            return context.getString(messageId);
+        }
+        return context.getString(R.string.Tr_Wid_Errors_Out_Of_Service);
+    }
+
+    public static final class GameWebLinkCompanion {
+        public static int getPendingIntentFlags() {
+            return ((Number) GameWebLinkLauncher.pendingIntentFlags.getValue()).intValue();
+        }
+
+        // Cancellation and network/IO failures are not reported; everything else is.
+        public static boolean isReportableError(String label, Throwable throwable) {
+            if (throwable instanceof NotLoggedInException) {
+                return true;
+            }
+            if (throwable instanceof ApiException) {
+                return true;
+            }
+            if (throwable instanceof ScheduleMissingException) {
+                return true;
+            }
+            if (throwable instanceof CancellationException) {
+                return false;
+            }
+            if (throwable instanceof NetworkException ? true : throwable instanceof IOException) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$com$nintendo$coral$core$network$exception$CoralApiStatus;
+
+        static {
+            // Only the status with ordinal 18 maps to the update-required message.
+            int[] statusMapping = new int[CoralApiStatus.values().length];
+            try {
+                statusMapping[18] = 1;
+            } catch (NoSuchFieldError ignored) {
+            }
+            $SwitchMap$com$nintendo$coral$core$network$exception$CoralApiStatus = statusMapping;
+            int[] kindMapping = new int[EnumOrdinals.values(4).length];
+            try {
+                kindMapping[0] = 1;
+            } catch (NoSuchFieldError ignored) {
+            }
+            try {
+                kindMapping[1] = 2;
+            } catch (NoSuchFieldError ignored) {
+            }
+            try {
+                kindMapping[2] = 3;
+            } catch (NoSuchFieldError ignored) {
+            }
+            try {
+                kindMapping[3] = 4;
+            } catch (NoSuchFieldError ignored) {
+            }
+        }
+    }
+}

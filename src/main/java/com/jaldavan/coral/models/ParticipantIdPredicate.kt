@@ -1,0 +1,11 @@
+package com.jaldavan.coral.models
+
+internal class ParticipantIdPredicate(
+    private val participantId: Long,
+) : (VoiceChatModel.VoiceChatModelImpl.MutedUserInfo) -> Boolean {
+    /**
+     * Matches a MutedUserInfo whose userId equals the given participant id.
+     */
+    override fun invoke(mu: VoiceChatModel.VoiceChatModelImpl.MutedUserInfo): Boolean =
+        mu.userId == this.participantId
+}

@@ -1,0 +1,14 @@
+package com.jaldavan.coral.models
+
+import com.jaldavan.coral.core.network.api.voip.leave.VoipLeaveRequest
+import com.jaldavan.coral.core.network.api.voip.leave.VoipLeaveService
+
+internal class VoiceChatLeave(
+    private val service: VoipLeaveService,
+    private val request: VoipLeaveRequest,
+) {
+    /**
+     * Returns the whole leave response, unlike join which returns only its result.
+     */
+    suspend operator fun invoke() = service.leave(request)
+}

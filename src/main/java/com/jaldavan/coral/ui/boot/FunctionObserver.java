@@ -1,0 +1,48 @@
+/*
+ * Adapts a Function1 to a LiveData Observer. Every value delivered to onChanged goes to the
+ * function, and the function's result is discarded.
+ */
+package com.jaldavan.coral.ui.boot;
+
+import androidx.lifecycle.Observer;
+
+import functions.Function1;
+
+import jvminternal.ArgChecks;
+import jvminternal.FunctionHolder;
+
+/**
+ * Observer that hands each value to a Function1.
+ */
+public final class FunctionObserver implements Observer, FunctionHolder {
+    public final Function1 function;
+
+    public FunctionObserver(Function1 function) {
+        super();
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        function.invoke(value);
+    }
+
+    @Override
+    public final Function1 getFunction() {
+        return this.function;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Two observers are equal when the other is also an Observer and a FunctionHolder holding
+        // an equal function. hashCode uses the same function, which keeps it consistent with
+        // equals.
+        return obj instanceof Observer && obj instanceof FunctionHolder ?
+                ArgChecks.areEqual(this.function, ((FunctionHolder) obj).getFunction()) : false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+}

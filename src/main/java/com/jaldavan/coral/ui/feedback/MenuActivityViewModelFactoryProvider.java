@@ -1,0 +1,24 @@
+/*
+ * Supplies the host activity's default CreationExtras, so the ViewModel the menu shares is created
+ * from the activity's extras.
+ */
+package com.jaldavan.coral.ui.feedback;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MenuActivityViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public MenuActivityViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,29 @@
+package com.jaldavan.coral.ui.login;
+
+import lang.Unit;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Wraps an optional retry callback. A null callback is accepted and skipped, and invoke always
+ * returns Unit.
+ */
+public final class RetryAction extends Lambda implements Function0 {
+    public final Function0<Unit> action;
+
+    public RetryAction(Function0<Unit> function0) {
+        super(0);
+        this.action = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function0<Unit> function0 = action;
+        if (function0 != null) {
+            function0.invoke();
+        }
+        return Unit.a;
+    }
+}

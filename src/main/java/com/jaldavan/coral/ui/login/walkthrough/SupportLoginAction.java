@@ -1,0 +1,64 @@
+/*
+ * Opens a fixed support address in whatever app handles a view intent, and shows an error dialog
+ * when no app can. The bound WalkthroughFragment supplies both the context used to start the
+ * activity and the FragmentManager used for the dialog. invoke always returns the Unit instance,
+ * so callers get no result back.
+ */
+package com.jaldavan.coral.ui.login.walkthrough;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogFragment;
+import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogFragmentFactory;
+import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogHost;
+
+import errors.ActivityLaunchException;
+
+import functions.NoArgFunction;
+
+import lang.KotlinUnitObject;
+
+import runtime.ArgChecks;
+import runtime.LambdaBase;
+
+public final class SupportLoginAction extends LambdaBase implements NoArgFunction {
+
+    public final WalkthroughFragment fragment;
+
+    public SupportLoginAction(WalkthroughFragment walkthroughFragment) {
+        super(0);
+        this.fragment = walkthroughFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The address is parsed on every call, and requireValue rejects a null result.
+        Uri parse = Uri.parse("https://support.example/redirect/supportlogin");
+        ArgChecks.requireValue(parse, "parse(uri)");
+        WalkthroughFragment walkthroughFragment = this.fragment;
+        // The context and the FragmentManager are fetched before the try, so a failure in getting
+        // them is not turned into the dialog.
+        Context context = walkthroughFragment.U();
+        FragmentManager p10 = walkthroughFragment.p();
+        try {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(parse);
+            intent.setFlags(268435456);
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException unused) {
+            CoralErrorDialogHost.ErrorDialogLauncher launcher = CoralErrorDialogHost.Companion;
+            CoralErrorDialogFragmentFactory.CoralErrorDialogConfigBuilder builder = CoralErrorDialogFragmentFactory.Companion;
+            ActivityLaunchException error = new ActivityLaunchException();
+            builder.getClass();
+            CoralErrorDialogFragment.Config config = CoralErrorDialogFragmentFactory.CoralErrorDialogConfigBuilder.buildConfig(error, context, null);
+            launcher.getClass();
+            CoralErrorDialogHost.ErrorDialogLauncher.show(p10, config, 9);
+        }
+        return KotlinUnitObject.INSTANCE;
+    }
+}

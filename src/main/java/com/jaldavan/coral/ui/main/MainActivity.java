@@ -1,0 +1,180 @@
+/*
+ * Hosts the main screen: onCreate sets the layout and, from API 34, the open transition, then
+ * wires the view model's event stream, a deeplinkStartUp result listener and edge-to-edge insets.
+ * The view model is resolved lazily through the three producer lambdas, each holding this
+ * activity, so the first getValue() happens inside onCreate. A friend-code deep link in the launch
+ * intent is handed to a FriendRequestFragment and stripped from the intent. Only when no such link
+ * is found does the view model get the chance to show its notification dialog.
+ */
+package com.jaldavan.coral.ui.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.activity.result.d_2;
+import androidx.emoji2.text.m_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import base.BaseActivity;
+
+import bundle.BundleBuilder;
+
+import callback.ResultCallbacks;
+import callback.ResultListeners;
+
+import com.jaldavan.coral.ui.setting.friend_request.FriendRequestFragment;
+import com.jaldavan.znca.R;
+
+import contract.ResultContract;
+
+import app.voip.FriendCodeDeeplinkParam;
+
+import event.Event2;
+
+import functions.UnaryFunction;
+
+import java.io.Serializable;
+
+import jvm.KClassFactory;
+import jvm.LambdaBase;
+
+import runtime.KotlinUnitObject;
+import runtime.Param;
+
+import app.ui.EdgeToEdgeKt;
+import app.ui.ViewExtensionsKt;
+
+public final class MainActivity extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public final ViewModelLazy viewModel;
+    public final d_2 resultLauncher;
+
+    public MainActivity() {
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this);
+        // ViewModelLazy defers creation until getValue(), so building it here before onCreate only
+        // stores the class and the three producers.
+        this.viewModel = new ViewModelLazy<>(KClassFactory.of(MainActivityViewModel.class), new ViewModelStoreProducer(this), factoryProducer, new ViewModelExtrasProducer(this));
+        ResultContract contract = new ResultContract();
+        this.resultLauncher = (d_2) q(new ResultCallbacks(8), contract);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        if (Build.VERSION.SDK_INT >= 34) {
+            int enterResId = R.anim.anim_cmn_android_transition_go_enter;
+            int exitResId = R.anim.anim_cmn_android_transition_go_exit;
+            // The first argument 0 is Activity.OVERRIDE_TRANSITION_OPEN, so the go animations
+            // apply when this activity opens.
+            overrideActivityTransition(0, enterResId, exitResId);
+        }
+        MutableLiveData events = ((MainActivityViewModel) this.viewModel.getValue()).getEvents();
+
+        // Handler for each event observed on the view model's events LiveData; below API 33 it
+        // does nothing, and it always returns Unit.
+        final class DismissInfoDialogAction extends LambdaBase implements UnaryFunction {
+            DismissInfoDialogAction() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object it) {
+                if (Build.VERSION.SDK_INT >= 33) {
+                    int index = MainActivity.DEFAULT_INDEX;
+                    FragmentActivity activity = MainActivity.this;
+                    // Dismiss the information dialog if it is showing
+                    Fragment existing = activity.r().G("CoralInformationWithTitleDialogFragment");
+                    if (existing != null && (existing instanceof DialogFragment)) {
+                        DialogFragment dialog = (DialogFragment) existing;
+                        dialog.Z(false, false);
+                    }
+                    // Half a second after the dismissal, a task holding this activity is posted to
+                    // the main thread.
+                    new Handler(Looper.getMainLooper()).postDelayed(new m_2(11, activity), 500L);
+                }
+                return KotlinUnitObject.INSTANCE;
+            }
+        }
+
+        DismissInfoDialogAction dismissAction = new DismissInfoDialogAction();
+        Event2.Companion.observe(events, this, dismissAction);
+        r().e0("deeplinkStartUp", this, new ResultListeners(7, this));
+        EdgeToEdgeKt.enableEdgeToEdge(this);
+        View container = findViewById(R.id.container);
+        // The inset padding is applied only when the layout actually contains R.id.container.
+        if (container != null) {
+            ViewExtensionsKt.applyWindowInsetPadding(container, true);
+        }
+        // A friend request deep link opens the friend request screen over the content
+        Serializable it;
+        FriendCodeDeeplinkParam deepLinkParam;
+        if (Build.VERSION.SDK_INT >= 33) {
+            Intent intent = getIntent();
+            FriendCodeDeeplinkParam.Companion.extraKey();
+            // The typed overload, available from API 33, returns null when the extra is absent or
+            // is not a FriendCodeDeeplinkParam.
+            it = intent.getSerializableExtra("j9.c", FriendCodeDeeplinkParam.class);
+            deepLinkParam = (FriendCodeDeeplinkParam) it;
+        } else {
+            Intent intent = getIntent();
+            FriendCodeDeeplinkParam.Companion.extraKey();
+            it = intent.getSerializableExtra("j9.c");
+            // Before API 33 the untyped lookup can return any Serializable, so anything other than
+            // the expected type is treated as no deep link.
+            if (!(it instanceof FriendCodeDeeplinkParam)) {
+                deepLinkParam = null;
+            } else {
+                deepLinkParam = (FriendCodeDeeplinkParam) it;
+            }
+        }
+        KotlinUnitObject handled = null;
+        if (deepLinkParam != null) {
+            FragmentManager fragmentManager = r();
+            a_2 transaction = new a_2(fragmentManager);
+            transaction.g(R.anim.anim_cmn_android_transition_go_enter, R.anim.anim_cmn_android_transition_go_exit, R.anim.anim_cmn_android_transition_back_enter, R.anim.anim_cmn_android_transition_back_exit);
+            Fragment fragment = new FriendRequestFragment();
+            Param[] params = new Param[1];
+            // The fragment receives the parameter under the same key the intent used.
+            params[0] = new Param<>("j9.c", deepLinkParam);
+            fragment.X(BundleBuilder.build(params));
+            transaction.e(android.R.id.content, fragment, null, 1);
+            // The extra is removed before committing, so later reads of getIntent() find no deep
+            // link.
+            getIntent().removeExtra("j9.c");
+            transaction.d(null);
+            transaction.i();
+            handled = KotlinUnitObject.INSTANCE;
+        }
+        // handled stays null only when no deep link was found. For example, a launch with a valid
+        // param shows the friend request screen and skips the notification check for this
+        // onCreate.
+        if (handled == null) {
+            MainActivityViewModel value = (MainActivityViewModel) this.viewModel.getValue();
+            Context applicationContext = getApplicationContext();
+            value.showNotificationDialogIfNeeded(applicationContext);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        t4.b_2.H(this);
+    }
+
+    @Override
+    public final boolean w() {
+        return r4.a_2.F(this).n();
+    }
+}

@@ -1,0 +1,45 @@
+package com.jaldavan.coral.ui.main.telrevio
+
+import android.app.Application
+import com.jaldavan.znca.R
+import event.Event2
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+
+suspend fun pullToRefreshCoroutine(viewModel: TelreVioListViewModel) {
+    coroutineScope {
+        // Fetch and delay run concurrently, so the refresh indicator lasts at least
+        // time_pull_to_refresh milliseconds.
+        listOf(
+            async {
+                fetchFriendListForPullToRefresh(viewModel)
+            },
+            async {
+                delayPullToRefresh(viewModel)
+            },
+        ).awaitAll()
+    }
+    viewModel.refreshCompleteEvent.k(Event2(Unit))
+}
+
+private suspend fun fetchFriendListForPullToRefresh(viewModel: TelreVioListViewModel) {
+    // Failures are caught here and sent to errorEvent, so awaitAll does not fail and the
+    // completion event still follows.
+    runCatching {
+        viewModel.getFriendList(
+            loadTrigger = TelreVioListViewModel.LoadTrigger.PullToRefresh,
+            cacheDuration = null,
+        )
+    }.onFailure {
+        viewModel.errorEvent.k(Event2(it))
+    }
+}
+
+private suspend fun delayPullToRefresh(viewModel: TelreVioListViewModel) {
+    val delay = viewModel.getApplication<Application>().resources.getInteger(R.integer.time_pull_to_refresh)
+    delay(
+        timeMillis = delay.toLong(),
+    )
+}

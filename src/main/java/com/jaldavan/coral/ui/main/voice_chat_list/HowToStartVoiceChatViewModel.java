@@ -1,0 +1,21 @@
+/*
+ * Holds the use case that HowToStartVoiceChatFragment runs on pause. The constructor rejects a
+ * null use case at once, so a missing dependency fails when the view model is created rather than
+ * later.
+ */
+package com.jaldavan.coral.ui.main.voice_chat_list;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlinsupport.ArgChecks;
+
+import app.usecase.GetTopScreenDataUseCase;
+
+public final class HowToStartVoiceChatViewModel extends ViewModel {
+    public final GetTopScreenDataUseCase getTopScreenDataUseCase;
+
+    public HowToStartVoiceChatViewModel(GetTopScreenDataUseCase getTopScreenDataUseCase) {
+        ArgChecks.checkNotNullParameter(getTopScreenDataUseCase, "getTopScreenDataUseCase");
+        this.getTopScreenDataUseCase = getTopScreenDataUseCase;
+    }
+}

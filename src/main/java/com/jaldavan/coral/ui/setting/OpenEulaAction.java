@@ -1,0 +1,64 @@
+/*
+ * Logs a settings-item tap and opens the eula page for the current account region through
+ * SettingFragment.openUri.
+ */
+package com.jaldavan.coral.ui.setting;
+
+import android.net.Uri;
+
+import account.AccountModel;
+
+import app.telemetry.event.Analytics;
+import app.telemetry.event.AnalyticsEvent;
+
+import functions.NoArgFunction;
+
+import lang.KotlinUnitObject;
+
+import runtime.ArgChecks;
+import runtime.LambdaBase;
+
+import unnamed.RegionInfo;
+
+public final class OpenEulaAction extends LambdaBase implements NoArgFunction {
+    public final SettingFragment fragment;
+
+    public OpenEulaAction(SettingFragment settingFragment) {
+        super(0);
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Analytics.Companion.log(new AnalyticsEvent.TapSettingsItem(9));
+        RegionInfo region = AccountModel.Companion.get().currentRegion();
+        // Stays null unless a region is found, and that null is what triggers the fallback below.
+        KotlinUnitObject kotlinUnitObject = null;
+
+        String url = "https://accounts.provider.example/term/eula";
+
+        if (region != null) {
+            String country = region.country;
+            String language = region.language;
+
+            // Country goes into the path and language into the query, as on the privacy page; JP
+            // with ja-JP gives /JP?lang=ja-JP, the same suffix the fallback adds.
+            StringBuilder sb = new StringBuilder("https://accounts.provider.example/term/eula/");
+            sb.append(country);
+            sb.append("?lang=");
+            sb.append(language);
+            url = sb.toString();
+            kotlinUnitObject = KotlinUnitObject.INSTANCE;
+        }
+        if (kotlinUnitObject == null) {
+            // A null region falls back to the fixed Japan suffix, passed to k together with the
+            // base.
+            url = androidx.activity.b_2.k(url, "/JP?lang=ja-JP");
+        }
+        Uri uri = Uri.parse(url);
+
+        ArgChecks.checkNotNullValue(uri, "parse(url)");
+        SettingFragment.openUri(fragment, uri);
+        return KotlinUnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Logs a settings-item tap, then starts FeedbackActivity from the fragment's activity, adding the
+ * go animations on older Android versions.
+ */
+package com.jaldavan.coral.ui.setting;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+
+import app.telemetry.event.Analytics;
+import app.telemetry.event.AnalyticsEvent;
+
+import com.jaldavan.coral.ui.feedback.FeedbackActivity;
+import com.jaldavan.znca.R;
+
+import functions.NoArgFunction;
+
+import lang.KotlinUnitObject;
+
+import runtime.LambdaBase;
+
+public final class OpenFeedbackAction extends LambdaBase implements NoArgFunction {
+    public final SettingFragment fragment;
+
+    public OpenFeedbackAction(SettingFragment settingFragment) {
+        super(0);
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Analytics.Companion.log(new AnalyticsEvent.TapSettingsItem(8));
+        FeedbackActivity.Companion companion = FeedbackActivity.Companion;
+        // requireActivity throws if the fragment is not attached, so the action only works while
+        // the fragment has an activity.
+        Activity activity = fragment.requireActivity();
+
+        companion.getClass();
+        Intent intent = new Intent(activity, FeedbackActivity.class);
+
+        activity.startActivity(intent);
+        // Below API 34 the go transition is applied right after startActivity, as
+        // overridePendingTransition requires; from 34 nothing is overridden here.
+        if (Build.VERSION.SDK_INT < 34) {
+            activity.overridePendingTransition(R.anim.anim_cmn_android_transition_go_enter, R.anim.anim_cmn_android_transition_go_exit);
+        }
+        return KotlinUnitObject.INSTANCE;
+    }
+}

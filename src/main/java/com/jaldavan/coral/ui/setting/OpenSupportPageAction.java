@@ -1,0 +1,67 @@
+/*
+ * Logs a settings-item tap and opens the support redirect page for the current account region
+ * through SettingFragment.openUri.
+ */
+package com.jaldavan.coral.ui.setting;
+
+import android.net.Uri;
+
+import account.AccountModel;
+
+import app.telemetry.event.Analytics;
+import app.telemetry.event.AnalyticsEvent;
+
+import functions.NoArgFunction;
+
+import lang.KotlinUnitObject;
+
+import runtime.ArgChecks;
+import runtime.LambdaBase;
+
+import unnamed.RegionInfo;
+
+public final class OpenSupportPageAction extends LambdaBase implements NoArgFunction {
+    public final SettingFragment fragment;
+
+    public OpenSupportPageAction(SettingFragment settingFragment) {
+        super(0);
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Analytics.Companion.log(new AnalyticsEvent.TapSettingsItem(7));
+        RegionInfo region = AccountModel.Companion.get().currentRegion();
+        // Left null unless a region is found, so it tells the fallback below whether the
+        // region-specific URL was built.
+        KotlinUnitObject kotlinUnitObject = null;
+
+        String url = "https://lounge.provider.example/redirect/support";
+
+        if (region != null) {
+            String language = region.language;
+            String country = region.country;
+
+            // Unlike the policy pages, both values are query parameters, language first; en-US and
+            // US give ?lang=en-US&country=US.
+            StringBuilder sb = new StringBuilder("https://lounge.provider.example/redirect/support?lang=");
+            sb.append(language);
+            sb.append("&country=");
+            sb.append(country);
+
+            url = sb.toString();
+            kotlinUnitObject = KotlinUnitObject.INSTANCE;
+        }
+
+        if (kotlinUnitObject == null) {
+            // With no region the base goes to k with a fixed query for Japanese language and Japan
+            // as the country.
+            url = androidx.activity.b_2.k(url, "?lang=ja-JP&country=JP");
+        }
+
+        Uri uri = Uri.parse(url);
+        ArgChecks.checkNotNullValue(uri, "parse(url)");
+        SettingFragment.openUri(fragment, uri);
+        return KotlinUnitObject.INSTANCE;
+    }
+}

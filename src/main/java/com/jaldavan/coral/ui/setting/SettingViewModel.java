@@ -1,0 +1,130 @@
+/*
+ * Holds the settings screen's state as LiveData fields that the fragment and its action classes
+ * read, plus the use cases those actions call, such as the update use case reached through its
+ * repository. The current account is read once at construction to set isGuest. One-shot UI
+ * requests travel as Event2 values, and awaitCallback lets a coroutine suspend until the shared
+ * EventHub resumes it.
+ */
+package com.jaldavan.coral.ui.setting;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import account.AccountModel;
+
+import api.ApiException;
+
+import app.ui.Debouncer;
+import app.usecase.GetTopScreenDataUseCase;
+import app.usecase.LoadUserUseCase;
+import app.usecase.LogoutUseCase;
+import app.usecase.UpdateSettingUseCase;
+
+import config.AppSettings;
+
+import coroutines.CheckedContinuation;
+import coroutines.SuspendContinuation;
+
+import events.Event2;
+
+import lang.KotlinUnitObject;
+
+import runtime.ArgChecks;
+
+import settings.support.AlertContent;
+
+import shared.EventHub;
+import shared.ResumeOnEvent;
+
+import suspension.SuspendState;
+
+import unnamed.AccountUser;
+
+public final class SettingViewModel extends AndroidViewModel {
+    public final LogoutUseCase factory;
+    public final UpdateSettingUseCase updateUseCase;
+    public final LoadUserUseCase loadUserUseCase;
+    public final GetTopScreenDataUseCase topScreenDataUseCase;
+    public final EventHub eventHub;
+    /**
+     * The hub's own events stream, exposed so observers see what the hub emits.
+     */
+    public final MutableLiveData eventFlow;
+    public Debouncer settingRepo;
+    public final boolean isGuest;
+    public String title;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<String> userName;
+    public final MutableLiveData<String> userIconUrl;
+    public final MutableLiveData<String> friendCode;
+    public final MutableLiveData<String> nickname;
+    public final MutableLiveData<String> accountId;
+    public final MutableLiveData<String> errorMessage;
+    public final MutableLiveData<Integer> badgeCount;
+    public final MutableLiveData badgeCountView;
+    public final MutableLiveData<Event2<ApiException>> dialogEvent;
+    public final MutableLiveData<Event2<Integer>> toastEvent;
+    public final MutableLiveData<Event2<KotlinUnitObject>> dismissEvent;
+    public final MutableLiveData<Event2<Integer>> snackbarEvent;
+    public final MutableLiveData<Event2<AlertContent>> navigationEvent;
+
+    public SettingViewModel(Application application, LogoutUseCase.LogoutUseCaseImpl factory, GetTopScreenDataUseCase getTopScreenDataUseCase, LoadUserUseCase loadUserUseCase, UpdateSettingUseCase updateUseCase) {
+        super(application);
+        // Only this use case is null-checked; the others are stored exactly as passed in.
+        ArgChecks.checkNotNullParameter(getTopScreenDataUseCase, "getTopScreenDataUseCase");
+        this.factory = factory;
+        this.topScreenDataUseCase = getTopScreenDataUseCase;
+        this.loadUserUseCase = loadUserUseCase;
+        this.updateUseCase = updateUseCase;
+        this.isLoading = new MutableLiveData<>();
+        this.userName = new MutableLiveData<>();
+        this.userIconUrl = new MutableLiveData<>();
+        this.friendCode = new MutableLiveData<>();
+        this.nickname = new MutableLiveData<>();
+        this.accountId = new MutableLiveData<>();
+        this.title = "";
+        this.errorMessage = new MutableLiveData<>();
+        AccountUser accountUser = AccountModel.Companion.get().currentUser();
+        // True only when a current user exists and its isGuest flag is false; a null user gives
+        // false.
+        this.isGuest = (accountUser == null || accountUser.isGuest) ? false : true;
+        MutableLiveData<Integer> badgeCountData = new MutableLiveData<>();
+        // badgeCount and badgeCountView are one instance, so a value set on either appears on
+        // both.
+        this.badgeCount = badgeCountData;
+        this.badgeCountView = badgeCountData;
+        this.navigationEvent = new MutableLiveData<>();
+        EventHub hub = new EventHub();
+        this.eventHub = hub;
+        this.eventFlow = hub.events;
+        this.toastEvent = new MutableLiveData<>();
+        this.dismissEvent = new MutableLiveData<>();
+        this.snackbarEvent = new MutableLiveData<>();
+        this.dialogEvent = new MutableLiveData<>();
+    }
+
+    // Suspends until the event hub resumes the registered continuation.
+    public static final Object awaitCallback(SettingViewModel settingViewModel, SuspendContinuation frame) {
+        // The frame passes through AppSettings.intercepted before wrapping, so the waiter resumes
+        // the continuation that call returns rather than the raw frame.
+        CheckedContinuation cancellableContinuation = new CheckedContinuation<>(AppSettings.intercepted(frame));
+
+        EventHub hub = settingViewModel.eventHub;
+        hub.getClass();
+        // The waiter is added to hub.waiters before the result is read, so it is already
+        // registered when getResult decides whether to suspend.
+        hub.waiters.add(new ResumeOnEvent(cancellableContinuation));
+
+        Object result = cancellableContinuation.getResult();
+        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+
+        // COROUTINE_SUSPENDED goes back to the caller unchanged, meaning the coroutine is parked;
+        // any other result means it has already resumed and becomes Unit.
+        if (result != coroutineSingletons) result = KotlinUnitObject.INSTANCE;
+        if (result != coroutineSingletons) result = KotlinUnitObject.INSTANCE;
+
+        return result;
+    }
+}

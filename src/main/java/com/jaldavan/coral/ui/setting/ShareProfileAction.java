@@ -1,0 +1,80 @@
+/*
+ * Opens the share sheet for the user's profile, passing the activity, the account id currently
+ * held by the view model and a colour taken from the profile icon. The colour comes from the icon
+ * image when one is loaded and from the primary_black resource otherwise. With a null binding the
+ * action ends in throwUninitialized instead of sharing.
+ */
+package com.jaldavan.coral.ui.setting;
+
+import android.app.Application;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.AndroidViewModel;
+
+import app.friendcode.ui.SettingBindingBase;
+import app.ui.IconColors;
+
+import com.jaldavan.coral.ui.util.UserIconView;
+import com.jaldavan.znca.R;
+
+import compat.ContextColors;
+
+import functions.NoArgFunction;
+
+import lang.KotlinUnitObject;
+
+import runtime.ArgChecks;
+import runtime.LambdaBase;
+
+import share.ShareSheet;
+
+public final class ShareProfileAction extends LambdaBase implements NoArgFunction {
+    public final SettingFragment fragment;
+
+    public ShareProfileAction(SettingFragment settingFragment) {
+        super(0);
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ShareSheet.Companion shareSheet = ShareSheet.Companion;
+        SettingFragment settingFragment = fragment;
+
+        FragmentActivity activity = settingFragment.requireActivity();
+
+        // getValue returns null until the view model has set an id, and that null is passed on
+        // unchanged.
+        String accountId = settingFragment.getViewModel().accountId.getValue();
+
+        AndroidViewModel viewModel = settingFragment.getViewModel();
+        SettingBindingBase settingBindingBase = settingFragment.binding;
+
+        if (settingBindingBase != null) {
+            UserIconView userIconView = settingBindingBase.settingUserIconImageView;
+
+            ArgChecks.checkNotNullValue(userIconView, "binding.settingUserIconImageView");
+
+            Application application = viewModel.getApplication();
+
+            // Use the icon's own colour when it has an image, otherwise the default black.
+            int iconColor;
+            if (!userIconView.hasImage) {
+                Object lock = ContextColors.lock;
+                iconColor = ContextColors.Api23.getColor(application, R.color.primary_black);
+            } else {
+                iconColor = IconColors.colorOf(userIconView.getImageView());
+            }
+
+            // The colour is boxed as an Integer for ShareSheet.show.
+            Integer iconColorValue = Integer.valueOf(iconColor);
+
+            shareSheet.getClass();
+            ShareSheet.Companion.show(activity, accountId, iconColorValue, true);
+            return KotlinUnitObject.INSTANCE;
+        }
+        // The throw after throwUninitialized only takes effect if that call returns.
+        ArgChecks.throwUninitialized("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Copies the account user's name, nickname and Mii icon URL into final strings when the view model
+ * is built, so later account changes do not reach these fields.
+ */
+package com.jaldavan.coral.ui.setting.na_info;
+
+import androidx.lifecycle.ViewModel;
+
+import account.AccountModel;
+
+import unnamed.UserInfo;
+
+/**
+ * NA information view model.
+ */
+public final class NAInfoViewModel extends ViewModel {
+    /**
+     * User display name.
+     */
+    public final String displayName;
+
+    /**
+     * User nickname
+     */
+    public final String nickname;
+
+    /**
+     * User icon URL.
+     */
+    public final String iconUrl;
+
+    public NAInfoViewModel(final AccountModel model) {
+        UserInfo userInfo = model.getUser();
+        String str = "";
+        String name;
+        // A missing user and a null field both give an empty string. For a user named A with a
+        // null nickname, displayName is A and nickname is empty.
+        if (userInfo == null || (name = userInfo.name) == null) {
+            name = "";
+        }
+        this.displayName = name;
+        UserInfo userInfo2 = model.getUser();
+        String userNickname;
+        if (userInfo2 == null || (userNickname = userInfo2.nickname) == null) {
+            userNickname = "";
+        }
+        this.nickname = userNickname;
+        // iconUrl stays empty when there is no user or no Mii, which makes NAInfoFragment show its
+        // default drawable.
+        UserInfo userInfo3 = model.getUser();
+        if (userInfo3 != null) {
+            UserInfo.Mii mii = userInfo3.mii;
+            if (mii != null) {
+                str = mii.getIconUrl();
+            }
+        }
+        this.iconUrl = str;
+    }
+}

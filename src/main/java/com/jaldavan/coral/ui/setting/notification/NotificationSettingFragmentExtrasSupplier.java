@@ -1,0 +1,41 @@
+/*
+ * Supplies the creation extras for NotificationSettingViewModel from the same store owner the
+ * store supplier uses.
+ */
+package com.jaldavan.coral.ui.setting.notification;
+
+import androidx.fragment.app.w0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the creation extras, falling back to empty extras.
+ */
+public final class NotificationSettingFragmentExtrasSupplier extends Lambda<Object> implements Function0<Object> {
+    public final Lazy lazy;
+
+    public NotificationSettingFragmentExtrasSupplier(Lazy lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner storeOwner = w0_2.a(lazy);
+        HasDefaultViewModelProviderFactory factoryOwner;
+        // An owner that implements HasDefaultViewModelProviderFactory gives its default extras.
+        // Any other owner gets CreationExtras.Empty, so the factory receives no extra creation
+        // data.
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+        } else {
+            factoryOwner = null;
+        }
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

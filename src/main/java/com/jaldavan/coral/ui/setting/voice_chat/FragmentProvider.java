@@ -1,0 +1,21 @@
+package com.jaldavan.coral.ui.setting.voice_chat;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the fragment itself as the owner whose store and defaults back the view model.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final Fragment $fragment;
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+    @Override
+    public final Object invoke() {
+        return this.$fragment;
+    }
+}

@@ -1,0 +1,78 @@
+package coral.voip;
+
+import imageloading.Checks;
+
+import hashing.Hashing;
+
+import java.io.Serializable;
+
+import support.IntHashing;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Deep-link parameter. Equality and hashing cover friendCode, friendCodeHash and via.
+ */
+public final class FriendCodeDeeplinkParam implements Serializable {
+    public static final FriendCodeDeeplinkParamCompanion Companion = new FriendCodeDeeplinkParamCompanion();
+    public final FriendCode friendCode;
+    public final String friendCodeHash;
+    public final int via;
+    
+    /**
+     * Only friendCodeHash is null-checked here.
+     */
+    public FriendCodeDeeplinkParam(FriendCode friendCode, String friendCodeHash, int via) {
+        Intrinsics.checkNotNullParameter(friendCodeHash, "friendCodeHash");
+        this.friendCode = friendCode;
+        this.friendCodeHash = friendCodeHash;
+        this.via = via;
+    }
+    
+    /**
+     * Calls friendCode.hashCode() directly, so friendCode must be non-null whenever this object is
+     * hashed.
+     */
+    @Override
+    public final int hashCode() {
+        // via is 0 when absent
+        return Hashing.combine(this.friendCodeHash, this.friendCode.hashCode() * 31, 31) + (this.via == 0 ? 0 : IntHashing.hash(this.via));
+    }
+    
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FriendCodeDeeplinkParam)) {
+            return false;
+        }
+        
+        FriendCodeDeeplinkParam otherParam = (FriendCodeDeeplinkParam) other;
+        
+        if (!Intrinsics.areEqual(friendCode, otherParam.friendCode)) {
+            return false;
+        }
+    
+        if (!Intrinsics.areEqual(friendCodeHash, otherParam.friendCodeHash)) {
+            return false;
+        }
+        
+        return via == otherParam.via;
+    }
+    
+    @Override
+    public final String toString() {
+        // via is printed through Checks.viaName rather than as the raw int.
+        return "FriendCodeDeeplinkParam(friendCode=" + friendCode + ", friendCodeHash=" + friendCodeHash + ", via=" + Checks.viaName(via) + ")";
+    }
+    
+    public static final class FriendCodeDeeplinkParamCompanion {
+        /**
+         * Reading Companion forces FriendCodeDeeplinkParam's static initialization.
+         */
+        public static void initialize() {
+            FriendCodeDeeplinkParamCompanion companion = FriendCodeDeeplinkParam.Companion;
+        }
+    }
+}

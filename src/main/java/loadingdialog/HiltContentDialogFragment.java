@@ -1,0 +1,106 @@
+package loadingdialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import checks.Preconditions;
+
+import com.jaldavan.coral.ui.util.dialog.CoralContentDialogFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Hilt base for CoralContentDialogFragment. It injects once on attach and hands out a wrapped
+ * context so views reach the fragment's components.
+ */
+public abstract class HiltContentDialogFragment extends BaseCoralDialogFragment implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextChecked;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.S = true;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        // Throws IllegalStateException when an existing wrapper belongs to a different activity,
+        // since the wrapper is built only once.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Both onAttach overloads can run for one attach; the flag limits injection to a single
+        // call.
+        if (!this.injected) {
+            this.injected = true;
+            ContentDialogEntryPoint entryPoint = (ContentDialogEntryPoint) generatedComponent();
+            // Throws ClassCastException unless this is a CoralContentDialogFragment.
+            CoralContentDialogFragment fragment = (CoralContentDialogFragment) this;
+            entryPoint.injectContentDialog();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Super runs first so the base context exists before the wrapper is built from it.
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ContentDialogEntryPoint entryPoint = (ContentDialogEntryPoint) generatedComponent();
+            CoralContentDialogFragment fragment = (CoralContentDialogFragment) this;
+            entryPoint.injectContentDialog();
+        }
+    }
+
+    @Override
+    public final LayoutInflater H(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.H(savedInstanceState);
+        // Inflated views see the wrapped context instead of the plain one.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazy, thread-safe creation. The volatile field lets the unlocked check see a finished
+        // manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.l(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context l() {
+        // With no base context, return null unless the get-context fix is disabled; in that case
+        // the wrapper keeps being returned.
+        if (super.l() == null && !this.contextChecked) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Supplies the speaking ring's enter animation duration, widened to long. The integer resource is
+ * read again on every call, so resource changes apply to later calls.
+ */
+package voicechat.ui;
+
+import com.jaldavan.coral.ui.voicechat.SpeakingRingView;
+import com.jaldavan.znca.R;
+
+public final class SpeakingRingEnterDurationProvider extends wc.j_2 implements vc.a_2 {
+    public final SpeakingRingView view;
+    
+    public SpeakingRingEnterDurationProvider(SpeakingRingView view) {
+        super(0);
+        this.view = view;
+    }
+    
+    @Override
+    public final Object a() {
+        return (long) this.view.getResources().getInteger(R.integer.speaking_ring_enter_anim_duration_ms);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Supplies the user list's item margin in whole pixels, read from the dimension resource on each
+ * call.
+ */
+package voicechat.ui;
+
+import com.jaldavan.coral.ui.voicechat.VoiceChatUserListView;
+import com.jaldavan.znca.R;
+
+public final class UserListItemMarginProvider extends wc.j_2 implements vc.a_2 {
+    public final VoiceChatUserListView view;
+    
+    public UserListItemMarginProvider(VoiceChatUserListView view) {
+        super(0);
+        this.view = view;
+    }
+    
+    @Override
+    public final Object a() {
+        return this.view.getResources().getDimensionPixelSize(R.dimen.voice_chat_user_list_item_margin);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Predicate over VoiceChatUserForUi items that returns true when the user's id is not in the held
+ * id list.
+ */
+package voicechat.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UserNotInListFilter extends wc.j_2 implements vc.l_2 {
+    public final List<Long> userIds;
+    
+    public UserNotInListFilter(ArrayList userIds) {
+        super(1);
+        this.userIds = userIds;
+    }
+    
+    @Override
+    public final Object m(Object user) {
+        // The long id is boxed to Long, and Long equality compares by value, so equal ids match.
+        return !this.userIds.contains(((VoiceChatUserForUi) user).id);
+    }
+}
