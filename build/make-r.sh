@@ -5,15 +5,16 @@
 set -e
 root="$1"
 framework="$2"
-out="$root/target"
+out="${3:-$root/target}"
 gen="$out/generated-sources/r"
 rm -rf "$gen"
 mkdir -p "$gen" "$out/test-config/com/android/tools" "$root/src/main/assets"
 set -- -S "$root/src/main/res"
-for d in "$out"/aars/res/*; do
+aars="${AARS:-$out/aars}"
+for d in "$aars"/res/*; do
   set -- "$@" -S "$d"
 done
-packages=$(sort -u "$out/aars/packages.txt" | tr '\n' ':' | sed 's/:$//')
+packages=$(sort -u "$aars/packages.txt" | tr '\n' ':' | sed 's/:$//')
 aapt package -f -m --auto-add-overlay -J "$gen" -M "$root/src/main/AndroidManifest.xml" "$@" \
   -A "$root/src/main/assets" --extra-packages "$packages" -I "$framework" -F "$out/app.ap_"
 cat > "$out/test-config/com/android/tools/test_config.properties" <<PROPS
