@@ -10,8 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -106,12 +104,10 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected abstract void executeBindings();
 
     /** Returns the outermost view of the layout this binding holds. */
-    @NonNull
     public View getRoot() {
         return mRoot;
     }
 
-    @Nullable
     public LifecycleOwner getLifecycleOwner() {
         return mLifecycleOwner;
     }
@@ -120,7 +116,7 @@ public abstract class ViewDataBinding extends BaseObservable {
      * Sets the owner whose lifecycle bounds the LiveData observed by this binding. Without one,
      * LiveData in the layout is read once but not observed.
      */
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         if (mLifecycleOwner == lifecycleOwner) {
             return;
         }
@@ -253,8 +249,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /** Inflates [layoutId] and returns its binding, made by DataBindingUtil's mapper. */
-    protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater, int layoutId,
-            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
+            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
                 checkAndCastToBindingComponent(bindingComponent));
     }
@@ -506,7 +502,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
 
         @Override
-        public void onStart(@NonNull LifecycleOwner owner) {
+        public void onStart(LifecycleOwner owner) {
             ViewDataBinding dataBinding = mBinding.get();
             if (dataBinding != null) {
                 dataBinding.executePendingBindings();

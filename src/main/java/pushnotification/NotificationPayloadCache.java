@@ -1,19 +1,24 @@
 package pushnotification;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 
-import channel.ActionChannel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class NotificationPayloadCache {
     public static final NotificationPayloadCacheCompanion Companion = new NotificationPayloadCacheCompanion();
     /**
-     * One static channel shared by every user of this class. It is built with argument 0.
+     * One static flow shared by every user of this class. It is built with replay 0; its small
+     * buffer lets the messaging service emit without waiting for a slow collector.
      */
-    public static final ActionChannel<VoiceChatNotificationPayload> payloadCache = new ActionChannel<>(0);
+    public static final MutableSharedFlow<VoiceChatNotificationPayload> payloadCache = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
     /**
-     * Holds the same observer object the channel exposes, read once when the class loads.
+     * The flow as LiveData: it collects while observed, so screens see events that arrive while
+     * they are started.
      */
-    public static final t_2 lifecycleObserver = payloadCache.observer;
+    public static final LiveData<VoiceChatNotificationPayload> lifecycleObserver = FlowLiveDataConversions.asLiveData(payloadCache);
 
     public static final class NotificationPayloadCacheCompanion {
         public NotificationPayloadCacheCompanion() {

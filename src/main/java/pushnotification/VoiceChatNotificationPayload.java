@@ -1,11 +1,5 @@
 package pushnotification;
 
-import imageloading.Checks;
-
-import hashing.IntHashing;
-
-import androidx.viewpager2.adapter.a_2;
-
 public final class VoiceChatNotificationPayload {
     public final VoipNotificationType notification;
     public final long notificationId;
@@ -13,10 +7,14 @@ public final class VoiceChatNotificationPayload {
 
     public VoiceChatNotificationPayload(long id, int type, VoipNotificationType voipNotificationType) {
         // The type is checked before any field is assigned.
-        Checks.checkValue(type, "type");
+        EventType.checkValue(type, "type");
         this.notificationId = id;
         this.type = type;
         this.notification = voipNotificationType;
+    }
+
+    public VoiceChatNotificationPayload(long id, EventType type, VoipNotificationType voipNotificationType) {
+        this(id, type.toInt(), voipNotificationType);
     }
 
     public final boolean equals(Object obj) {
@@ -39,14 +37,14 @@ public final class VoiceChatNotificationPayload {
         long id = this.notificationId;
         // Uses the same three fields as equals, so equal payloads hash alike. The long id is
         // folded by xoring its high and low halves: id 1L<<32 gives 1.
-        return this.notification.hashCode() + ((IntHashing.hash(this.type) + (((int) (id ^ (id >>> 32))) * 31)) * 31);
+        return this.notification.hashCode() + ((EventType.hash(this.type) + (((int) (id ^ (id >>> 32))) * 31)) * 31);
     }
 
     public final String toString() {
         StringBuilder m = new StringBuilder("VoiceChatNotificationPayload(id=");
         m.append(this.notificationId);
         m.append(", type=");
-        m.append(a_2.q(this.type));
+        m.append(EventType.nameOf(this.type));
         m.append(", notification=");
         m.append(this.notification);
         m.append(")");

@@ -41,18 +41,18 @@ public abstract class AnalyticsEvent implements Serializable {
         public PageEvent() {
             // The name comes from the same constant that is stored in event below; change both 1s
             // together or name and event will disagree.
-            super(androidx.activity.i_2.f(1), null);
+            super(pageEventName(1), null);
             event = 1;
         }
 
         @Override
         public String toString() {
-            return "PageEvent(event=" + androidx.activity.i_2.l(event) + ')';
+            return "PageEvent(event=" + pageEventText(event) + ')';
         }
 
         @Override
         public int hashCode() {
-            return s.g_2.b(event);
+            return Integer.hashCode(event);
         }
 
         /**
@@ -85,18 +85,18 @@ public abstract class AnalyticsEvent implements Serializable {
          * name. No parameters are attached.
          */
         public GenericEvent(int event) {
-            super(androidx.viewpager2.adapter.a_2.j(event), null);
+            super(androidx.viewpager2.adapter.a_2.getActionNameStrict(event), null);
             this.event = event;
         }
 
         @Override
         public String toString() {
-            return "Event(event=" + androidx.viewpager2.adapter.a_2.m(event) + ')';
+            return "Event(event=" + androidx.viewpager2.adapter.a_2.getActionName(event) + ')';
         }
 
         @Override
         public int hashCode() {
-            return s.g_2.b(event);
+            return Integer.hashCode(event);
         }
 
         @Override
@@ -124,18 +124,18 @@ public abstract class AnalyticsEvent implements Serializable {
 
         public VoiceChatEvent() {
             // The name and the stored event use the same constant; keep them in step.
-            super(b9.b_2.k(3), null);
+            super(voiceChatEventName(3), null);
             event = 3;
         }
 
         @Override
         public String toString() {
-            return "VoiceChatEvent(event=" + b9.b_2.o(event) + ')';
+            return "VoiceChatEvent(event=" + voiceChatEventText(event) + ')';
         }
 
         @Override
         public int hashCode() {
-            return s.g_2.b(event);
+            return Integer.hashCode(event);
         }
 
         @Override
@@ -169,9 +169,9 @@ public abstract class AnalyticsEvent implements Serializable {
         public ErrorEvent(String errorCode, int screenName) {
             super(
                 "Error",
-                i0.d_2.a(
-                    new nc.h_2<>("field01", errorCode),
-                    new nc.h_2<>(
+                androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair<>("field01", errorCode),
+                    new kotlin.Pair<>(
                         "field02",
                         screenName == 0 ? null : androidx.activity.b_2.m(screenName)
                     )
@@ -199,7 +199,7 @@ public abstract class AnalyticsEvent implements Serializable {
             // screen hashes to 31 times the errorCode hash.
             return i + (
                 j == 0 ?
-                 0 : s.g_2.b(j)
+                 0 : Integer.hashCode(j)
             );
         }
 
@@ -212,7 +212,7 @@ public abstract class AnalyticsEvent implements Serializable {
                 return false;
             }
             ErrorEvent other = (ErrorEvent) obj;
-            if (!zc.i_2.a(errorCode, other.errorCode)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(errorCode, other.errorCode)) {
                 return false;
             }
             if (screenName != other.screenName) {
@@ -233,7 +233,7 @@ public abstract class AnalyticsEvent implements Serializable {
          * via is stored under the key "via" and is the only field used by equals and hashCode.
          */
         public CloseFriendDetailEvent(String via) {
-            super("CloseFriendDetail", i0.d_2.a(new nc.h_2<>("via", via)));
+            super("CloseFriendDetail", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("via", via)));
             this.via = via;
         }
 
@@ -257,7 +257,7 @@ public abstract class AnalyticsEvent implements Serializable {
                 return false;
             }
             CloseFriendDetailEvent other = (CloseFriendDetailEvent) obj;
-            if (!zc.i_2.a(via, other.via)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(via, other.via)) {
                 return false;
             }
             return true;
@@ -279,9 +279,9 @@ public abstract class AnalyticsEvent implements Serializable {
         public GetFriendListOnFriendListPageEvent(String causedBy, String friendListFrom) {
             super(
                 "GetFriendListOnFriendListPage",
-                i0.d_2.a(
-                    new nc.h_2<>("field01", causedBy),
-                    new nc.h_2<>("field02", friendListFrom)
+                androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair<>("field01", causedBy),
+                    new kotlin.Pair<>("field02", friendListFrom)
                 )
             );
 
@@ -316,10 +316,10 @@ public abstract class AnalyticsEvent implements Serializable {
             }
             GetFriendListOnFriendListPageEvent other =
                 (GetFriendListOnFriendListPageEvent) obj;
-            if (!zc.i_2.a(causedBy, other.causedBy)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(causedBy, other.causedBy)) {
                 return false;
             }
-            if (!zc.i_2.a(friendListFrom, other.friendListFrom)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(friendListFrom, other.friendListFrom)) {
                 return false;
             }
             return true;
@@ -338,7 +338,7 @@ public abstract class AnalyticsEvent implements Serializable {
          * classes are never equal, because equals checks the exact final class.
          */
         public OpenFriendDetailEvent(String via) {
-            super("OpenFriendDetail", i0.d_2.a(new nc.h_2<>("via", via)));
+            super("OpenFriendDetail", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("via", via)));
             this.via = via;
         }
 
@@ -362,7 +362,7 @@ public abstract class AnalyticsEvent implements Serializable {
                 return false;
             }
             OpenFriendDetailEvent other = (OpenFriendDetailEvent) obj;
-            if (!zc.i_2.a(via, other.via)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(via, other.via)) {
                 return false;
             }
             return true;
@@ -389,7 +389,7 @@ public abstract class AnalyticsEvent implements Serializable {
 
         @Override
         public int hashCode() {
-            return s.g_2.b(event);
+            return Integer.hashCode(event);
         }
 
         @Override
@@ -423,9 +423,9 @@ public abstract class AnalyticsEvent implements Serializable {
         public InvalidNintendoAccountEvent(boolean hasBirthday, boolean hasCountry) {
             super(
                 "InvalidNintendoAccount",
-                i0.d_2.a(
-                    new nc.h_2<>("hasBirthday", String.valueOf(hasBirthday)),
-                    new nc.h_2<>("hasCountry", String.valueOf(hasCountry))
+                androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair<>("hasBirthday", String.valueOf(hasBirthday)),
+                    new kotlin.Pair<>("hasCountry", String.valueOf(hasCountry))
                 )
             );
 
@@ -485,9 +485,9 @@ public abstract class AnalyticsEvent implements Serializable {
         public OpenGameWebServiceUrlEvent(GameWebServiceId gameWebServiceId, ViaValue via) {
             super(
                 "OpenGameWebServiceURL",
-                i0.d_2.a(
-                    new nc.h_2<>("gameWebServiceId", gameWebServiceId.value),
-                    new nc.h_2<>("via", via == null ? null : via.rawValue)
+                androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair<>("gameWebServiceId", gameWebServiceId.value),
+                    new kotlin.Pair<>("via", via == null ? null : via.rawValue)
                 )
             );
 
@@ -518,10 +518,10 @@ public abstract class AnalyticsEvent implements Serializable {
             }
 
             OpenGameWebServiceUrlEvent other = (OpenGameWebServiceUrlEvent) obj;
-            if (!zc.i_2.a(gameWebServiceId, other.gameWebServiceId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(gameWebServiceId, other.gameWebServiceId)) {
                 return false;
             }
-            if (!zc.i_2.a(via, other.via)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(via, other.via)) {
                 return false;
             }
             return true;
@@ -544,9 +544,9 @@ public abstract class AnalyticsEvent implements Serializable {
         public GameWebServiceJsBridgeEvent(String functionName, long gameWebServiceId) {
             super(
                 "GameWebServiceJSBridge",
-                i0.d_2.a(
-                    new nc.h_2<>("gameWebServiceId", gameWebServiceId),
-                    new nc.h_2<>("functionName", functionName)
+                androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair<>("gameWebServiceId", gameWebServiceId),
+                    new kotlin.Pair<>("functionName", functionName)
                 )
             );
 
@@ -582,7 +582,7 @@ public abstract class AnalyticsEvent implements Serializable {
             if (gameWebServiceId != other.gameWebServiceId) {
                 return false;
             }
-            if (!zc.i_2.a(functionName, other.functionName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(functionName, other.functionName)) {
                 return false;
             }
             return true;
@@ -602,10 +602,10 @@ public abstract class AnalyticsEvent implements Serializable {
         public NotificationSettingEvent(String enabled, String enabledChannels, String gwsNotificationChannels) {
             super(
                 "NotificationSetting",
-                i0.d_2.a(
-                    new nc.h_2<>("field01", enabled),
-                    new nc.h_2<>("field02", enabledChannels),
-                    new nc.h_2<>("field03", gwsNotificationChannels)
+                androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair<>("field01", enabled),
+                    new kotlin.Pair<>("field02", enabledChannels),
+                    new kotlin.Pair<>("field03", gwsNotificationChannels)
                 )
             );
 
@@ -643,13 +643,13 @@ public abstract class AnalyticsEvent implements Serializable {
                 return false;
             }
             NotificationSettingEvent other = (NotificationSettingEvent) obj;
-            if (!zc.i_2.a(enabled, other.enabled)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(enabled, other.enabled)) {
                 return false;
             }
-            if (!zc.i_2.a(enabledChannels, other.enabledChannels)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(enabledChannels, other.enabledChannels)) {
                 return false;
             }
-            if (!zc.i_2.a(gwsNotificationChannels, other.gwsNotificationChannels)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(gwsNotificationChannels, other.gwsNotificationChannels)) {
                 return false;
             }
             return true;
@@ -670,8 +670,8 @@ public abstract class AnalyticsEvent implements Serializable {
         public TapAnnouncementDetailEvent(long announcementId) {
             super(
                 "TapAnnouncementDetail",
-                i0.d_2.a(
-                    new nc.h_2<>("announcementId", announcementId)
+                androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair<>("announcementId", announcementId)
                 )
             );
 
@@ -722,8 +722,8 @@ public abstract class AnalyticsEvent implements Serializable {
         public TapAnnouncementDetailLinkEvent(long announcementId) {
             super(
                 "TapAnnouncementDetailLink",
-                i0.d_2.a(
-                    new nc.h_2<>("announcementId", announcementId)
+                androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair<>("announcementId", announcementId)
                 )
             );
 
@@ -770,8 +770,8 @@ public abstract class AnalyticsEvent implements Serializable {
         public TapDarkModeSettingEvent(String itemName) {
             super(
                 "TapDarkModeSetting",
-                i0.d_2.a(
-                    new nc.h_2<>("itemName", itemName)
+                androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair<>("itemName", itemName)
                 )
             );
 
@@ -797,7 +797,7 @@ public abstract class AnalyticsEvent implements Serializable {
                 return false;
             }
             TapDarkModeSettingEvent other = (TapDarkModeSettingEvent) obj;
-            if (!zc.i_2.a(itemName, other.itemName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(itemName, other.itemName)) {
                 return false;
             }
             return true;
@@ -818,8 +818,8 @@ public abstract class AnalyticsEvent implements Serializable {
         public TapGameWebServiceEvent(long gameWebServiceId) {
             super(
                 "TapGameWebService",
-                i0.d_2.a(
-                    new nc.h_2<>("gameWebServiceId", gameWebServiceId)
+                androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair<>("gameWebServiceId", gameWebServiceId)
                 )
             );
 
@@ -865,7 +865,7 @@ public abstract class AnalyticsEvent implements Serializable {
          * dereferences it, so it must be non-null.
          */
         public TapFavoriteButtonEvent(String isAdd) {
-            super("TapFavoriteButton", i0.d_2.a(new nc.h_2<>("isAdd", isAdd)));
+            super("TapFavoriteButton", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("isAdd", isAdd)));
             this.isAdd = isAdd;
         }
 
@@ -888,7 +888,7 @@ public abstract class AnalyticsEvent implements Serializable {
                 return false;
             }
             TapFavoriteButtonEvent other = (TapFavoriteButtonEvent) obj;
-            if (!zc.i_2.a(isAdd, other.isAdd)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(isAdd, other.isAdd)) {
                 return false;
             }
             return true;
@@ -905,8 +905,8 @@ public abstract class AnalyticsEvent implements Serializable {
         public TapCloseGameWebServiceButtonEvent(long gameWebServiceId) {
             super(
                 "TapCloseGameWebServiceButton",
-                i0.d_2.a(
-                    new nc.h_2<>("gameWebServiceId", gameWebServiceId)
+                androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair<>("gameWebServiceId", gameWebServiceId)
                 )
             );
 
@@ -949,13 +949,13 @@ public abstract class AnalyticsEvent implements Serializable {
 
         /**
          * parameters hold androidx.activity.i_2.g(item) under "itemName", while toString shows
-         * androidx.activity.i_2.m(item). Equality and hashing use only the int item.
+         * settingsItemText(item). Equality and hashing use only the int item.
          */
         public TapSettingsItemEvent(int item) {
             super(
                 "TapSettingsItem",
-                i0.d_2.a(
-                    new nc.h_2<>("itemName", androidx.activity.i_2.g(item))
+                androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair<>("itemName", settingsItemName(item))
                 )
             );
 
@@ -964,12 +964,12 @@ public abstract class AnalyticsEvent implements Serializable {
 
         @Override
         public String toString() {
-            return "TapSettingsItemEvent(item=" + androidx.activity.i_2.m(item) + ')';
+            return "TapSettingsItemEvent(item=" + settingsItemText(item) + ')';
         }
 
         @Override
         public int hashCode() {
-            return s.g_2.b(item);
+            return Integer.hashCode(item);
         }
 
         @Override
@@ -1003,8 +1003,8 @@ public abstract class AnalyticsEvent implements Serializable {
         public OpenVoipV2DialogEvent(long gameId) {
             super(
                 "OpenVoipV2Dialog",
-                i0.d_2.a(
-                    new nc.h_2<>("gameId", gameId)
+                androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair<>("gameId", gameId)
                 )
             );
 
@@ -1048,8 +1048,8 @@ public abstract class AnalyticsEvent implements Serializable {
         public TapStartVoipButtonOnV2DialogEvent(long gameId) {
             super(
                 "TapStartVoipButtonOnV2Dialog",
-                i0.d_2.a(
-                    new nc.h_2<>("gameId", gameId)
+                androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair<>("gameId", gameId)
                 )
             );
 
@@ -1093,8 +1093,8 @@ public abstract class AnalyticsEvent implements Serializable {
         public TapStartVoipButtonOnEventListPageEvent(long gameId) {
             super(
                 "TapStartVoipButtonOnEventListPage",
-                i0.d_2.a(
-                    new nc.h_2<>("gameId", gameId)
+                androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair<>("gameId", gameId)
                 )
             );
 
@@ -1138,8 +1138,8 @@ public abstract class AnalyticsEvent implements Serializable {
         public TapLaterButtonOnV2DialogEvent(long gameId) {
             super(
                 "TapLaterButtonOnV2Dialog",
-                i0.d_2.a(
-                    new nc.h_2<>("gameId", gameId)
+                androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair<>("gameId", gameId)
                 )
             );
 
@@ -1183,8 +1183,8 @@ public abstract class AnalyticsEvent implements Serializable {
         public VoipStartEvent(long gameId) {
             super(
                 "VoipStart",
-                i0.d_2.a(
-                    new nc.h_2<>("gameId", gameId)
+                androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair<>("gameId", gameId)
                 )
             );
 
@@ -1236,10 +1236,10 @@ public abstract class AnalyticsEvent implements Serializable {
         public VoipEndEvent(long gameId, long maxMemberCount, long elapsedTimeSec) {
             super(
                 "VoipEnd",
-                i0.d_2.a(
-                    new nc.h_2<>("gameId", gameId),
-                    new nc.h_2<>("maxMemberCount", maxMemberCount),
-                    new nc.h_2<>("elapsedTimeSec", elapsedTimeSec)
+                androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair<>("gameId", gameId),
+                    new kotlin.Pair<>("maxMemberCount", maxMemberCount),
+                    new kotlin.Pair<>("elapsedTimeSec", elapsedTimeSec)
                 )
             );
 
@@ -1300,9 +1300,9 @@ public abstract class AnalyticsEvent implements Serializable {
         public WidgetEvent(WidgetKind kind, WidgetSize size) {
             super(
                 "Widget",
-                i0.d_2.a(
-                    new nc.h_2<>("field01", kind.providerName),
-                    new nc.h_2<>("field02", size.width + "x" + size.height)
+                androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair<>("field01", kind.providerName),
+                    new kotlin.Pair<>("field02", size.width + "x" + size.height)
                 )
             );
 
@@ -1333,13 +1333,201 @@ public abstract class AnalyticsEvent implements Serializable {
                 return false;
             }
             WidgetEvent other = (WidgetEvent) obj;
-            if (!zc.i_2.a(kind, other.kind)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(kind, other.kind)) {
                 return false;
             }
-            if (!zc.i_2.a(size, other.size)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(size, other.size)) {
                 return false;
             }
             return true;
+        }
+    }
+
+    /**
+     * Records one API call. status and serverStatus are boxed Integers, so a call with no status
+     * can be recorded as null. Every value is sent as a string.
+     */
+    public static final class ApiCall extends AnalyticsEvent {
+
+        public final String endpoint;
+        public final long responseTimeMs;
+        public final Integer status;
+        public final Integer serverStatus;
+
+        public ApiCall(String endpoint, long responseTimeMs, Integer status, Integer serverStatus) {
+            super(
+                "ApiCall",
+                androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair<>("field01", endpoint),
+                    new kotlin.Pair<>("field02", String.valueOf(responseTimeMs)),
+                    new kotlin.Pair<>("field03", status == null ? null : status.toString()),
+                    new kotlin.Pair<>("field04", serverStatus == null ? null : serverStatus.toString())
+                )
+            );
+            this.endpoint = endpoint;
+            this.responseTimeMs = responseTimeMs;
+            this.status = status;
+            this.serverStatus = serverStatus;
+        }
+
+        @Override
+        public String toString() {
+            return "ApiCall(endpoint=" + endpoint + ", responseTime=" + responseTimeMs +
+                ", status=" + status + ", serverStatus=" + serverStatus + ')';
+        }
+
+        @Override
+        public int hashCode() {
+            int result = endpoint.hashCode();
+            result = 31 * result + Long.hashCode(responseTimeMs);
+            result = 31 * result + (status == null ? 0 : status.hashCode());
+            return 31 * result + (serverStatus == null ? 0 : serverStatus.hashCode());
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ApiCall)) {
+                return false;
+            }
+            ApiCall other = (ApiCall) obj;
+            return kotlin.jvm.internal.Intrinsics.areEqual(endpoint, other.endpoint)
+                && responseTimeMs == other.responseTimeMs
+                && kotlin.jvm.internal.Intrinsics.areEqual(status, other.status)
+                && kotlin.jvm.internal.Intrinsics.areEqual(serverStatus, other.serverStatus);
+        }
+    }
+
+    /**
+     * Records app start-up timing, the starting screen, and whether a login cache was used. The
+     * parameter order, duration first and then screenName, differs from the bundle order.
+     */
+    public static final class AppStartUp extends AnalyticsEvent {
+
+        public final String screenName;
+        public final int durationMs;
+        public final boolean loginCacheUsed;
+
+        public AppStartUp(int durationMs, String screenName, boolean loginCacheUsed) {
+            super(
+                "AppStartUp",
+                androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair<>("field01", screenName),
+                    new kotlin.Pair<>("field02", String.valueOf(durationMs)),
+                    new kotlin.Pair<>("field03", String.valueOf(loginCacheUsed))
+                )
+            );
+            this.screenName = screenName;
+            this.durationMs = durationMs;
+            this.loginCacheUsed = loginCacheUsed;
+        }
+
+        @Override
+        public String toString() {
+            return "AppStartUp(screenName=" + screenName + ", duration=" + durationMs +
+                ", loginCacheUsed=" + loginCacheUsed + ')';
+        }
+
+        @Override
+        public int hashCode() {
+            int result = screenName.hashCode();
+            result = 31 * result + Integer.hashCode(durationMs);
+            return 31 * result + (loginCacheUsed ? 1 : 0);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof AppStartUp)) {
+                return false;
+            }
+            AppStartUp other = (AppStartUp) obj;
+            return kotlin.jvm.internal.Intrinsics.areEqual(screenName, other.screenName)
+                && durationMs == other.durationMs
+                && loginCacheUsed == other.loginCacheUsed;
+        }
+    }
+
+    /**
+     * Event name of a PageEvent code. Unknown codes throw, like the other name tables.
+     */
+    static String pageEventName(int event) {
+        if (event == 1) {
+            return "LicensePage";
+        }
+        throw null;
+    }
+
+    /**
+     * toString text of a PageEvent code; an unknown code gives the text "null".
+     */
+    static String pageEventText(int event) {
+        return event == 1 ? "LicensePage" : "null";
+    }
+
+    /**
+     * Event name of a VoiceChatEvent code (3: the app went to the background during a call).
+     */
+    static String voiceChatEventName(int event) {
+        if (event == 3) {
+            return "MoveVoipToBackground";
+        }
+        throw null;
+    }
+
+    static String voiceChatEventText(int event) {
+        return event == 3 ? "MoveVoipToBackground" : "null";
+    }
+
+    /**
+     * itemName of a TapSettingsItemEvent: the settings row tapped (1 to 15). Unknown codes throw.
+     */
+    static String settingsItemName(int item) {
+        String name = settingsItemText(item);
+        if (name.equals("null")) {
+            throw null;
+        }
+        return name;
+    }
+
+    static String settingsItemText(int item) {
+        switch (item) {
+            case 1:
+                return "NotificationSetting";
+            case 2:
+                return "VoiceChatSetting";
+            case 3:
+                return "SelsaZaSetting";
+            case 4:
+                return "DarkModeSetting";
+            case 5:
+                return "PowerSavingSetting";
+            case 6:
+                return "Announcement";
+            case 7:
+                return "Support";
+            case 8:
+                return "Feedback";
+            case 9:
+                return "Eula";
+            case 10:
+                return "PrivacyPolicy";
+            case 11:
+                return "DataUsageSetting";
+            case 12:
+                return "License";
+            case 13:
+                return "Logout";
+            case 14:
+                return "BluetoothConnectSetting";
+            case 15:
+                return "NAInfo";
+            default:
+                return "null";
         }
     }
 }

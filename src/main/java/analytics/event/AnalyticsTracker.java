@@ -5,20 +5,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.measurement.b1_2;
-import com.google.android.gms.internal.measurement.g1_2;
-import com.google.android.gms.internal.measurement.o1_2;
-import com.google.android.gms.internal.measurement.v1_2;
+import com.google.firebase.Firebase;
+import com.google.firebase.analytics.AnalyticsKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.jaldavan.coral.core.platform.firebase.CAScreen;
 
-import app.media.DebugFlags;
+import config.BuildConfig;
 
-import h5.s_2;
-
-import nc.h_2;
-
-import z6.r_2;
+import kotlin.Pair;
 
 public final class AnalyticsTracker {
 
@@ -30,20 +25,16 @@ public final class AnalyticsTracker {
          * 解析データ収集の設定
          */
         public static void setupCollection() {
-            v1_2 measurement = t6.a_2.a().a;
-            measurement.b(new g1_2(measurement, null, 2));
+            AnalyticsKt.getAnalytics(Firebase.INSTANCE).setDefaultEventParameters(null);
 
-            FirebaseAnalytics analytics = t6.a_2.a();
+            FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
             // The same Boolean.FALSE goes to the measurement task and to settings.n.d below.
             Boolean disabled = Boolean.FALSE;
-            v1_2 analyticsMeasurement = analytics.a;
-            analyticsMeasurement.b(new b1_2(analyticsMeasurement, disabled, 1));
+            analytics.setAnalyticsCollectionEnabled(disabled);
 
-            u4.b_2.r().a(false);
+            FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false);
 
-            r_2 settings = u4.b_2.r().a.g;
-            settings.n.d(disabled);
-            s_2<Void> unused = settings.o.a;
+            FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(disabled);
         }
 
         /**
@@ -51,9 +42,9 @@ public final class AnalyticsTracker {
          */
         public static void logActivityScreen(Activity activity, CAScreen screen) {
             // screen_name and screen_class go in first.
-            Bundle bundle2 = i0.d_2.a(new h_2[]{
-                    new h_2<>("screen_name", screen.route),
-                    new h_2<>("screen_class", activity.getClass().getSimpleName())});
+            Bundle bundle2 = androidx.core.os.BundleKt.bundleOf(new Pair[]{
+                    new Pair<>("screen_name", screen.name),
+                    new Pair<>("screen_class", activity.getClass().getSimpleName())});
 
             // putAll overwrites, so argument keys named screen_name or screen_class replace the
             // fixed values.
@@ -63,14 +54,13 @@ public final class AnalyticsTracker {
             }
 
             // パイロット版では不正な引数があれば例外を投げる
-            if (DebugFlags.UNDER_PILOT && !isValidParams(bundle2)) {
+            if (BuildConfig.UNDER_PILOT && !isValidParams(bundle2)) {
                 throw new RuntimeException();
             }
 
             // The returned string is discarded.
             bundle2.toString();
-            v1_2 measurement = t6.a_2.a().a;
-            measurement.b(new o1_2(measurement, null, "screen_view", bundle2, false));
+            AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("screen_view", bundle2);
         }
 
         /**
@@ -78,9 +68,9 @@ public final class AnalyticsTracker {
          */
         public static void logFragmentScreen(Fragment fragment, CAScreen screen) {
             // Keep in step with logActivityScreen; only the class-name source differs.
-            Bundle bundle2 = i0.d_2.a(new h_2[]{
-                    new h_2<>("screen_name", screen.route),
-                    new h_2<>("screen_class", fragment.getClass().getSimpleName())});
+            Bundle bundle2 = androidx.core.os.BundleKt.bundleOf(new Pair[]{
+                    new Pair<>("screen_name", screen.name),
+                    new Pair<>("screen_class", fragment.getClass().getSimpleName())});
 
             Bundle bundle = screen.arguments;
             if (bundle != null) {
@@ -88,22 +78,20 @@ public final class AnalyticsTracker {
             }
 
             // パイロット版では不正な引数があれば例外を投げる
-            if (DebugFlags.UNDER_PILOT && !isValidParams(bundle2)) {
+            if (BuildConfig.UNDER_PILOT && !isValidParams(bundle2)) {
                 throw new RuntimeException();
             }
 
             bundle2.toString();
-            v1_2 measurement = t6.a_2.a().a;
-            measurement.b(new o1_2(measurement, null, "screen_view", bundle2, false));
+            AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("screen_view", bundle2);
         }
 
         /**
          * イベントデータの記録
          */
-        public final void logEvent(AnalyticsEvent event) {
-            // Unlike its siblings this is an instance method, reached through Companion. A null
-            // parameter bundle skips validation and is sent as null.
-            boolean underPilot = DebugFlags.UNDER_PILOT;
+        public static void logEvent(AnalyticsEvent event) {
+            // A null parameter bundle skips validation and is sent as null.
+            boolean underPilot = BuildConfig.UNDER_PILOT;
             Bundle bundle = event.parameters;
 
             // パイロット版では不正な引数があれば例外を投げる
@@ -112,24 +100,31 @@ public final class AnalyticsTracker {
             }
 
             event.toString();
-            FirebaseAnalytics analytics = t6.a_2.a();
+            FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
             String name = event.name;
-            v1_2 measurement = analytics.a;
-            measurement.b(new o1_2(measurement, null, name, bundle, false));
+            analytics.logEvent(name, bundle);
         }
 
         /**
          * 子供・会員状態の記録
          */
         public static void logMembership(boolean isChild, boolean isMembership) {
-            FirebaseAnalytics analytics = t6.a_2.a();
+            FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
             // Booleans are sent as the strings "true" or "false".
-            Bundle bundle = i0.d_2.a(new h_2[]{
-                    new h_2<>("isChild", String.valueOf(isChild)),
-                    new h_2<>("isMembership", String.valueOf(isMembership))});
-            v1_2 measurement = analytics.a;
-            // Same task type as in setupCollection, but carrying a bundle instead of null.
-            measurement.b(new g1_2(measurement, bundle, 2));
+            Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair[]{
+                    new Pair<>("isChild", String.valueOf(isChild)),
+                    new Pair<>("isMembership", String.valueOf(isMembership))});
+            // Same call as in setupCollection, but carrying a bundle instead of null.
+            analytics.setDefaultEventParameters(bundle);
+        }
+
+        /**
+         * Clears the analytics data and the membership parameters on logout.
+         */
+        public static void reset() {
+            FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+            analytics.resetAnalyticsData();
+            analytics.setDefaultEventParameters(null);
         }
 
         /**

@@ -14,10 +14,10 @@ import checks.Checks;
 import compat.GetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import hilt.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import viewmodel.ViewModelFactories;
 
-public abstract class SettingFragmentBase extends Fragment implements ComponentHolder {
+public abstract class SettingFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

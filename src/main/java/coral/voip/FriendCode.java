@@ -1,14 +1,14 @@
 package coral.voip;
 
-import imageloading.Checks;
+import kotlin.text.StringsKt;
 
-import text.StringChunks;
+
 
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 
-import collections.CollectionUtils;
+
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,18 +26,18 @@ public final class FriendCode implements Serializable {
      * and " - " separators. Values above 3 throw NoWhenBranchMatchedException.
      */
     public final String format(int formatType) {
-        Checks.checkNotZero(formatType, "formatType");
+        if (formatType == 0) Intrinsics.checkNotNullParameter(null, "formatType");
         if (formatType == 0) {
             // Zero never reaches the switch; throw null raises a NullPointerException.
             throw null;
         }
         switch (formatType - 1) {
             case 0:
-                return CollectionUtils.joinToString(StringChunks.chunk(this.code), "-", null, null, null, 62);
+                return String.join("-", StringsKt.chunked(this.code, 4));
             case 1:
-                return String.format("SW-%s", Arrays.copyOf(new Object[]{CollectionUtils.joinToString(StringChunks.chunk(this.code), "-", null, null, null, 62)}, 1));
+                return String.format("SW-%s", Arrays.copyOf(new Object[]{String.join("-", StringsKt.chunked(this.code, 4))}, 1));
             case 2:
-                return String.format("SW - %s", Arrays.copyOf(new Object[]{CollectionUtils.joinToString(StringChunks.chunk(this.code), " - ", null, null, null, 62)}, 1));
+                return String.format("SW - %s", Arrays.copyOf(new Object[]{String.join(" - ", StringsKt.chunked(this.code, 4))}, 1));
             default:
                 throw new NoWhenBranchMatchedException();
         }

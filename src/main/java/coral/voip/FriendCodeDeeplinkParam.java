@@ -1,12 +1,9 @@
 package coral.voip;
 
-import imageloading.Checks;
 
-import hashing.Hashing;
 
 import java.io.Serializable;
 
-import support.IntHashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +33,7 @@ public final class FriendCodeDeeplinkParam implements Serializable {
     @Override
     public final int hashCode() {
         // via is 0 when absent
-        return Hashing.combine(this.friendCodeHash, this.friendCode.hashCode() * 31, 31) + (this.via == 0 ? 0 : IntHashing.hash(this.via));
+        return (this.friendCodeHash.hashCode() + this.friendCode.hashCode() * 31) * 31 + (this.via == 0 ? 0 : Integer.hashCode(this.via));
     }
     
     @Override
@@ -64,7 +61,7 @@ public final class FriendCodeDeeplinkParam implements Serializable {
     @Override
     public final String toString() {
         // via is printed through Checks.viaName rather than as the raw int.
-        return "FriendCodeDeeplinkParam(friendCode=" + friendCode + ", friendCodeHash=" + friendCodeHash + ", via=" + Checks.viaName(via) + ")";
+        return "FriendCodeDeeplinkParam(friendCode=" + friendCode + ", friendCodeHash=" + friendCodeHash + ", via=" + via + ")";
     }
     
     public static final class FriendCodeDeeplinkParamCompanion {

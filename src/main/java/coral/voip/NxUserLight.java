@@ -1,6 +1,5 @@
 package coral.voip;
 
-import hashing.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +25,7 @@ public final class NxUserLight {
     public final int hashCode() {
         // The id is folded into 32 bits with the same high/low XOR that Long.hashCode uses before
         // it is combined with name.
-        return this.imageUri.hashCode() + Hashing.combine(this.name, ((int) (this.id ^ (this.id >>> 32))) * 31, 31);
+        return this.imageUri.hashCode() + (this.name.hashCode() + ((int) (this.id ^ (this.id >>> 32))) * 31) * 31;
     }
     
     @Override

@@ -9,12 +9,12 @@ import android.content.Intent;
 import com.jaldavan.coral.ui.login.LoginActivity;
 import com.jaldavan.coral.ui.setting.SettingViewModel;
 
-import core.KotlinUnitObject;
-import functions.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.z0_2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class LogoutAction extends LambdaBase implements NoArgFunction {
+public final class LogoutAction extends Lambda implements Function0 {
     public final SettingViewModel viewModel;
 
     public LogoutAction(SettingViewModel settingViewModel) {
@@ -31,6 +31,6 @@ public final class LogoutAction extends LambdaBase implements NoArgFunction {
         intent.addFlags(32768);
         intent.addFlags(268435456);
         this.viewModel.getAppContext().startActivity(intent);
-        return KotlinUnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

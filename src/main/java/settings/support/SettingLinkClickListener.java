@@ -19,7 +19,7 @@ import com.jaldavan.coral.ui.setting.SettingFragment;
 import com.jaldavan.coral.ui.setting.ShowShareMenuAction;
 import com.jaldavan.znca.R;
 
-import core.KotlinUnitObject;
+import kotlin.Unit;
 import helpers.CoroutineHelpersKt;
 
 public final class SettingLinkClickListener implements View.OnClickListener {
@@ -46,7 +46,7 @@ public final class SettingLinkClickListener implements View.OnClickListener {
                 if (appUiInterlock.pending.compareAndSet(false, true)) {
                     Analytics.Companion.log(new AnalyticsEvent.TapSettingsItem(4));
                     CoroutineHelpersKt.findNavController(settingFragment).navigate(R.id.action_setting_to_darkModeSetting, null);
-                    KotlinUnitObject kotlinUnitObject3 = KotlinUnitObject.INSTANCE;
+                    Unit kotlinUnitObject3 = Unit.INSTANCE;
                     // Releases the lock once the delay has passed.
                     appUiInterlock.handler.postDelayed(new k_2(15, appUiInterlock), appUiInterlock.delayMillis);
                 }
@@ -56,7 +56,7 @@ public final class SettingLinkClickListener implements View.OnClickListener {
                 if (appUiInterlock2.pending.compareAndSet(false, true)) {
                     Analytics.Companion.log(new AnalyticsEvent.TapSettingsItem(3));
                     CoroutineHelpersKt.findNavController(settingFragment).navigate(R.id.action_setting_to_selsaZaSetting, null);
-                    KotlinUnitObject kotlinUnitObject5 = KotlinUnitObject.INSTANCE;
+                    Unit kotlinUnitObject5 = Unit.INSTANCE;
                     appUiInterlock2.handler.postDelayed(new k_2(15, appUiInterlock2), appUiInterlock2.delayMillis);
                 }
                 return;
@@ -72,7 +72,7 @@ public final class SettingLinkClickListener implements View.OnClickListener {
                     // the event fires only for taps that pass the guard.
                     Analytics.Companion.log(new AnalyticsEvent.TapSettingsItem(15));
                     CoroutineHelpersKt.findNavController(settingFragment).navigate(R.id.action_setting_to_naInfo, null);
-                    KotlinUnitObject kotlinUnitObject8 = KotlinUnitObject.INSTANCE;
+                    Unit kotlinUnitObject8 = Unit.INSTANCE;
                     appUiInterlock4.handler.postDelayed(new k_2(15, appUiInterlock4), appUiInterlock4.delayMillis);
                 }
                 return;

@@ -19,7 +19,7 @@ import com.jaldavan.coral.ui.setting.SettingFragment;
 import com.jaldavan.coral.ui.setting.ShareProfileAction;
 import com.jaldavan.znca.R;
 
-import core.KotlinUnitObject;
+import kotlin.Unit;
 import helpers.CoroutineHelpersKt;
 
 public final class SettingNavClickListener implements View.OnClickListener {
@@ -52,7 +52,7 @@ public final class SettingNavClickListener implements View.OnClickListener {
                 if (appUiInterlock.pending.compareAndSet(false, true)) {
                     Analytics.Companion.log(new AnalyticsEvent.TapSettingsItem(11));
                     CoroutineHelpersKt.findNavController(settingFragment).navigate(R.id.action_setting_to_dataUsageSetting, null);
-                    KotlinUnitObject kotlinUnitObject3 = KotlinUnitObject.INSTANCE;
+                    Unit kotlinUnitObject3 = Unit.INSTANCE;
                     // Releases the lock once the delay has passed.
                     appUiInterlock.handler.postDelayed(new k_2(15, appUiInterlock), appUiInterlock.delayMillis);
                 }
@@ -62,7 +62,7 @@ public final class SettingNavClickListener implements View.OnClickListener {
                 if (appUiInterlock2.pending.compareAndSet(false, true)) {
                     Analytics.Companion.log(new AnalyticsEvent.TapSettingsItem(5));
                     CoroutineHelpersKt.findNavController(settingFragment).navigate(R.id.action_setting_to_powerSavingSetting, null);
-                    KotlinUnitObject kotlinUnitObject5 = KotlinUnitObject.INSTANCE;
+                    Unit kotlinUnitObject5 = Unit.INSTANCE;
                     appUiInterlock2.handler.postDelayed(new k_2(15, appUiInterlock2), appUiInterlock2.delayMillis);
                 }
                 return;
@@ -78,7 +78,7 @@ public final class SettingNavClickListener implements View.OnClickListener {
                 if (appUiInterlock4.pending.compareAndSet(false, true)) {
                     Analytics.Companion.log(new AnalyticsEvent.TapSettingsItem(2));
                     CoroutineHelpersKt.findNavController(settingFragment).navigate(R.id.action_setting_to_voiceChatSetting, null);
-                    KotlinUnitObject kotlinUnitObject8 = KotlinUnitObject.INSTANCE;
+                    Unit kotlinUnitObject8 = Unit.INSTANCE;
                     appUiInterlock4.handler.postDelayed(new k_2(15, appUiInterlock4), appUiInterlock4.delayMillis);
                 }
                 return;

@@ -20,7 +20,7 @@ import com.jaldavan.coral.ui.setting.SettingFragment;
 import com.jaldavan.coral.ui.setting.ShowLogoutDialogAction;
 import com.jaldavan.znca.R;
 
-import core.KotlinUnitObject;
+import kotlin.Unit;
 import helpers.CoroutineHelpersKt;
 
 public final class SettingSubMenuClickListener implements View.OnClickListener {
@@ -49,7 +49,7 @@ public final class SettingSubMenuClickListener implements View.OnClickListener {
                 if (appUiInterlock.pending.compareAndSet(false, true)) {
                     Analytics.Companion.log(new AnalyticsEvent.TapSettingsItem(14));
                     CoroutineHelpersKt.findNavController(settingFragment).navigate(R.id.action_setting_to_bluetoothConnectPermissionSetting, null);
-                    KotlinUnitObject kotlinUnitObject2 = KotlinUnitObject.INSTANCE;
+                    Unit kotlinUnitObject2 = Unit.INSTANCE;
                     // Releases the lock once the delay has passed.
                     appUiInterlock.handler.postDelayed(new k_2(15, appUiInterlock), appUiInterlock.delayMillis);
                 }
@@ -59,7 +59,7 @@ public final class SettingSubMenuClickListener implements View.OnClickListener {
                 if (appUiInterlock2.pending.compareAndSet(false, true)) {
                     Analytics.Companion.log(new AnalyticsEvent.TapSettingsItem(1));
                     CoroutineHelpersKt.findNavController(settingFragment).navigate(R.id.action_setting_to_notificationSetting, null);
-                    KotlinUnitObject kotlinUnitObject4 = KotlinUnitObject.INSTANCE;
+                    Unit kotlinUnitObject4 = Unit.INSTANCE;
                     // As for index 0, the release is scheduled after navigating, so pending stays
                     // true for delayMillis following the screen change.
                     appUiInterlock2.handler.postDelayed(new k_2(15, appUiInterlock2), appUiInterlock2.delayMillis);

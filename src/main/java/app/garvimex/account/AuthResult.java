@@ -1,22 +1,22 @@
 package app.garvimex.account;
 
-import profile.UserProfile;
+import session.UserSession;
 
 /**
  * Each constructor sets one field and leaves the other null.
  */
 public final class AuthResult {
 
-    public final UserProfile profile;
+    public final UserSession coralUser;
     public final GarvimexException error;
 
-    public AuthResult(UserProfile userProfile) {
-        this.profile = userProfile;
+    public AuthResult(UserSession userProfile) {
+        this.coralUser = userProfile;
         this.error = null;
     }
 
     public AuthResult(GarvimexException error) {
-        this.profile = null;
+        this.coralUser = null;
         this.error = error;
     }
 

@@ -7,8 +7,7 @@ import android.os.Parcelable;
 
 import token.UserToken;
 
-import status.Hashing;
-import util.IntHashing;
+import java.util.Arrays;
 
 import com.jaldavan.znca.R;
 
@@ -45,16 +44,18 @@ public final class AuthState implements Parcelable {
     public String appName;
     public String deviceId;
     public List<String> scopes;
+    public String state;
+    public String codeVerifier;
 
     /**
      * Pairs a value with an error; callers are expected to check error first.
      */
-    public final class Outcome {
-        public final String value;
+    public static final class Outcome {
+        public final String sessionToken;
         public final GarvimexException error;
 
         public Outcome(String value, GarvimexException error) {
-            this.value = value;
+            this.sessionToken = value;
             this.error = error;
         }
     }
@@ -94,7 +95,7 @@ public final class AuthState implements Parcelable {
      * Every failure comes back inside the TokenResult instead of being thrown. Codes: 1-5 known
      * account states, 6 unknown state, 10 other server error, 11 token missing.
      */
-    public final TokenResult exchangeSessionToken(Context context, String sessionTokenParam) {
+    public final TokenResult fetchToken(Context context, String sessionTokenParam) {
         boolean hasStoredAccessToken;
         HttpURLConnection connection = null;
 
@@ -189,7 +190,7 @@ public final class AuthState implements Parcelable {
 
                 // Indexes 0-4 map to codes 1-5. Any other value maps to code 6, which includes the
                 // raw detail text in its message.
-                int detailIndex = IntHashing.ordinal(Hashing.parse(errorDetail));
+                int detailIndex = Arrays.asList("user_deleted", "user_banned", "user_withdrawn", "user_suspended", "user_terms_agreement_required").indexOf(errorDetail);
                 GarvimexException errorDetailException;
                 if (detailIndex == 0) {
                     errorDetailException = new GarvimexException(1, context.getString(R.string.error_deleted));
@@ -225,13 +226,13 @@ public final class AuthState implements Parcelable {
      * Returns code 11 when nothing is stored; otherwise it refreshes with the stored session
      * token.
      */
-    public final TokenResult exchangeStoredSession(Context context) {
+    public final TokenResult refreshToken(Context context) {
         UserToken tokens = UserToken.load(context);
         if (tokens == null) {
             String msg = context.getString(R.string.error_access_token_not_found);
             return new TokenResult(new GarvimexException(11, msg));
         }
-        return exchangeSessionToken(context, tokens.sessionToken);
+        return fetchToken(context, tokens.sessionToken);
     }
 
     /**

@@ -7,16 +7,16 @@ import token.UserToken;
  */
 public final class TokenResult {
 
-    public final UserToken token;
+    public final UserToken tokens;
     public final GarvimexException error;
 
     public TokenResult(UserToken token) {
-        this.token = token;
+        this.tokens = token;
         this.error = null;
     }
 
     public TokenResult(GarvimexException error) {
-        this.token = null;
+        this.tokens = null;
         this.error = error;
     }
 }

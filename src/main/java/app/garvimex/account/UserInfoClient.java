@@ -1,14 +1,12 @@
 package app.garvimex.account;
 
-import imageloading.Checks;
-
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.LocaleList;
 import android.text.TextUtils;
 
-import session.Session;
+import token.UserToken;
 
 import com.jaldavan.znca.R;
 
@@ -48,7 +46,7 @@ public final class UserInfoClient {
 
     public final ApiResult fetchUser(Context context) {
         String targetUrl =
-                Checks.concatToBuilder(androidx.activity.b_2.j(new StringBuilder("https://"), config.apiHost, "/2.0.0/users/me"), "?")
+                new StringBuilder("https://").append(config.apiHost).append("/2.0.0/users/me").append("?")
                 .append(new StringBuilder().toString())
                 .toString();
 
@@ -56,7 +54,7 @@ public final class UserInfoClient {
         HttpURLConnection conn = null;
         try {
             conn = (HttpURLConnection) new URL(targetUrl).openConnection();
-            conn.setRequestMethod(androidx.viewpager2.adapter.a_2.k(1));
+            conn.setRequestMethod("GET");
             String acceptLanguage = getAcceptLanguage(context);
             conn.setRequestProperty("Accept-Language", acceptLanguage);
             conn.setRequestProperty("User-Agent", "NASDKAPI; Android");
@@ -65,11 +63,11 @@ public final class UserInfoClient {
             conn.setDoInput(true);
 
             // With no stored session or no access token, nothing is sent and error 11 is returned.
-            if (Session.load(context) != null) {
-                String accessToken = Session.load(context).accessToken;
+            if (UserToken.load(context) != null) {
+                String accessToken = UserToken.load(context).accessToken;
                 String auth = accessToken != null ? "Bearer " + accessToken : null;
                 if (auth != null) {
-                    String currentToken = Session.load(context).accessToken;
+                    String currentToken = UserToken.load(context).accessToken;
                     String authValue = null;
                     if (currentToken != null) {
                         authValue = "Bearer " + currentToken;
@@ -97,7 +95,7 @@ public final class UserInfoClient {
                     }
                     // Checked only after the body has been read. With no current session the
                     // response is discarded and error 11 is returned.
-                    if ((Session.current != null ? 1 : 0) == 0) {
+                    if ((UserToken.current != null ? 1 : 0) == 0) {
                         GarvimexException error = new GarvimexException(11, context.getString(R.string.error_access_token_not_found));
                         return makeErrorResult(conn, null, error);
                     }
@@ -117,7 +115,7 @@ public final class UserInfoClient {
                     // On an auth failure refresh the token and, if that worked, request again
                     if (code == 401 || code == 409) {
                         TokenResult tokenResult = new AuthState().refreshToken(context);
-                        retry = !(tokenResult.token == null);
+                        retry = !(tokenResult.tokens == null);
                         if (retry) {
                             return fetchUser(context);
                         }

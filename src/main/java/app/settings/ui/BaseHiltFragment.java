@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.n0_2;
 
 import com.jaldavan.coral.ui.setting.online_presence.SelsaZaSettingFragment;
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Injection casts this to SelsaZaSettingFragment, so any other subclass throws
  * ClassCastException on attach.
  */
-public abstract class BaseHiltFragment extends o_2 implements kc.b_2 {
+public abstract class BaseHiltFragment extends Fragment implements kc.b_2 {
 
     public boolean contextIsHilt;
 

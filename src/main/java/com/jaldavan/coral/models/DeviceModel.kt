@@ -12,32 +12,30 @@ import com.jaldavan.coral.core.network.exception.CoralApiStatus
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The constructor is private, so getInstance is the only way to get an instance; the register and
- * unregister calls need none.
+ * unregister calls are made on it.
  */
 class DeviceModel private constructor() {
 
-    companion object {
-        private var instance: DeviceModel? = null
-
         suspend fun registerDevice(registrationToken: String): RegisterDeviceResponse {
-            val service = CoralApiRetrofitFactory(0).getRetrofit().create(
+            val service = CoralApiRetrofitFactory().getRetrofit().create(
                 RegisterDeviceService::class.java
             )
             // Each call builds a fresh random requestId, so two calls with the same token are
             // still sent as distinct requests.
             val request = RegisterDeviceRequest(
-                parameter = RegisterDeviceRequest.Parameter(
-                    registrationToken = registrationToken
+                RegisterDeviceRequest.Parameter(
+                    registrationToken
                 ),
-                requestId = UUID.randomUUID().toString()
+                UUID.randomUUID().toString()
             )
             // The request runs on the IO dispatcher, so callers may invoke this from the main
             // thread.
             return withContext(Dispatchers.IO) {
-                val response = service.registerDevice(request)
+                val response = suspendCoroutineUninterceptedOrReturn<RegisterDeviceResponse> { service.registerDevice(request, it) }
 
                 // Any status other than Success is thrown as a CoralApiException carrying the
                 // status and error message, so a returned response always has Success status.
@@ -50,17 +48,17 @@ class DeviceModel private constructor() {
         }
 
         suspend fun unregisterDevice(registrationToken: String): UnregisterDeviceResponse {
-            val service = CoralApiRetrofitFactory(0).getRetrofit().create(
+            val service = CoralApiRetrofitFactory().getRetrofit().create(
                 UnregisterDeviceService::class.java
             )
             val request = UnregisterDeviceRequest(
-                parameter = UnregisterDeviceRequest.Parameter(
-                    registrationToken = registrationToken
+                UnregisterDeviceRequest.Parameter(
+                    registrationToken
                 ),
-                requestId = UUID.randomUUID().toString()
+                UUID.randomUUID().toString()
             )
             return withContext(Dispatchers.IO) {
-                val response = service.unregisterDevice(request)
+                val response = suspendCoroutineUninterceptedOrReturn<UnregisterDeviceResponse> { service.unregisterDevice(request, it) }
 
                 // Same rule as registration: only a Success response is returned; every other
                 // status is thrown.
@@ -71,6 +69,9 @@ class DeviceModel private constructor() {
                 }
             }
         }
+
+    companion object {
+        private var instance: DeviceModel? = null
 
         // Double-checked lazy creation of the shared instance
         fun getInstance(): DeviceModel =

@@ -4,13 +4,13 @@
  */
 package com.jaldavan.coral.ui.setting;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lang.KotlinUnitObject;
+import kotlin.Unit;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyAction extends LambdaBase implements NoArgFunction {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -19,6 +19,6 @@ public final class EmptyAction extends LambdaBase implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        return KotlinUnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

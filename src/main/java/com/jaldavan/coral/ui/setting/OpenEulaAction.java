@@ -11,16 +11,16 @@ import account.AccountModel;
 import app.telemetry.event.Analytics;
 import app.telemetry.event.AnalyticsEvent;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lang.KotlinUnitObject;
+import kotlin.Unit;
 
-import runtime.ArgChecks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.RegionInfo;
 
-public final class OpenEulaAction extends LambdaBase implements NoArgFunction {
+public final class OpenEulaAction extends Lambda implements Function0 {
     public final SettingFragment fragment;
 
     public OpenEulaAction(SettingFragment settingFragment) {
@@ -33,7 +33,7 @@ public final class OpenEulaAction extends LambdaBase implements NoArgFunction {
         Analytics.Companion.log(new AnalyticsEvent.TapSettingsItem(9));
         RegionInfo region = AccountModel.Companion.get().currentRegion();
         // Stays null unless a region is found, and that null is what triggers the fallback below.
-        KotlinUnitObject kotlinUnitObject = null;
+        Unit kotlinUnitObject = null;
 
         String url = "https://accounts.provider.example/term/eula";
 
@@ -48,7 +48,7 @@ public final class OpenEulaAction extends LambdaBase implements NoArgFunction {
             sb.append("?lang=");
             sb.append(language);
             url = sb.toString();
-            kotlinUnitObject = KotlinUnitObject.INSTANCE;
+            kotlinUnitObject = Unit.INSTANCE;
         }
         if (kotlinUnitObject == null) {
             // A null region falls back to the fixed Japan suffix, passed to k together with the
@@ -57,8 +57,8 @@ public final class OpenEulaAction extends LambdaBase implements NoArgFunction {
         }
         Uri uri = Uri.parse(url);
 
-        ArgChecks.checkNotNullValue(uri, "parse(url)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
         SettingFragment.openUri(fragment, uri);
-        return KotlinUnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

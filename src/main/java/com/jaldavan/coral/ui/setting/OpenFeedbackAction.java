@@ -14,13 +14,13 @@ import app.telemetry.event.AnalyticsEvent;
 import com.jaldavan.coral.ui.feedback.FeedbackActivity;
 import com.jaldavan.znca.R;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lang.KotlinUnitObject;
+import kotlin.Unit;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenFeedbackAction extends LambdaBase implements NoArgFunction {
+public final class OpenFeedbackAction extends Lambda implements Function0 {
     public final SettingFragment fragment;
 
     public OpenFeedbackAction(SettingFragment settingFragment) {
@@ -45,6 +45,6 @@ public final class OpenFeedbackAction extends LambdaBase implements NoArgFunctio
         if (Build.VERSION.SDK_INT < 34) {
             activity.overridePendingTransition(R.anim.anim_cmn_android_transition_go_enter, R.anim.anim_cmn_android_transition_go_exit);
         }
-        return KotlinUnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

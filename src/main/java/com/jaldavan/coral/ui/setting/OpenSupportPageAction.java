@@ -11,16 +11,16 @@ import account.AccountModel;
 import app.telemetry.event.Analytics;
 import app.telemetry.event.AnalyticsEvent;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lang.KotlinUnitObject;
+import kotlin.Unit;
 
-import runtime.ArgChecks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.RegionInfo;
 
-public final class OpenSupportPageAction extends LambdaBase implements NoArgFunction {
+public final class OpenSupportPageAction extends Lambda implements Function0 {
     public final SettingFragment fragment;
 
     public OpenSupportPageAction(SettingFragment settingFragment) {
@@ -34,7 +34,7 @@ public final class OpenSupportPageAction extends LambdaBase implements NoArgFunc
         RegionInfo region = AccountModel.Companion.get().currentRegion();
         // Left null unless a region is found, so it tells the fallback below whether the
         // region-specific URL was built.
-        KotlinUnitObject kotlinUnitObject = null;
+        Unit kotlinUnitObject = null;
 
         String url = "https://lounge.provider.example/redirect/support";
 
@@ -50,7 +50,7 @@ public final class OpenSupportPageAction extends LambdaBase implements NoArgFunc
             sb.append(country);
 
             url = sb.toString();
-            kotlinUnitObject = KotlinUnitObject.INSTANCE;
+            kotlinUnitObject = Unit.INSTANCE;
         }
 
         if (kotlinUnitObject == null) {
@@ -60,8 +60,8 @@ public final class OpenSupportPageAction extends LambdaBase implements NoArgFunc
         }
 
         Uri uri = Uri.parse(url);
-        ArgChecks.checkNotNullValue(uri, "parse(url)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
         SettingFragment.openUri(fragment, uri);
-        return KotlinUnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@
  */
 package com.jaldavan.coral.ui.setting;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lang.KotlinUnitObject;
+import kotlin.Unit;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class PushToggleAction extends LambdaBase implements OneArgFunction {
+public final class PushToggleAction extends Lambda implements Function1 {
     public final SettingFragment fragment;
 
     public PushToggleAction(SettingFragment settingFragment) {
@@ -24,6 +24,6 @@ public final class PushToggleAction extends LambdaBase implements OneArgFunction
         boolean enabled = (Boolean) o;
         SettingFragment.Companion companion = SettingFragment.Companion;
         fragment.getViewModel().updateUseCase.repository.update(enabled);
-        return KotlinUnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

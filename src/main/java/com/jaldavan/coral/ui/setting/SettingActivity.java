@@ -23,21 +23,21 @@ import com.jaldavan.znca.R;
 
 import hooks.CoroutineBuildersKt;
 
-import runtime.ArgChecks;
-import runtime.KotlinClasses;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import settings.support.SettingActivityBase;
+import app.setting.SettingActivityBase;
 
-import status.ActivityState;
+import androidx.navigation.Navigation;
 
-import viewcompat.InsetsController;
-import viewcompat.WindowFitting;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.WindowCompat;
 
 public final class SettingActivity extends SettingActivityBase {
     public final OnBackPressedCallback onBackPressedCallback;
 
     public SettingActivity() {
-        KotlinClasses.of(SettingViewModel.class);
+        Reflection.getOrCreateKotlinClass(SettingViewModel.class);
 
         this.onBackPressedCallback = new OnBackPressedCallback(true) {
             // Pops the fragment back stack first; only when nothing was popped
@@ -47,7 +47,7 @@ public final class SettingActivity extends SettingActivityBase {
                 SettingActivity settingActivity = SettingActivity.this;
 
                 FragmentManager fragmentManager = settingActivity.getSupportFragmentManager();
-                ArgChecks.checkNotNullValue(fragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
 
                 int backStackLength = fragmentManager.getBackStackEntryCount();
 
@@ -57,9 +57,9 @@ public final class SettingActivity extends SettingActivityBase {
                 if (!(backStackLength == 0)) {
                     // The top entry sits at index count minus one; with three entries that is
                     // index 2.
-                    FragmentManager.BackStackEntry lastEntry = fragmentManager.d.get(backStackLength - 1);
-                    ArgChecks.checkNotNullValue(lastEntry, "getBackStackEntryAt(backStackLength - 1)");
-                    popped = fragmentManager.V(lastEntry.getId());
+                    FragmentManager.BackStackEntry lastEntry = fragmentManager.getBackStackEntryAt(backStackLength - 1);
+                    Intrinsics.checkNotNullExpressionValue(lastEntry, "getBackStackEntryAt(backStackLength - 1)");
+                    popped = fragmentManager.popBackStackImmediate(lastEntry.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 }
 
                 if (!popped) {
@@ -103,14 +103,12 @@ public final class SettingActivity extends SettingActivityBase {
             LayoutBinding contentSettingBinding = new LayoutBinding(coordinatorLayout, 9, coordinatorLayout);
             setContentView((CoordinatorLayout) contentSettingBinding.root);
 
-            WindowFitting.setFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             View contentView = findViewById(android.R.id.content);
 
             Window window = getWindow();
 
-            (Build.VERSION.SDK_INT >= 30
-                    ? new InsetsController.Api30(window)
-                    : new InsetsController.Legacy(window, contentView)).apply();
+            new WindowInsetsControllerCompat(window, contentView).setAppearanceLightStatusBars(false);
 
             if (Build.VERSION.SDK_INT >= 34) {
                 // Type 0 is the open transition; below API 34 no open transition is set here.
@@ -133,8 +131,8 @@ public final class SettingActivity extends SettingActivityBase {
     }
 
     @Override
-    public final boolean shouldShowNavigation() {
-        boolean enabled = ActivityState.of(this).isEnabled();
+    public final boolean onSupportNavigateUp() {
+        boolean enabled = Navigation.findNavController(this, R.id.nav_host_fragment).navigateUp();
         return enabled;
     }
 }

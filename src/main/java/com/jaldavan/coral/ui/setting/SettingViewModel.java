@@ -29,9 +29,9 @@ import coroutines.SuspendContinuation;
 
 import events.Event2;
 
-import lang.KotlinUnitObject;
+import kotlin.Unit;
 
-import runtime.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.support.AlertContent;
 
@@ -66,14 +66,14 @@ public final class SettingViewModel extends AndroidViewModel {
     public final MutableLiveData badgeCountView;
     public final MutableLiveData<Event2<ApiException>> dialogEvent;
     public final MutableLiveData<Event2<Integer>> toastEvent;
-    public final MutableLiveData<Event2<KotlinUnitObject>> dismissEvent;
+    public final MutableLiveData<Event2<Unit>> dismissEvent;
     public final MutableLiveData<Event2<Integer>> snackbarEvent;
     public final MutableLiveData<Event2<AlertContent>> navigationEvent;
 
     public SettingViewModel(Application application, LogoutUseCase.LogoutUseCaseImpl factory, GetTopScreenDataUseCase getTopScreenDataUseCase, LoadUserUseCase loadUserUseCase, UpdateSettingUseCase updateUseCase) {
         super(application);
         // Only this use case is null-checked; the others are stored exactly as passed in.
-        ArgChecks.checkNotNullParameter(getTopScreenDataUseCase, "getTopScreenDataUseCase");
+        Intrinsics.checkNotNullParameter(getTopScreenDataUseCase, "getTopScreenDataUseCase");
         this.factory = factory;
         this.topScreenDataUseCase = getTopScreenDataUseCase;
         this.loadUserUseCase = loadUserUseCase;
@@ -122,8 +122,8 @@ public final class SettingViewModel extends AndroidViewModel {
 
         // COROUTINE_SUSPENDED goes back to the caller unchanged, meaning the coroutine is parked;
         // any other result means it has already resumed and becomes Unit.
-        if (result != coroutineSingletons) result = KotlinUnitObject.INSTANCE;
-        if (result != coroutineSingletons) result = KotlinUnitObject.INSTANCE;
+        if (result != coroutineSingletons) result = Unit.INSTANCE;
+        if (result != coroutineSingletons) result = Unit.INSTANCE;
 
         return result;
     }

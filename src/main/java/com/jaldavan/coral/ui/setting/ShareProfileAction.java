@@ -19,16 +19,16 @@ import com.jaldavan.znca.R;
 
 import compat.ContextColors;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lang.KotlinUnitObject;
+import kotlin.Unit;
 
-import runtime.ArgChecks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import share.ShareSheet;
 
-public final class ShareProfileAction extends LambdaBase implements NoArgFunction {
+public final class ShareProfileAction extends Lambda implements Function0 {
     public final SettingFragment fragment;
 
     public ShareProfileAction(SettingFragment settingFragment) {
@@ -53,7 +53,7 @@ public final class ShareProfileAction extends LambdaBase implements NoArgFunctio
         if (settingBindingBase != null) {
             UserIconView userIconView = settingBindingBase.settingUserIconImageView;
 
-            ArgChecks.checkNotNullValue(userIconView, "binding.settingUserIconImageView");
+            Intrinsics.checkNotNullExpressionValue(userIconView, "binding.settingUserIconImageView");
 
             Application application = viewModel.getApplication();
 
@@ -71,10 +71,10 @@ public final class ShareProfileAction extends LambdaBase implements NoArgFunctio
 
             shareSheet.getClass();
             ShareSheet.Companion.show(activity, accountId, iconColorValue, true);
-            return KotlinUnitObject.INSTANCE;
+            return Unit.INSTANCE;
         }
         // The throw after throwUninitialized only takes effect if that call returns.
-        ArgChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitialized("binding");
         throw null;
     }
 }

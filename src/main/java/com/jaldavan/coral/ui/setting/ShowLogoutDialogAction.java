@@ -11,16 +11,16 @@ import androidx.fragment.app.FragmentManager;
 import app.telemetry.event.Analytics;
 import app.telemetry.event.AnalyticsEvent;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lang.KotlinUnitObject;
+import kotlin.Unit;
 
-import runtime.ArgChecks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import shared.CoralLogoutDialogFragment;
 
-public final class ShowLogoutDialogAction extends LambdaBase implements NoArgFunction {
+public final class ShowLogoutDialogAction extends Lambda implements Function0 {
     public final SettingFragment fragment;
 
     public ShowLogoutDialogAction(SettingFragment settingFragment) {
@@ -40,7 +40,7 @@ public final class ShowLogoutDialogAction extends LambdaBase implements NoArgFun
 
         String fragmentResultRequestKey = settingFragment.logoutRequestKey;
         // A null key throws here, before any dialog is created.
-        ArgChecks.checkNotNullParameter(fragmentResultRequestKey, "fragmentResultRequestKey");
+        Intrinsics.checkNotNullParameter(fragmentResultRequestKey, "fragmentResultRequestKey");
 
         Bundle bundle = new Bundle();
         // The arguments bundle is set before show, so the dialog has the key from its first
@@ -53,6 +53,6 @@ public final class ShowLogoutDialogAction extends LambdaBase implements NoArgFun
         // CoralLogoutDialogFragment, which can be used to find it again.
         coralLogoutDialog.show(fragmentManager, "CoralLogoutDialogFragment");
 
-        return KotlinUnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ import androidx.fragment.app.Fragment;
 
 import com.jaldavan.znca.R;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lang.KotlinUnitObject;
+import kotlin.Unit;
 
 import listeners.IndexedListener;
 
@@ -27,14 +27,14 @@ import menus.SupportedMenu;
 
 import popups.MenuPopupBase;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import viewcompat.MenuDividers;
 
 import viewsupport.MenuXmlInflater;
 import viewsupport.ThemedContext;
 
-public final class ShowShareMenuAction extends LambdaBase implements NoArgFunction {
+public final class ShowShareMenuAction extends Lambda implements Function0 {
     public final SettingFragment fragment;
     public final View view;
 
@@ -86,7 +86,7 @@ public final class ShowShareMenuAction extends LambdaBase implements NoArgFuncti
             }
         }
         if (hasAnchor) {
-            return KotlinUnitObject.INSTANCE;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
     }

@@ -9,9 +9,9 @@
  */
 package com.jaldavan.coral.core.services.pushnotification
 
-import a0.d0_2
-import a0.j0_2
-import account.AccountModel
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import app.account2.AccountModel
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -21,7 +21,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.Settings
 import com.jaldavan.coral.core.entity.GameWebServiceNotificationList
-import com.jaldavan.coral.models.PushTokenModel
+import com.jaldavan.coral.models.DeviceModel
 import com.jaldavan.coral.ui.deeplink.DeeplinkActivity
 import com.jaldavan.znca.R
 import kotlinx.coroutines.CoroutineScope
@@ -29,31 +29,30 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import notification.Event
-import notification.EventNotification
-import notification.EventNotificationCenter
-import notification.EventType
-import notification.GwsNotification
-import od.v_2
-import pd.c_2
+import pushnotification.VoiceChatNotificationPayload as Event
+import pushnotification.VoipNotificationType as EventNotification
+import pushnotification.NotificationPayloadCache as EventNotificationCenter
+import pushnotification.EventType
+import pushnotification.GameWebServiceClient as GwsNotification
+import okhttp3.OkHttpClient
+import pushnotification.GwsNotificationNameLookup
 import app.storage.PreferenceStorage
-import util.emitBlockingEventNotification
+import pushnotification.emitBlockingEventNotification
 import java.math.BigInteger
 import java.util.concurrent.TimeUnit
-import w7.u_2
-import z9.b_2
-import zb.s_2
-import zb.t_2
-import zb.x
+import com.google.firebase.messaging.RemoteMessage
+import push.HiltMessagingService
+import com.squareup.picasso.OkHttp3Downloader
+import com.squareup.picasso.Picasso
 
-class CloudMessagingService : b_2() {
+class CloudMessagingService : HiltMessagingService() {
     /**
      * Must be assigned before a GWS payload arrives; Kotlin throws
      * UninitializedPropertyAccessException if it is read first.
      */
     lateinit var gwsNotification: GwsNotification
     /**
-     * Only f reads this field; the GWS branch checks AccountModel.getInstance() instead.
+     * Set by injection; the checks below use AccountModel's companion functions.
      */
     lateinit var accountModel: AccountModel
 
@@ -69,27 +68,27 @@ class CloudMessagingService : b_2() {
     /**
      * This method is called anytime a data payload is received from the message sender.
      */
-    override fun e(remoteMessage: u_2) {
-        remoteMessage.p.getString("from")
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        remoteMessage.from
 
         // Only payloads with at least one data entry are examined; the type entry picks the GWS or
         // Event branch, and any other type is ignored.
-        if (remoteMessage.t().isNotEmpty()) {
-            val messageType = remoteMessage.t()["type"]
+        if (remoteMessage.data.isNotEmpty()) {
+            val messageType = remoteMessage.data["type"]
             if (messageType == "GWS") {
                 val nx = gwsNotification
-                val data = remoteMessage.t()
+                val data = remoteMessage.data
                 val applicationContext = applicationContext
 
                 // With no stored user, a GWS payload is dropped without touching the cache or
                 // showing anything.
-                if (AccountModel.getInstance().hasStoredUser(applicationContext)) {
+                if (AccountModel.hasSavedToken(applicationContext)) {
                     // Reads a payload value, null if it is missing or invalid
                     fun readValue(key: String): String? =
                         try {
                             // validate is called only for its possible throw; any Throwable it
                             // raises becomes null through the catch.
-                            data[key].also { GwsNotification.validate(it) }
+                            data[key].also { GwsNotification.requireNotEmpty(it) }
                         } catch (exception: Throwable) {
                             null
                         }
@@ -119,7 +118,7 @@ class CloudMessagingService : b_2() {
                     // shared others channel.
                     val gwsName = try {
                         runBlocking {
-                            nx.loadGwsName(gameId)
+                            GwsNotificationNameLookup(nx, gameId)()
                         }
                     } catch (exception: Exception) {
                         return
@@ -196,7 +195,7 @@ class CloudMessagingService : b_2() {
                         if (userParam != null) {
                             deepLinkUri = "$deepLinkUri?$userParam"
                         }
-                        val notificationBuilder = j0_2(applicationContext)
+                        val notificationBuilder = NotificationManagerCompat.from(applicationContext)
 
                         val intent =
                             Intent(
@@ -220,20 +219,20 @@ class CloudMessagingService : b_2() {
                                 PendingIntent.FLAG_IMMUTABLE,
                             )
 
-                        val okHttpClientBuilder = v_2.a_2()
-                        okHttpClientBuilder.x = c_2.b(18L, TimeUnit.SECONDS)
-                        val okHttpClient = v_2(okHttpClientBuilder)
+                        val okHttpClientBuilder = OkHttpClient.Builder()
+                        okHttpClientBuilder.callTimeout(18L, TimeUnit.SECONDS)
+                        val okHttpClient = okHttpClientBuilder.build()
                         val imageLoader =
-                            t_2
-                                .b_2(applicationContext)
-                                .b(s_2(okHttpClient))
-                                .a()
+                            Picasso
+                                .Builder(applicationContext)
+                                .downloader(OkHttp3Downloader(okHttpClient))
+                                .build()
 
                         // If the icon fails to load, bitmap stays null and the notification is
                         // still built and posted.
                         val bitmap: Bitmap? =
                             try {
-                                x(imageLoader, Uri.parse(iconUri)).c()
+                                imageLoader.load(Uri.parse(iconUri)).get()
                             } catch (exception: Exception) {
                                 null
                             }
@@ -241,7 +240,7 @@ class CloudMessagingService : b_2() {
                         // already exists keeps the user's settings, and Android updates only its
                         // name and description.
                         if (gwsChannelId != "com.jaldavan.znca.notification.others") {
-                            val channelManager = j0_2(applicationContext)
+                            val channelManager = NotificationManagerCompat.from(applicationContext)
                             val channel =
                                 NotificationChannel(
                                     gwsChannelId,
@@ -261,43 +260,26 @@ class CloudMessagingService : b_2() {
                             channel.lightColor = 0
                             channel.vibrationPattern = null
                             channel.enableVibration(false)
-                            channelManager.b.createNotificationChannel(channel)
+                            channelManager.createNotificationChannel(channel)
                         }
-                        val builder = d0_2(applicationContext, gwsChannelId)
-                        builder.t.icon = R.drawable.style_image_unique_nso_logo_square
-                        builder.e = d0_2.b(title)
-                        builder.f = d0_2.b(body)
-                        builder.d(bitmap)
-                        builder.q = gwsChannelId
-                        builder.g = pendingIntent
-                        builder.r = 604800000L
-                        builder.j = 0
-                        val notification = builder.a()
+                        val builder = NotificationCompat.Builder(applicationContext, gwsChannelId)
+                        builder.setSmallIcon(R.drawable.style_image_unique_nso_logo_square)
+                        builder.setContentTitle(title)
+                        builder.setContentText(body)
+                        builder.setLargeIcon(bitmap)
+                        builder.setChannelId(gwsChannelId)
+                        builder.setContentIntent(pendingIntent)
+                        builder.setTimeoutAfter(604800000L)
+                        builder.setPriority(0)
+                        val notification = builder.build()
                         val extras = notification.extras
-                        // The extras flag android.support.useSideChannel picks the path. When it
-                        // is set, a task holding the package name, saveId and the notification is
-                        // queued under a lock and any notification with id saveId is cancelled.
-                        // Otherwise notify posts the notification under saveId.
-                        if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                            val task =
-                                j0_2.e(notificationBuilder.a_5.packageName, saveId, notification)
-
-                            // The lock ensures that j0_2.g is created only once when several
-                            // threads reach this point.
-                            synchronized(j0_2.f) {
-                                if (j0_2.g == null) {
-                                    j0_2.g = j0_2.g_2(notificationBuilder.a_5.applicationContext)
-                                }
-                                j0_2.g.b.obtainMessage(0, task).sendToTarget()
-                            }
-                            notificationBuilder.b.cancel(null, saveId)
-                        } else {
-                            notificationBuilder.b.notify(null, saveId, notification)
-                        }
+                        // NotificationManagerCompat.notify checks the extras flag
+                        // android.support.useSideChannel and otherwise posts under saveId.
+                        notificationBuilder.notify(null, saveId, notification)
                     }
                 }
             } else if (messageType == "Event") {
-                val data = remoteMessage.t()
+                val data = remoteMessage.data
                 val uid =
                     try {
                         // A missing or non-numeric id ends handling. toLong keeps only the low 64
@@ -322,13 +304,13 @@ class CloudMessagingService : b_2() {
                 val notification =
                     try {
                         val notificationValue = data["notification"]
-                        EventNotification.values().find { it.value == notificationValue }
+                        EventNotification.values().find { it.label == notificationValue }
                             ?: throw IllegalArgumentException("Illegal value: $notificationValue")
                     } catch (exception: Throwable) {
                         null
                     }
                 if (notification != null) {
-                    EventNotificationCenter.events.emitBlockingEventNotification(
+                    EventNotificationCenter.payloadCache.emitBlockingEventNotification(
                         Event(uid, notificationType, notification)
                     )
                 }
@@ -336,13 +318,13 @@ class CloudMessagingService : b_2() {
         }
     }
 
-    override fun f(token: String) {
+    override fun onNewToken(token: String) {
         val applicationContext = applicationContext
-        if (!accountModel.hasStoredUser(applicationContext)) {
+        if (!AccountModel.hasSavedToken(applicationContext)) {
             return
         }
 
-        if (accountModel.sessionToken == token) {
+        if (AccountModel.getCurrentToken() == token) {
             return
         }
 
@@ -350,7 +332,7 @@ class CloudMessagingService : b_2() {
         // exception from upload is swallowed and nothing retries it.
         scope.launch(Dispatchers.IO) {
             try {
-                PushTokenModel.getInstance().upload(token)
+                DeviceModel.getInstance().registerDevice(token)
             } catch (exception: Exception) {
                 // Upload failures are ignored
             }

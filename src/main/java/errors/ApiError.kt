@@ -1,0 +1,6 @@
+package errors
+
+/**
+ * Marks an error kind that the error dialog can turn into an error code (ErrorCodeMapper).
+ */
+interface ApiError
