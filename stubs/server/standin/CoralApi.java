@@ -1,17 +1,352 @@
 /*
- * Part of the stand-in server (stubs/server): see StandInServer.
+ * Part of the stand-in server (stubs/server): the app's REST API on api-lp1.app.example. Every call
+ * is a POST of {"parameter": {...}}; every answer is {"status": <code>, "result": ..., "errorMessage":
+ * ..., "correlationId": ...}, with status 0 for success and the app's error codes otherwise. Login
+ * and GetToken issue an access token (expiring after -Dstubs.tokenSeconds, 7200 by default); the
+ * other calls need it as "Authorization: Bearer <token>" and answer 9403 (unknown) or 9404
+ * (expired) without it. Data comes from stubs/data; what the app sends is kept in the Store.
  */
 package standin;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
 final class CoralApi implements StandInServer.Handler {
+    static final int SUCCESS = 0;
+    static final int BAD_REQUEST = 9400;
+    static final int RESOURCE_NOT_FOUND = 9402;
+    static final int INVALID_TOKEN = 9403;
+    static final int TOKEN_EXPIRED = 9404;
+    static final int NOT_JOINED_VOICE_CHAT = 9416;
+    static final int DUPLICATE_FRIEND_REQUEST = 9464;
+    static final int PRECONDITION_FAILED = 9465;
+    static final int ALREADY_FRIEND = 9467;
+
     private final Store store;
+    private final Map<String, Long> tokens = new HashMap<>();
+    private final Map<String, Boolean> favorites = new HashMap<>();
+    private final List<String> sentRequests = new ArrayList<>();
+    private String presenceScope;
+    private String permissionEtag;
+    private Long joinedEventId;
 
     CoralApi(Store store) {
         this.store = store;
     }
 
     @Override
-    public StandInServer.Response handle(StandInServer.Request request) {
-        return null;
+    public synchronized StandInServer.Response handle(StandInServer.Request r) throws Exception {
+        if (r.path.equals("/_standin/expire")) {
+            tokens.replaceAll((k, v) -> 0L);
+            return StandInServer.Response.json(200, tokens.size());
+        }
+        if (!r.path.startsWith("/v")) return null;
+        Map<String, Object> body = Json.object(r.body);
+        Map<String, Object> p = map(body.get("parameter"));
+        String path = r.path;
+        switch (path) {
+            case "/v3/Account/Login":
+            case "/v3/Account/GetToken":
+            case "/v3/Extension/Account/GetToken":
+                return login(path, p);
+            default:
+                break;
+        }
+        Integer denied = checkToken(r);
+        if (denied != null) return error(denied, denied == TOKEN_EXPIRED ? "token expired" : "invalid token");
+        switch (path) {
+            case "/v3/User/Show":
+            case "/v1/User/ShowFast":
+                return showUser(p);
+            case "/v3/User/Permissions/ShowSelf":
+                return ok(permission());
+            case "/v3/User/Permissions/UpdateSelf":
+                return updatePermission(p);
+            case "/v3/Friend/List":
+                return ok(map("friends", friends()));
+            case "/v3/Friend/Favorite/Create":
+            case "/v3/Friend/Favorite/Delete":
+                return favorite(path.endsWith("Create"), p);
+            case "/v3/Friend/GetUserByFriendCode":
+            case "/v3/Friend/GetUserByFriendCodeHash":
+                return userByFriendCode(p);
+            case "/v3/Friend/CreateFriendCodeUrl":
+                return friendCodeUrl();
+            case "/v3/FriendRequest/Create":
+                return friendRequest(p);
+            case "/v1/Game/ListWebServices":
+                return ok(store.data("services"));
+            case "/v2/Game/GetWebServiceToken":
+            case "/v2/Extension/Game/GetWebServiceToken":
+                return webServiceToken(p);
+            case "/v1/Announcement/List":
+                return ok(store.data("announcements"));
+            case "/v1/Event/GetActiveEvent":
+                return ok(activeEvent());
+            case "/v1/Event/Show":
+                return showEvent(p);
+            case "/v1/Event/List":
+                return ok(List.of(activeEvent()));
+            case "/v1/Event/Notify/ActivatedUsers":
+            case "/v1/Event/Invite":
+                store.keep(path.endsWith("Invite") ? "eventInvite" : "eventNotify", p);
+                return ok(map());
+            case "/v1/Voip/GetConfig":
+                return ok(store.dataObject("voip").get("config"));
+            case "/v3/Voip/Join":
+                return voipJoin(p);
+            case "/v3/Voip/GetChannelId":
+                return voipChannelId(p);
+            case "/v1/Voip/Mute":
+                store.keep("voipMute", p);
+                return joinedEventId == null ? error(NOT_JOINED_VOICE_CHAT, "not joined") : ok(map());
+            case "/v1/Voip/Leave":
+                store.keep("voipLeave", p);
+                joinedEventId = null;
+                return ok(map());
+            case "/v1/Notification/RegisterDevice":
+                store.keep("registerDevice", p);
+                return ok(map());
+            case "/v1/Notification/UnregisterDevice":
+                store.keep("unregisterDevice", p);
+                return ok(map());
+            case "/v1/Support/SendOpinion":
+                if (String.valueOf(p.get("message")).isBlank()) return error(BAD_REQUEST, "message is empty");
+                store.keep("opinion", p);
+                return ok(map());
+            case "/v1/Support/ReportUser":
+                store.keep("report", p);
+                return ok(map());
+            default:
+                return error(RESOURCE_NOT_FOUND, "no such API: " + path);
+        }
+    }
+
+    private StandInServer.Response login(String path, Map<String, Object> p) throws Exception {
+        Object idToken = p.get("naIdToken");
+        if (!(idToken instanceof String) || !Accounts.isIssuedIdToken((String) idToken)) {
+            return error(INVALID_TOKEN, "naIdToken not accepted");
+        }
+        if (path.contains("Extension")) {
+            store.keep("widgetToken", p);
+        }
+        long seconds = Long.getLong("stubs.tokenSeconds", 7200);
+        String access = token("coral", (String) idToken);
+        tokens.put(access, System.currentTimeMillis() + seconds * 1000);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("webApiServerCredential", map("accessToken", access, "expiresIn", seconds));
+        result.put("user", user());
+        result.put("firebaseCredential", map("accessToken", token("fb", access), "expiresIn", 3600L));
+        return ok(result);
+    }
+
+    private Integer checkToken(StandInServer.Request r) {
+        String auth = r.header("Authorization");
+        if (auth == null || !auth.startsWith("Bearer ")) return INVALID_TOKEN;
+        Long expiry = tokens.get(auth.substring(7));
+        if (expiry == null) return INVALID_TOKEN;
+        return expiry < System.currentTimeMillis() ? TOKEN_EXPIRED : null;
+    }
+
+    /** The signed-in user, with the current presence permission. */
+    private Map<String, Object> user() {
+        Map<String, Object> u = new LinkedHashMap<>(map(store.dataObject("user").get("coralUser")));
+        Map<String, Object> links = new LinkedHashMap<>(map(u.get("links")));
+        Object account = links.remove("account");
+        links.put(Names.accountLinkKey(), account);
+        links.put("friendCode", links.remove("friendCode"));
+        u.put("links", links);
+        u.put("etag", etag());
+        u.put("permissions", map("presence", scope()));
+        return u;
+    }
+
+    private String scope() {
+        if (presenceScope == null) {
+            presenceScope = String.valueOf(map(map(store.dataObject("user").get("coralUser")).get("permissions")).get("presence"));
+        }
+        return presenceScope;
+    }
+
+    private String etag() {
+        if (permissionEtag == null) permissionEtag = "etag-1";
+        return permissionEtag;
+    }
+
+    private Map<String, Object> permission() {
+        return map("permissions", map("presence", scope()), "etag", etag());
+    }
+
+    private StandInServer.Response updatePermission(Map<String, Object> p) {
+        if (!etag().equals(p.get("etag"))) return error(PRECONDITION_FAILED, "etag does not match");
+        Map<String, Object> presence = map(map(p.get("permissions")).get("presence"));
+        if (!scope().equals(presence.get("fromValue"))) return error(PRECONDITION_FAILED, "fromValue does not match");
+        presenceScope = String.valueOf(presence.get("toValue"));
+        permissionEtag = "etag-" + (Integer.parseInt(etag().substring(5)) + 1);
+        store.keep("permission", p);
+        return ok(map());
+    }
+
+    private List<Object> friends() {
+        List<Object> out = new ArrayList<>();
+        for (Object o : (List<?>) store.data("friends")) {
+            Map<String, Object> f = new LinkedHashMap<>(map(o));
+            Boolean fav = favorites.get(String.valueOf(f.get("nsaId")));
+            if (fav != null) f.put("isFavoriteFriend", fav);
+            out.add(f);
+        }
+        return out;
+    }
+
+    private StandInServer.Response favorite(boolean create, Map<String, Object> p) {
+        String nsaId = String.valueOf(p.get("nsaId"));
+        for (Object f : friends()) {
+            if (nsaId.equals(map(f).get("nsaId"))) {
+                favorites.put(nsaId, create);
+                store.keep(create ? "favoriteCreate" : "favoriteDelete", p);
+                return ok(map());
+            }
+        }
+        return error(RESOURCE_NOT_FOUND, "no such friend");
+    }
+
+    private StandInServer.Response showUser(Map<String, Object> p) {
+        Object id = p.get("id");
+        for (Object o : (List<?>) store.data("friends")) {
+            Map<String, Object> f = map(o);
+            if (String.valueOf(f.get("id")).equals(String.valueOf(id))) {
+                Map<String, Object> u = new LinkedHashMap<>();
+                u.put("id", f.get("id"));
+                u.put("name", f.get("name"));
+                u.put("imageUri", f.get("imageUri"));
+                u.put("isFriend", true);
+                u.put("isFavoriteFriend", Boolean.TRUE.equals(favorites.getOrDefault(String.valueOf(f.get("nsaId")),
+                        (Boolean) f.get("isFavoriteFriend"))));
+                u.put("isServiceUser", f.get("isServiceUser"));
+                return ok(u);
+            }
+        }
+        return error(RESOURCE_NOT_FOUND, "no such user");
+    }
+
+    private StandInServer.Response userByFriendCode(Map<String, Object> p) {
+        String code = String.valueOf(p.get("friendCode"));
+        Object hash = p.get("friendCodeHash");
+        for (Object o : (List<?>) store.data("users")) {
+            Map<String, Object> u = map(o);
+            if (code.equals(u.get("friendCode")) && (hash == null || hash.equals(friendCodeHash(code)))) {
+                Map<String, Object> result = new LinkedHashMap<>(u);
+                result.remove("friendCode");
+                return ok(result);
+            }
+        }
+        return error(RESOURCE_NOT_FOUND, "no user with this friend code");
+    }
+
+    private StandInServer.Response friendCodeUrl() {
+        Map<String, Object> u = map(store.dataObject("user").get("coralUser"));
+        String code = String.valueOf(map(map(u.get("links")).get("friendCode")).get("id"));
+        return ok(map("url", "https://lounge.provider.example/friendcode/" + code + "/" + friendCodeHash(code),
+                "friendCode", code));
+    }
+
+    /** The hash a friend-code link carries beside its code. */
+    static String friendCodeHash(String code) {
+        return hash("friendcode:" + code).substring(0, 10);
+    }
+
+    private StandInServer.Response friendRequest(Map<String, Object> p) {
+        String nsaId = String.valueOf(p.get("nsaId"));
+        for (Object f : friends()) {
+            if (nsaId.equals(map(f).get("nsaId"))) return error(ALREADY_FRIEND, "already a friend");
+        }
+        if (sentRequests.contains(nsaId)) return error(DUPLICATE_FRIEND_REQUEST, "request already sent");
+        sentRequests.add(nsaId);
+        store.keep("friendRequest", p);
+        return ok(map());
+    }
+
+    private StandInServer.Response webServiceToken(Map<String, Object> p) throws Exception {
+        Object id = p.get("id");
+        for (Object o : (List<?>) store.data("services")) {
+            if (String.valueOf(map(o).get("id")).equals(String.valueOf(id))) {
+                return ok(map("accessToken", token("gws" + id, String.valueOf(p.get("registrationToken"))), "expiresIn", 7200L));
+            }
+        }
+        return error(RESOURCE_NOT_FOUND, "no such web service");
+    }
+
+    private Map<String, Object> activeEvent() {
+        return map(store.dataObject("events").get("active"));
+    }
+
+    private StandInServer.Response showEvent(Map<String, Object> p) {
+        Map<String, Object> e = activeEvent();
+        if (String.valueOf(e.get("id")).equals(String.valueOf(p.get("id")))) return ok(e);
+        return error(RESOURCE_NOT_FOUND, "no such event");
+    }
+
+    private StandInServer.Response voipJoin(Map<String, Object> p) {
+        Map<String, Object> e = activeEvent();
+        if (!String.valueOf(e.get("id")).equals(String.valueOf(p.get("id")))) return error(RESOURCE_NOT_FOUND, "no such event");
+        joinedEventId = Long.parseLong(String.valueOf(p.get("id")));
+        store.keep("voipJoin", p);
+        return ok(store.dataObject("voip").get("join"));
+    }
+
+    private StandInServer.Response voipChannelId(Map<String, Object> p) {
+        if (joinedEventId == null) return error(NOT_JOINED_VOICE_CHAT, "not joined");
+        Map<String, Object> join = map(store.dataObject("voip").get("join"));
+        return ok(map("channelId", join.get("channelId"), "interval", 5L));
+    }
+
+    static String token(String kind, String seed) throws Exception {
+        String raw = kind + ":" + seed + ":" + UUID.randomUUID();
+        return kind + "." + Base64.getUrlEncoder().withoutPadding().encodeToString(hash(raw).getBytes(StandardCharsets.UTF_8));
+    }
+
+    static String hash(String s) {
+        try {
+            byte[] d = MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8));
+            StringBuilder b = new StringBuilder();
+            for (byte x : d) b.append(String.format("%02x", x));
+            return b.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static StandInServer.Response ok(Object result) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("status", SUCCESS);
+        m.put("result", result);
+        m.put("correlationId", UUID.randomUUID().toString());
+        return StandInServer.Response.json(200, m);
+    }
+
+    static StandInServer.Response error(int status, String message) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("status", status);
+        m.put("errorMessage", message);
+        m.put("correlationId", UUID.randomUUID().toString());
+        return StandInServer.Response.json(200, m);
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> map(Object o) {
+        return o instanceof Map ? (Map<String, Object>) o : new LinkedHashMap<>();
+    }
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < kv.length; i += 2) m.put(String.valueOf(kv[i]), kv[i + 1]);
+        return m;
     }
 }

@@ -21,10 +21,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.jaldavan.coral.ui.voicechat.VoiceChatBaseActivity;
 import com.jaldavan.znca.R;
 
-import dispatch.RunnableAdapter;
-
-import extensions.CommonExtensions;
-
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -43,9 +39,9 @@ public abstract class BaseCoralDialogFragment extends DialogFragment {
     public boolean restoreChat = true;
 
     @Override
-    public void C(Bundle bundle) {
-        super.C(bundle);
-        FragmentActivity fragment = T();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FragmentActivity fragment = requireActivity();
         VoiceChatBaseActivity voiceChatBaseActivity = fragment instanceof VoiceChatBaseActivity ? (VoiceChatBaseActivity) fragment : null;
         if (voiceChatBaseActivity != null) {
             // Remember the activity's flag and turn it off while this dialog exists.
@@ -55,9 +51,9 @@ public abstract class BaseCoralDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void E() {
-        this.S = true;
-        FragmentActivity fragment = T();
+    public void onDestroy() {
+        super.onDestroy();
+        FragmentActivity fragment = requireActivity();
         VoiceChatBaseActivity voiceChatBaseActivity = fragment instanceof VoiceChatBaseActivity ? (VoiceChatBaseActivity) fragment : null;
         if (this.restoreChat && voiceChatBaseActivity != null) {
             ((VoiceChatBaseActivity) fragment).dialogEnabled = true;
@@ -65,13 +61,13 @@ public abstract class BaseCoralDialogFragment extends DialogFragment {
     }
 
     public final void setDialogWidth(Dialog dialog) {
-        Resources resources = T().getResources();
+        Resources resources = requireActivity().getResources();
         int defaultMargin = resources.getDimensionPixelSize(R.dimen.coral_dialog_default_horizontal_margin);
         int maxDialogWidth = resources.getDimensionPixelSize(R.dimen.coral_dialog_max_width);
         // Width = min(screen width − 2 × margin, max width). For example, a 1080 px screen with 48
         // px margins and a 960 px max gives min(984, 960) = 960. The list always holds two items,
         // so the null check cannot fail.
-        Comparable comparable = CollectionsKt.minOrNull(CommonExtensions.listOf(new Integer[]{T().getResources().getDisplayMetrics().widthPixels - (defaultMargin * 2), maxDialogWidth}));
+        Comparable comparable = CollectionsKt.minOrNull(CollectionsKt.listOf(new Integer[]{requireActivity().getResources().getDisplayMetrics().widthPixels - (defaultMargin * 2), maxDialogWidth}));
         Intrinsics.checkNotNull(comparable);
         int appliedMaxWidth = ((Number) comparable).intValue();
         Window dialogWindow = dialog.getWindow();
@@ -86,16 +82,21 @@ public abstract class BaseCoralDialogFragment extends DialogFragment {
     }
 
     public final void postDelayedAction(Function0<Unit> action) {
-        // Runs on the main thread after R.integer.time_short milliseconds.
-        new Handler(Looper.getMainLooper()).postDelayed(new RunnableAdapter(action, 10, this), q().getInteger(R.integer.time_short));
+        // After R.integer.time_short milliseconds on the main thread, dismisses this dialog and
+        // then runs action (when given).
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            dismiss();
+            if (action != null) {
+                action.invoke();
+            }
+        }, getResources().getInteger(R.integer.time_short));
     }
 
     public final void setDialogDimAmount(Dialog dialog) {
-        T().getResources();
         TypedValue value = new TypedValue();
         // The resource is read as a raw float, so it must be declared as a float value, not a
         // dimension with units.
-        q().getValue(R.dimen.coral_dialog_dim_amount, value, true);
+        getResources().getValue(R.dimen.coral_dialog_dim_amount, value, true);
         Window dialogWindow = dialog.getWindow();
         if (dialogWindow != null) {
             dialogWindow.setDimAmount(value.getFloat());
@@ -105,15 +106,15 @@ public abstract class BaseCoralDialogFragment extends DialogFragment {
     public final void animateEntrance(View view, Function0<Unit> action) {
         // Unit 1 is dp. For example, 20 dp at density 3.0 gives 60 px, and the view fades in while
         // sliding up from 60 px below its place.
-        float applyDimension = TypedValue.applyDimension(1, q().getInteger(R.integer.move_middle), view.getResources().getDisplayMetrics());
+        float applyDimension = TypedValue.applyDimension(1, getResources().getInteger(R.integer.move_middle), view.getResources().getDisplayMetrics());
         AnimationSet animationSet = new AnimationSet(true);
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, applyDimension, 0.0f);
         animationSet.addAnimation(alphaAnimation);
         animationSet.addAnimation(translateAnimation);
-        Context context = U();
+        Context context = requireContext();
         animationSet.setInterpolator(AnimationUtils.loadInterpolator(context, R.anim.curve_easeout));
-        animationSet.setDuration(q().getInteger(R.integer.time_long));
+        animationSet.setDuration(getResources().getInteger(R.integer.time_long));
         animationSet.setAnimationListener(new AnimationEndListener(action));
         view.startAnimation(animationSet);
     }

@@ -2,19 +2,19 @@ package loadingdialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.jaldavan.coral.ui.util.dialog.CoralInformationDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * context so views reach the fragment's components.
  */
 public abstract class HiltInformationDialogFragment extends BaseCoralDialogFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextChecked;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -30,8 +30,8 @@ public abstract class HiltInformationDialogFragment extends BaseCoralDialogFragm
 
     @Override
     public final void onAttach(Activity activity) {
-        this.S = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // Throws IllegalStateException when an existing wrapper belongs to a different activity,
         // since the wrapper is built only once.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -61,10 +61,10 @@ public abstract class HiltInformationDialogFragment extends BaseCoralDialogFragm
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see the wrapped context instead of the plain one.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -83,8 +83,8 @@ public abstract class HiltInformationDialogFragment extends BaseCoralDialogFragm
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.l(), this);
-            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,10 +94,10 @@ public abstract class HiltInformationDialogFragment extends BaseCoralDialogFragm
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // With no base context, return null unless the get-context fix is disabled; in that case
         // the wrapper keeps being returned.
-        if (super.l() == null && !this.contextChecked) {
+        if (super.getContext() == null && !this.contextChecked) {
             return null;
         }
         ensureContextWrapper();

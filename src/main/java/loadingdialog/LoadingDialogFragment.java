@@ -8,11 +8,11 @@ import android.view.Window;
 
 import com.jaldavan.znca.R;
 
-public final class LoadingDialogFragment extends ImageAdapterBase {
+public final class LoadingDialogFragment extends BaseCoralDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        c0(false);
-        Dialog dialog = new Dialog(T());
+        setCancelable(false);
+        Dialog dialog = new Dialog(requireActivity());
         Window window = dialog.getWindow();
         if (window != null) {
             // Feature 1 is FEATURE_NO_TITLE; it must be requested before setContentView.
@@ -23,7 +23,7 @@ public final class LoadingDialogFragment extends ImageAdapterBase {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
         TypedValue dimValue = new TypedValue();
-        q().getValue(R.dimen.coral_dialog_dim_amount, dimValue, true);
+        getResources().getValue(R.dimen.coral_dialog_dim_amount, dimValue, true);
         Window dialogWindow = dialog.getWindow();
         if (dialogWindow != null) {
             dialogWindow.setDimAmount(dimValue.getFloat());

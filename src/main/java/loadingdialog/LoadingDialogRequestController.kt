@@ -1,19 +1,19 @@
 package loadingdialog
 
-import androidx.lifecycle.v_2
-import common.CoroutineBuilders
-import concurrency.AppComponents
+import androidx.lifecycle.MutableLiveData
 import event.Event2
 import java.util.Timer
 import java.util.TimerTask
-import kotlinx.coroutines.o0_2
-import timing.AppServices
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * 読み込み中ダイアログの表示・非表示リクエストを制御する。
  */
 class LoadingDialogRequestController {
-    private val _requests = v_2<Event2<Request>>()
+    private val _requests = MutableLiveData<Event2<Request>>()
     val requests = _requests
 
     /**
@@ -21,7 +21,7 @@ class LoadingDialogRequestController {
      * and every state change writes back into `state`.
      */
     var state: State = ShowRequestState(
-        sendRequest = { _requests.k(Event2(it)) },
+        sendRequest = { _requests.postValue(Event2(it)) },
         updateState = StateMachine(onStateChanged = { state = it })
     )
         private set
@@ -78,16 +78,16 @@ class LoadingDialogRequestController {
          * `phase` is read and written from coroutines launched by the timer, `show` and `hide`, so
          * every access happens while holding this mutex.
          */
-        val mutex = AppComponents.createMutex()
+        val mutex = Mutex()
 
         // 1: 表示中, 2: showにより再表示済み, 3: hide要求済み, 4: タイマー処理済み
         private var phase: Int = 1
-        private val timer: Timer = AppServices.createTimer().apply {
+        private val timer: Timer = Timer().apply {
             schedule(
                 object : TimerTask() {
                     override fun run() {
-                        CoroutineBuilders.launch(o0_2.a) {
-                            mutex.c()
+                        CoroutineScope(Dispatchers.Default).launch {
+                            mutex.lock()
                             try {
                                 cancel()
                                 // Example: show at 0 ms and hide at 300 ms set phase 3, so Hide is
@@ -123,7 +123,7 @@ class LoadingDialogRequestController {
                                 // and `hide` become no-ops.
                                 phase = 4
                             } finally {
-                                mutex.a()
+                                mutex.unlock()
                             }
                         }
                     }
@@ -134,8 +134,8 @@ class LoadingDialogRequestController {
         }
 
         override fun show() {
-            CoroutineBuilders.launch(o0_2.a) {
-                mutex.c()
+            CoroutineScope(Dispatchers.Default).launch {
+                mutex.lock()
                 try {
                     if (phase != 1) {
                         return@launch
@@ -146,7 +146,7 @@ class LoadingDialogRequestController {
                     // No new Show request is sent because the dialog is still displayed.
                     updateState.setState(ShownState(sendRequest, updateState, 1000))
                 } finally {
-                    mutex.a()
+                    mutex.unlock()
                 }
             }
 
@@ -156,17 +156,17 @@ class LoadingDialogRequestController {
             if (completion != null) {
                 // The completion is queued even when phase is not 1. It runs only when some state
                 // change reaches ShowRequestState.
-                updateState.pendingCallbacks.j(completion)
+                updateState.pendingCallbacks.addLast(completion)
             }
-            CoroutineBuilders.launch(o0_2.a) {
-                mutex.c()
+            CoroutineScope(Dispatchers.Default).launch {
+                mutex.lock()
                 try {
                     if (phase != 1) return@launch
                     // The Hide request is held back until the timer fires, which keeps the dialog
                     // visible for at least the minimum period.
                     phase = 3
                 } finally {
-                    mutex.a()
+                    mutex.unlock()
                 }
             }
         }
@@ -199,7 +199,7 @@ class LoadingDialogRequestController {
     }
 
     class StateMachine(val onStateChanged: (State) -> Unit) {
-        val pendingCallbacks = oc.g_2<Completion>()
+        val pendingCallbacks = ArrayDeque<Completion>()
 
         fun setState(state: State) {
             // The new state is published before callbacks run, so a callback that calls `show` or
@@ -208,8 +208,8 @@ class LoadingDialogRequestController {
 
             // 非表示の状態になったら、保留中のコールバックをすべて実行する
             if (state is ShowRequestState) {
-                while (pendingCallbacks.g() >= 1) {
-                    pendingCallbacks.t().run()
+                while (pendingCallbacks.size >= 1) {
+                    pendingCallbacks.removeFirst().run()
                 }
             }
         }

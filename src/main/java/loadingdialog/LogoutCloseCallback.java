@@ -1,8 +1,8 @@
 package loadingdialog;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 
-import extensions.CommonExtensions;
+import androidx.fragment.app.FragmentKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class LogoutCloseCallback extends Lambda implements Function0 {
             requestKey = "coralLogoutDialogFragmentResultRequestKey";
         }
         Pair pair = new Pair("RESULT", LogoutDialogFragment.LogoutButton.ON_CLOSE_BUTTON);
-        CommonExtensions.setFragmentResult(BundleUtils.bundleOf(new Pair[]{pair}), fragment2, requestKey);
+        FragmentKt.setFragmentResult(fragment2, requestKey, BundleKt.bundleOf(new Pair[]{pair}));
         return Unit.INSTANCE;
     }
 }

@@ -35,15 +35,15 @@ public final class LogoutDialogFragment extends BaseCoralDialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        c0(false);
+        setCancelable(false);
         // Shared by both button listeners. It stays null when there are no arguments or no key,
         // and the callbacks then use the default key.
         Ref.ObjectRef<String> resultRequestKey = new Ref.ObjectRef<>();
-        BaseBundle arguments = this.u;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             resultRequestKey.element = arguments.getString("FRAGMENT_RESULT_REQUEST_KEY");
         }
-        Dialog dialog = new Dialog(T());
+        Dialog dialog = new Dialog(requireActivity());
         Window window = dialog.getWindow();
         if (window != null) {
             // Must be requested before setContentView; 1 is FEATURE_NO_TITLE.

@@ -6,67 +6,70 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import bundle.BundleUtils
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.setFragmentResult
+import app.ui.BundleKt
 import app.ui.click.ViewClickDispatcher
 import com.jaldavan.coral.ui.setting.SettingFragment
 import com.jaldavan.coral.ui.util.CoralRoundedButton
 import com.jaldavan.znca.R
-import common.CoroutineBuilders
-import host.HostActivity
 import app.walkthrough.ActionClickListener
 import app.ui.Debouncer
-import ui.getSerializableCompat
 
 /**
  * 直接Intentを送信するのではなく、Intent送信前にユーザーに案内をするためのダイアログ。
  */
 class OsSettingInstructionDialog : BaseCoralDialogFragment() {
 
-    private var binding: Debouncer? = null
+    @JvmField
+    var appUiInterlock: Debouncer? = null
 
     /**
      * Read in `onDismiss`, so dismissing a dialog created without "RequestKey" in its arguments
      * throws.
      */
     private val requestKey: String by lazy {
-        this@OsSettingInstructionDialog.u?.getString("RequestKey")
+        this@OsSettingInstructionDialog.arguments?.getString("RequestKey")
             ?: throw IllegalArgumentException("RequestKey must be specified")
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = Dialog(T(), R.style.CoralStyle_Dialog)
+        val dialog = Dialog(requireActivity(), R.style.CoralStyle_Dialog)
         val view = LayoutInflater.from(dialog.context)
             .inflate(R.layout.fragment_coral_os_setting_instruction_dialog, null, false)
         // 見つからなかったビューのID
         var missingId = R.id.change_setting_button
         val changeSettingButton =
-            CoroutineBuilders.findChildViewById(view, R.id.change_setting_button) as CoralRoundedButton?
+            view.findViewById<View>(R.id.change_setting_button) as CoralRoundedButton?
         if (changeSettingButton != null) {
             missingId = R.id.close_button
             val closeButton =
-                CoroutineBuilders.findChildViewById(view, R.id.close_button) as CoralRoundedButton?
+                view.findViewById<View>(R.id.close_button) as CoralRoundedButton?
             if (closeButton != null) {
                 missingId = R.id.message_text_view
                 val messageTextView =
-                    CoroutineBuilders.findChildViewById(view, R.id.message_text_view) as TextView?
+                    view.findViewById<View>(R.id.message_text_view) as TextView?
                 if (messageTextView != null) {
                     missingId = R.id.title_text_view
                     val titleTextView =
-                        CoroutineBuilders.findChildViewById(view, R.id.title_text_view) as TextView?
+                        view.findViewById<View>(R.id.title_text_view) as TextView?
                     if (titleTextView != null) {
                         val root = view as ConstraintLayout
-                        val arguments = this@OsSettingInstructionDialog.u
+                        val arguments = this@OsSettingInstructionDialog.arguments
                         // Without arguments, the layout's default texts and button priority stay
                         // in place.
                         if (arguments != null) {
-                            titleTextView.text = r(arguments.getInt("Title"))
-                            messageTextView.text = r(arguments.getInt("Description"))
-                            changeSettingButton.text = r(arguments.getInt("ButtonText"))
+                            titleTextView.text = getString(arguments.getInt("Title"))
+                            messageTextView.text = getString(arguments.getInt("Description"))
+                            changeSettingButton.text = getString(arguments.getInt("ButtonText"))
                             // The cast requires a non-null Priority stored under "ButtonPriority".
                             // Otherwise it throws.
-                            changeSettingButton.priority = arguments.getSerializableCompat(
+                            changeSettingButton.priority = BundleKt.getSerializableCompat(
+                                arguments,
                                 "ButtonPriority",
                                 CoralRoundedButton.Priority::class.java
                             ) as CoralRoundedButton.Priority
@@ -91,7 +94,7 @@ class OsSettingInstructionDialog : BaseCoralDialogFragment() {
         super.onDismiss(dialog)
         // An empty result is sent under the request key on every dismiss, whichever button closed
         // the dialog. The caller can only learn that the dialog closed.
-        CoroutineBuilders.setFragmentResult(Bundle(), this, requestKey)
+        setFragmentResult(requestKey, Bundle())
     }
 
     class OpenAppSettings(private val fragment: OsSettingInstructionDialog) : () -> Unit {
@@ -99,15 +102,15 @@ class OsSettingInstructionDialog : BaseCoralDialogFragment() {
         override fun invoke() {
             // The "package:" scheme with this app's package name opens this app's own details page
             // in system settings.
-            val uri = Uri.parse("package:" + fragment.U().getPackageName())
-            fragment.Y(
+            val uri = Uri.parse("package:" + fragment.requireContext().packageName)
+            fragment.startActivity(
                 Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri)
             )
         }
     }
 
     class Builder(
-        private val activityHost: HostActivity?,
+        private val activityHost: FragmentActivity?,
         private val fragmentHost: SettingFragment?,
         private val requestKey: String
     ) {
@@ -122,8 +125,8 @@ class OsSettingInstructionDialog : BaseCoralDialogFragment() {
             val dialog =
                 OsSettingInstructionDialog().apply {
                     // These keys must match the ones read in `onCreateDialog` and `requestKey`.
-                    X(
-                        BundleUtils.bundleOf(
+                    arguments = (
+                        bundleOf(
                             "Title" to R.string.PhotoLibrary_WaitingPermission_Title,
                             "Description" to R.string.PhotoLibrary_WaitingPermission_Description,
                             "ButtonText" to R.string.PhotoLibrary_WaitingPermission_ChangeSetting,
@@ -141,7 +144,7 @@ class OsSettingInstructionDialog : BaseCoralDialogFragment() {
                 } else {
                     throw IllegalStateException()
                 }
-            dialog.d0(fragmentManager, "m")
+            dialog.show(fragmentManager, "m")
         }
 
         companion object

@@ -3,8 +3,6 @@ package presence;
 import android.app.Application;
 import android.os.Build;
 
-import androidx.appcompat.widget.z_2;
-
 import com.jaldavan.znca.R;
 
 import java.text.SimpleDateFormat;
@@ -14,8 +12,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 import java.util.Date;
 
-import util.CoroutineBuilders;
-import zc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the offline label from two timestamps in seconds. startTime must be later than endTime,
@@ -35,35 +32,35 @@ public final class PresenceFormatter {
     public final String presenceLabel(long startTime, long endTime) {
         // Unsigned comparison of the two timestamps
         if (Long.compare(endTime ^ Long.MIN_VALUE, startTime ^ Long.MIN_VALUE) >= 0) {
-            String string = CoroutineBuilders.getApplication(this.application).getString(R.string.FriendDetails_Label_Presence_Offline);
-            i_2.e(string, "getApplication(applicati\u2026s_Label_Presence_Offline)");
+            String string = this.application.getString(R.string.FriendDetails_Label_Presence_Offline);
+            Intrinsics.checkNotNullExpressionValue(string, "getApplication(applicati\u2026s_Label_Presence_Offline)");
             return string;
         }
         long diffTime = startTime - endTime;
         // Elapsed seconds, read as an unsigned value
         double diffSeconds = (double) (diffTime >>> 11) * 2048 + (diffTime & 0x7ffL);
         if (diffSeconds <= 59.0d) {
-            String string2 = CoroutineBuilders.getApplication(this.application).getString(R.string.FriendDetails_Label_Presence_Offline_Minute);
-            i_2.e(string2, "getApplication(applicati\u2026_Presence_Offline_Minute)");
+            String string2 = this.application.getString(R.string.FriendDetails_Label_Presence_Offline_Minute);
+            Intrinsics.checkNotNullExpressionValue(string2, "getApplication(applicati\u2026_Presence_Offline_Minute)");
             // Anything under a minute still uses the minute label, filled with 0.
             String format = String.format(string2, Arrays.copyOf(new Object[]{0}, 1));
-            i_2.e(format, "format(this, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
             return format;
         } else if (60.0d <= diffSeconds && diffSeconds <= 3599.0d) {
             // For example, 150 s floors to 2 minutes.
             int floor = (int) Math.floor(diffSeconds / ((double) 60));
-            String string3 = CoroutineBuilders.getApplication(this.application).getString(R.string.FriendDetails_Label_Presence_Offline_Minute);
-            i_2.e(string3, "getApplication(applicati\u2026_Presence_Offline_Minute)");
+            String string3 = this.application.getString(R.string.FriendDetails_Label_Presence_Offline_Minute);
+            Intrinsics.checkNotNullExpressionValue(string3, "getApplication(applicati\u2026_Presence_Offline_Minute)");
             String format2 = String.format(string3, Arrays.copyOf(new Object[]{String.valueOf(floor)}, 1));
-            i_2.e(format2, "format(this, *args)");
+            Intrinsics.checkNotNullExpressionValue(format2, "format(this, *args)");
             return format2;
         } else if (3600.0d <= diffSeconds && diffSeconds <= 86399.0d) {
             // For example, 7200 s gives 2 hours, and 86399 s still gives 23.
             int floor2 = (int) Math.floor(diffSeconds / ((double) 3600));
-            String string4 = CoroutineBuilders.getApplication(this.application).getString(R.string.FriendDetails_Label_Presence_Offline_Hour);
-            i_2.e(string4, "getApplication(applicati\u2026el_Presence_Offline_Hour)");
+            String string4 = this.application.getString(R.string.FriendDetails_Label_Presence_Offline_Hour);
+            Intrinsics.checkNotNullExpressionValue(string4, "getApplication(applicati\u2026el_Presence_Offline_Hour)");
             String format3 = String.format(string4, Arrays.copyOf(new Object[]{String.valueOf(floor2)}, 1));
-            i_2.e(format3, "format(this, *args)");
+            Intrinsics.checkNotNullExpressionValue(format3, "format(this, *args)");
             return format3;
         } else {
             // From one full day on, calendar dates are counted instead of 24-hour blocks.
@@ -72,14 +69,14 @@ public final class PresenceFormatter {
             // A result of 0 (any failure) or more than 14 days falls back to the plain offline
             // label.
             if (1 <= diffDay && diffDay <= 14) {
-                String string5 = CoroutineBuilders.getApplication(this.application).getString(R.string.FriendDetails_Label_Presence_Offline_Day);
-                i_2.e(string5, "getApplication(applicati\u2026bel_Presence_Offline_Day)");
+                String string5 = this.application.getString(R.string.FriendDetails_Label_Presence_Offline_Day);
+                Intrinsics.checkNotNullExpressionValue(string5, "getApplication(applicati\u2026bel_Presence_Offline_Day)");
                 String format4 = String.format(string5, Arrays.copyOf(new Object[]{String.valueOf(diffDay)}, 1));
-                i_2.e(format4, "format(this, *args)");
+                Intrinsics.checkNotNullExpressionValue(format4, "format(this, *args)");
                 return format4;
             }
-            String string6 = CoroutineBuilders.getApplication(this.application).getString(R.string.FriendDetails_Label_Presence_Offline);
-            i_2.e(string6, "getApplication(applicati\u2026s_Label_Presence_Offline)");
+            String string6 = this.application.getString(R.string.FriendDetails_Label_Presence_Offline);
+            Intrinsics.checkNotNullExpressionValue(string6, "getApplication(applicati\u2026s_Label_Presence_Offline)");
             return string6;
         }
     }
@@ -89,7 +86,7 @@ public final class PresenceFormatter {
      * count in cachedDays. Any failure gives 0.
      */
     public final long daysBetweenDates(long startTime, long endTime) {
-        DateTimeFormatter format = z_2.k();
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyy/MM/dd");
         SimpleDateFormat simpleDateFormat = this.dateFormat;
         try {
             this.cachedDays = ChronoUnit.DAYS.between(LocalDate.parse(simpleDateFormat.format(new Date(((long) 1000) * endTime)), format), LocalDate.parse(simpleDateFormat.format(new Date(((long) 1000) * startTime)), format));

@@ -4,14 +4,14 @@ import app.repository.GameWebServiceRepository;
 
 import androidx.activity.b_2;
 
-import zc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameWebServiceClient {
     public static final GameWebServiceCompanion Companion = new GameWebServiceCompanion();
     public final GameWebServiceRepository repository;
 
     public GameWebServiceClient(GameWebServiceRepository gameWebServiceRepository) {
-        i_2.f(gameWebServiceRepository, "gameWebServiceRepository");
+        Intrinsics.checkNotNullParameter(gameWebServiceRepository, "gameWebServiceRepository");
         this.repository = gameWebServiceRepository;
     }
 

@@ -9,7 +9,6 @@
  */
 package ra
 
-import a9.FeedbackCategories
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -17,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import ba.Event
-import ba.sendEvent
+import event.Event2
 import com.jaldavan.coral.core.entity.Permission
 import com.jaldavan.coral.models.VoiceChatModel
 import com.jaldavan.coral.ui.feedback.FeedbackConfirmFragment
@@ -30,6 +28,7 @@ import com.jaldavan.coral.ui.reset_data_usage.ResetDataUsageSettingFragment
 import com.jaldavan.coral.ui.setting.dark_mode.DarkModeSettingFragment
 import com.jaldavan.coral.ui.setting.data_usage.DataUsageSettingFragment
 import com.jaldavan.coral.ui.setting.friend_request.AboutFriendCodeFragment
+import com.jaldavan.coral.ui.setting.friend_request.ConfirmCloseAction
 import com.jaldavan.coral.ui.setting.friend_request.FriendRequestSendingConfirmDialogFragment
 import com.jaldavan.coral.ui.setting.na_info.NAInfoFragment
 import com.jaldavan.coral.ui.setting.online_presence.SelsaZaSettingFragment
@@ -41,15 +40,16 @@ import com.jaldavan.coral.ui.voicechat.VoiceChatDialogFragment
 import com.jaldavan.coral.ui.voicechat.VoiceChatFragment
 import com.jaldavan.znca.R
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.z0_2
-import app.model.MessageRepository
-import app.media.DataUsageSettingStore
-import app.telemetry.event.Analytics
-import app.telemetry.event.AnalyticsEvent
+import kotlinx.coroutines.GlobalScope
+import app.account.FeedbackModel
+import app.media.AnalyticsConsent
+import analytics.event.AnalyticsTracker
+import analytics.event.AnalyticsEvent
 import fendenex.FendeNexFragment
 import ub.ConfirmDialogFragment
 import voicechat.ui.AcceptEventAction
-import app.usecase.TopScreenSignal
+import com.jaldavan.coral.ui.login.LoginViewModel
+import com.jaldavan.coral.ui.login.walkthrough.SupportLoginAction
 
 /**
  * Any view type outside 0 to 16, negatives included, falls to the final voice chat branch.
@@ -74,20 +74,10 @@ class ClickDispatcher(
                     model.viewModelScope.launch {
                         // isSending is raised before the work and lowered on both the success path
                         // and the catch path, so an exception cannot leave it true.
-                        model.isSending.k(true)
+                        model.isLoading.postValue(true)
                         try {
-                            // Double-checked creation: the outer check skips locking once an
-                            // instance exists, and the inner check inside synchronized stops two
-                            // coroutines from both creating one.
-                            if (MessageRepository.instance == null) {
-                                synchronized(MessageRepository) {
-                                    if (MessageRepository.instance == null) {
-                                        MessageRepository.instance = MessageRepository()
-                                    }
-                                }
-                            }
                             // A null message is sent as an empty string instead of failing.
-                            val message = model.message.d() ?: ""
+                            val message = model.feedbackText.value ?: ""
                             val category = model.category
                             // Category 0 means none chosen. Throwing here jumps to the catch
                             // below, which lowers isSending and publishes the exception as an
@@ -95,12 +85,12 @@ class ClickDispatcher(
                             if (category == 0) {
                                 throw IllegalArgumentException("Category is not set")
                             }
-                            MessageRepository.send(message, FeedbackCategories.toCode(category))
-                            model.isSending.k(false)
-                            model.sendCompletedEvent.k(Event(true))
+                            FeedbackModel.postFeedback(message, category)
+                            model.isLoading.postValue(false)
+                            model.confirmResultEvent.postValue(Event2(true))
                         } catch (e: Exception) {
-                            model.isSending.k(false)
-                            model.errorEvent.k(Event(e))
+                            model.isLoading.postValue(false)
+                            model.errorEvent.postValue(Event2(e))
                         }
                     }
                     // The unlock timer starts as soon as the coroutine is launched and does not
@@ -123,7 +113,7 @@ class ClickDispatcher(
             3 -> (target as LoginErrorFragment).run {
                 // The session manager is reset before LoginActivity is started with the clear-task
                 // flag.
-                viewModel.sessionManager.reset(z0_2.p, true)
+                (viewModel.value as LoginViewModel).loginUseCase.invoke(GlobalScope, true)
                 Intent(context, LoginActivity::class.java).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 }.let {
@@ -133,61 +123,61 @@ class ClickDispatcher(
             4 -> (target as WalkthroughFragment).run {
                 // Here the interlock receives an action object through runIfIdle rather than the
                 // inline compare-and-set pattern used in other branches.
-                appUiInterlock.runIfIdle(WalkthroughFragment.SupportLoginAction(this))
+                appUiInterlock.runIfIdle(SupportLoginAction(this))
             }
             5 -> (target as ResetDataUsageSettingFragment).run {
                 val model = viewModel
                 // The stored setting is disabled before the reset event is posted, so observers of
                 // resetEvent run after the store has changed.
-                DataUsageSettingStore.setEnabled(false)
-                Event.post(model.resetEvent)
+                AnalyticsConsent.applyConsent(false)
+                Event2.emit(model.resetEvent)
             }
             6 -> (target as DarkModeSettingFragment).run {
                 appUiInterlock.runIfIdle(DarkModeSettingFragment.DarkModeOffSelectAction(this))
             }
             7 -> (target as DataUsageSettingFragment).run {
                 // Branches 7, 10, 12 and 13 all make this same call on their activity.
-                requireActivity().f().d()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             8 -> (target as AboutFriendCodeFragment).run {
-                val model = viewModel
+                val model = getViewModel()
                 // This branch uses the view model's interlock, not the fragment's, to guard the
                 // share event.
                 val interlock = model.appUiInterlock
                 if (interlock.isLocked.compareAndSet(false, true)) {
-                    Event.post(model.shareEvent)
+                    Event2.postUnit(model.closeEvent)
                     interlock.handler.postDelayed({ interlock.isLocked.set(false) }, interlock.lockDuration)
                 }
             }
             9 -> (target as FriendRequestSendingConfirmDialogFragment).run {
                 // Branches 9 and 14 only set the dialog's close listener: this one passes an
                 // action bound to the dialog, and branch 14 passes null.
-                setCloseListener(FriendRequestSendingConfirmDialogFragment.SetCloseResultAction(this))
+                postDelayedAction(ConfirmCloseAction(this))
             }
             10 -> (target as NAInfoFragment).run {
-                requireActivity().f().d()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             11 -> (target as SelsaZaSettingFragment).run {
                 // A tap when NoOne is already current returns before the lock is taken. The
                 // permission is therefore neither locked nor updated again.
-                if (currentPermission != Permission.Level.NoOne) {
+                if (currentPermission != Permission.PermissionLevel.NoOne) {
                     val interlock = appUiInterlock
                     if (interlock.isLocked.compareAndSet(false, true)) {
                         // The radio button is checked before updatePermission runs.
                         checkRadioButton(binding.radioSelsaZaNoOne)
-                        updatePermission(Permission.Level.NoOne)
+                        updatePermission(Permission.PermissionLevel.NoOne)
                         interlock.handler.postDelayed({ interlock.isLocked.set(false) }, interlock.lockDuration)
                     }
                 }
             }
             12 -> (target as PowerSavingSettingFragment).run {
-                requireActivity().f().d()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             13 -> (target as VoiceChatSettingFragment).run {
-                requireActivity().f().d()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             14 -> (target as CoralInformationDialogFragment).run {
-                setCloseListener(null)
+                postDelayedAction(null)
             }
             15 -> (target as ConfirmDialogFragment).run {
                 appUiInterlock.runIfIdle(ConfirmDialogFragment.ConfirmAction(this))
@@ -198,24 +188,24 @@ class ClickDispatcher(
                     // isAccepted is set and the analytics event is sent, tagged with the current
                     // event type, before the accept action is installed as the close listener.
                     isAccepted = true
-                    Analytics.gameweb(
-                        AnalyticsEvent.TapStartVoipButtonOnV2Dialog(
+                    AnalyticsTracker.Companion.logEvent(
+                        AnalyticsEvent.TapStartVoipButtonOnV2DialogEvent(
                             activityViewModel.chatModel.currentEvent.type
                         )
                     )
-                    setCloseListener(AcceptEventAction(this))
+                    postDelayedAction(AcceptEventAction(this))
                     interlock.handler.postDelayed({ interlock.isLocked.set(false) }, interlock.lockDuration)
                 }
             }
             else -> (target as VoiceChatFragment).run {
-                Analytics.gameweb(AnalyticsEvent.GenericEvent(11))
+                AnalyticsTracker.Companion.logEvent(AnalyticsEvent.GenericEvent(11))
                 acceptableActivityViewModel.let {
                     // A DISCONNECTED voice chat reconnects. Every other state requests bar mode
                     // through the action source.
-                    if (it.voiceChatModel.state.d() == VoiceChatModel.State.DISCONNECTED) {
+                    if (it.voiceChatModel.state.value == VoiceChatModel.VoiceChatState.DISCONNECTED) {
                         it.reconnect()
                     } else {
-                        sendEvent(it.actionSource, VoiceChatAcceptableActivityViewModel.Action.REQUEST_BAR_MODE)
+                        it.actionSource.post(VoiceChatAcceptableActivityViewModel.VoiceChatAction.REQUEST_BAR_MODE)
                     }
                 }
                 val contentRoot = activity?.findViewById<View>(android.R.id.content) as ViewGroup
@@ -224,7 +214,7 @@ class ClickDispatcher(
                 contentRoot.children.forEach { fragmentRoot ->
                     // Refresh the top screen when the home content is shown
                     fragmentRoot.findViewById<ConstraintLayout>(R.id.home_content)?.let {
-                        TopScreenSignal.refreshSignals(acceptableActivityViewModel.getTopScreenDataUseCase)
+                        acceptableActivityViewModel.getTopScreenDataUseCase.invoke()
                     }
                 }
             }

@@ -16,7 +16,7 @@ import com.jaldavan.coral.ui.voicechat.VoiceChatMuteDialogFragment;
 import com.jaldavan.coral.ui.voicechat.VoiceChatMuteDialogFragment.ConfirmMuteAction;
 import com.jaldavan.znca.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared click listener; {@link #kind} selects which click action runs.

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.adapter.a_2;
 
 import app.databinding.TextViewBindingBase;
 import app.databinding.UserInfoBinding;
@@ -22,15 +21,13 @@ import app.databinding.ViewTelreVioOfflineItemHeaderBinding;
 import com.jaldavan.coral.ui.main.telrevio.TelreVioListViewModel;
 import com.jaldavan.znca.R;
 
-import functions.Function1;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-import imageloading.ImageLoadCallback;
-import imageloading.ImageLoader;
-import imageloading.ImageRequest;
-
-import jvminternal.Intrinsics;
-
-import kotlinbase.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows differ by item type: friend rows, online and offline headers, and empty-state rows.
@@ -50,8 +47,8 @@ public final class TelreVioListAdapter
 
     @Override
     public final int getItemViewType(int position) {
-        // onCreateViewHolder's numbers (2 to 6) must match what a_2.a returns for each item type.
-        return a_2.a(getItem(position).type);
+        // onCreateViewHolder's numbers (2 to 6) must match what viewTypeOf returns for each item type.
+        return TelreVioListItem.viewTypeOf(getItem(position).type);
     }
 
     // View types: 2 friend, 3 online header, 4 offline header, 5 no online friend,
@@ -142,14 +139,14 @@ public final class TelreVioListAdapter
             itemView.setOnClickListener(new TelreVioClickListener(listener, 0, data));
             UserInfoBinding binding = this.binding;
             binding.setUserInfo(data);
-            ImageRequest request = ImageLoader.getInstance().load(data.userIcon);
+            RequestCreator request = Picasso.get().load(data.userIcon);
             request.fit();
             request.centerCrop();
             // On error the icon shows the error drawable before fading in; on success the loaded
             // image just fades in.
-            request.into(binding.userIcon, new ImageLoadCallback() {
+            request.into(binding.userIcon, new Callback() {
                 @Override
-                public final void onError() {
+                public final void onError(Exception e) {
                     FriendViewHolder holder = FriendViewHolder.this;
                     holder.binding.userIcon.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(),
                             R.drawable.style_image_square_image_error));

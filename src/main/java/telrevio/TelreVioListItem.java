@@ -1,10 +1,6 @@
 package telrevio;
 
-import androidx.viewpager2.adapter.a_2;
-
-import enums.IntHashing;
-
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One list row; type picks the view type, friendList is set only for friend rows, and headerCount
@@ -53,7 +49,7 @@ public final class TelreVioListItem {
     @Override
     public final int hashCode() {
         // With h = IntHashing.hash(type), no friend and headerCount 3, the result is h * 961 + 3.
-        int result = IntHashing.hash(type) * 31;
+        int result = Integer.hashCode(type) * 31;
         TelreVioViewData friendList = this.friendList;
         result = (result + (friendList == null ? 0 : friendList.hashCode())) * 31;
         Integer headerCount = this.headerCount;
@@ -62,7 +58,32 @@ public final class TelreVioListItem {
 
     @Override
     public final String toString() {
-        return "TelreVioListItem(type=" + a_2.l(type) + ", friendList=" + friendList
+        return "TelreVioListItem(type=" + typeName(type) + ", friendList=" + friendList
                 + ", headerCount=" + headerCount + ")";
+    }
+
+    /*
+     * The row kinds (type): 1 friend, 2 online header, 3 offline header, 4 no online friend,
+     * 5 no offline friend, any other value no friend. The adapter's view types are type + 1.
+     */
+    public static int viewTypeOf(int type) {
+        return type + 1;
+    }
+
+    public static String typeName(int type) {
+        switch (type) {
+            case 1:
+                return "Friend";
+            case 2:
+                return "OnlineHeader";
+            case 3:
+                return "OfflineHeader";
+            case 4:
+                return "NoOnlineFriend";
+            case 5:
+                return "NoOfflineFriend";
+            default:
+                return "NoFriend";
+        }
     }
 }

@@ -2,9 +2,9 @@ package telrevio;
 
 import androidx.activity.b_2;
 
-import hashing.Hashing;
+import java.util.Objects;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode both cover all seven fields; keep them in step when adding a field.
@@ -23,12 +23,12 @@ public final class TelreVioViewData {
         // nsaId and isOfflineTimeText are dereferenced directly, so hashCode requires both to be
         // non-null.
         int result = nsaId.hashCode() * 31;
-        result = Hashing.combine(name, result, 31);
-        result = Hashing.combine(userIcon, result, 31);
+        result = (result + Objects.hashCode(name)) * 31;
+        result = (result + Objects.hashCode(userIcon)) * 31;
         // Each boolean adds 1 or 0 before the next multiply by 31.
         result = (result + (isOnline ? 1 : 0)) * 31;
         result = (result + (isFavorite ? 1 : 0)) * 31;
-        result = Hashing.combine(isPlayingGameTitle, result, 31);
+        result = (result + Objects.hashCode(isPlayingGameTitle)) * 31;
         // The last field is added without a trailing multiply by 31.
         return isOfflineTimeText.hashCode() + result;
     }

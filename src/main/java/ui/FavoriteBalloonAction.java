@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.datastore.PreferenceStorage;
+import app.storage.PreferenceStorage;
 import com.jaldavan.coral.ui.main.dialog.CoralFriendDetailDialogViewModel;
 
 import kotlin.Unit;
@@ -25,14 +25,14 @@ public final class FavoriteBalloonAction extends Lambda implements Function0 {
         // If the preference can't be read, the balloon counts as already shown.
         boolean hasShown = true;
         try {
-            hasShown = PreferenceStorage.StorageCompanion.getPreferences().getBoolean("HasShownFavoriteBalloon", false);
+            hasShown = PreferenceStorage.Companion.preferences().getBoolean("HasShownFavoriteBalloon", false);
         } catch (Throwable ignored) {
         }
         // The flag is saved before the balloon is posted; a failed save is swallowed and the
         // balloon still shows this time.
         if (!hasShown) {
             try {
-                SharedPreferences.Editor editor = PreferenceStorage.StorageCompanion.getPreferences().edit();
+                SharedPreferences.Editor editor = PreferenceStorage.Companion.preferences().edit();
                 editor.putBoolean("HasShownFavoriteBalloon", true);
                 // apply() writes asynchronously; Version is stored as 1 in the same edit.
                 editor.putInt("Version", 1).apply();

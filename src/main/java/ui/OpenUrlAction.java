@@ -11,13 +11,13 @@ import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper;
 import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogFragment;
 import com.jaldavan.coral.ui.util.dialog.ErrorDialogs;
 
-import errors.ErrorDialogParams;
-import events.Event2;
+import errors.ActivityLaunchException;
+import event.Event2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class OpenUrlAction extends Lambda implements Function0 {
+public final class OpenUrlAction extends Lambda<Unit> implements Function0<Unit> {
     public final Event2<String> urlProvider;
     public final TelreVioDetailDialog dialog;
 
@@ -28,14 +28,14 @@ public final class OpenUrlAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // A null URL opens nothing and shows no error dialog.
-        String url = this.urlProvider.consume();
+        String url = this.urlProvider.getContentIfNotHandled();
         final TelreVioDetailDialog telreVioDetailDialog = this.dialog;
         if (url != null) {
             Uri parse = Uri.parse(url);
-            Context context = telreVioDetailDialog.U();
-            FragmentManager fragmentManager = telreVioDetailDialog.p();
+            Context context = telreVioDetailDialog.requireContext();
+            FragmentManager fragmentManager = telreVioDetailDialog.getParentFragmentManager();
             try {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(parse);
@@ -43,7 +43,7 @@ public final class OpenUrlAction extends Lambda implements Function0 {
                 intent.setFlags(268435456);
                 context.startActivity(intent);
             } catch (ActivityNotFoundException unused) {
-                CoralErrorDialogFragment.Config config = ErrorDialogs.Companion.create(new ErrorDialogParams(), context, null);
+                CoralErrorDialogFragment.Config config = ErrorDialogs.Companion.create(new ActivityLaunchException(), context, null);
                 CoralDialogHelper.Companion.showErrorDialog(fragmentManager, config, 0);
             }
         }

@@ -15,7 +15,9 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.AnimationUtils
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.airbnb.lottie.LottieAnimationView
 import com.jaldavan.coral.core.entity.Friend
@@ -25,13 +27,17 @@ import com.jaldavan.znca.R
 import analytics.event.AnalyticsEvent
 import analytics.event.AnalyticsTracker
 import app.databinding.FriendDetailDialogBinding
-import interlock.AppUiInterlock
+import app.ui.Debouncer
 import calvitia.ui.CalviTiaFragment
+import androidx.fragment.app.setFragmentResult
+import androidx.transition.Fade
+import androidx.transition.TransitionManager
+import com.squareup.picasso.Picasso
 import kotlin.math.floor
 import kotlin.math.min
 import kotlin.math.roundToInt
 
-class TelreVioDetailDialog : BaseCoralDialogFragment() {
+class TelreVioDetailDialog : HiltFragment() {
 
     companion object {
 
@@ -61,7 +67,7 @@ class TelreVioDetailDialog : BaseCoralDialogFragment() {
     }
 
     val viewModel: CoralFriendDetailDialogViewModel by viewModels()
-    lateinit var appUiInterlock: AppUiInterlock
+    lateinit var appUiInterlock: Debouncer
     var primaryColor: Int = 0
 
     override fun onAttach(context: Context) {
@@ -75,7 +81,7 @@ class TelreVioDetailDialog : BaseCoralDialogFragment() {
                     false
                 } else {
                     val entry = manager.getBackStackEntryAt(backStackLength - 1)
-                    manager.V(entry.a())
+                    manager.popBackStackImmediate(entry.id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                 }
                 if (!isPopped) {
                     // When nothing was popped, this callback is turned off while the back press is
@@ -105,28 +111,28 @@ class TelreVioDetailDialog : BaseCoralDialogFragment() {
         // Seconds since the epoch, captured once so that the play log and the last-updated text
         // are worked out from the same instant.
         viewModel.currentTime = System.currentTimeMillis() / 1000
-        val friends = viewModel.friendRepository.friends().value as List<Friend>? ?: throw IllegalArgumentException()
+        val friends = viewModel.friendRepository.friendsLiveData.value as List<Friend>? ?: throw IllegalArgumentException()
         val friend = friends.firstOrNull { it.nsaId == viewModel.nsaId } ?: throw IllegalArgumentException()
 
-        viewModel.friendName.k(friend.name)
-        viewModel.imageUri.k(friend.imageUri)
-        viewModel.isFavorite = friend.isFavorite
+        viewModel.nameState.postValue(friend.name)
+        viewModel.imageUri.postValue(friend.imageUri)
+        viewModel.isToggled = friend.isFavoriteFriend
         // This snapshot is compared with isFavorite when the dialog goes away, so listeners are
         // told only about a real change.
-        viewModel.initialFavorite = viewModel.isFavorite
+        viewModel.initialFavorite = viewModel.isToggled
         val selsaZa = friend.presence
         val selsaZaGame = selsaZa.game
-        viewModel.gameDescription.k(selsaZaGame.description ?: "")
-        viewModel.gameName.k(selsaZaGame.name ?: "")
-        viewModel.gameExtraText.k(selsaZaGame.extraText ?: "")
-        viewModel.gameLinkUrl = selsaZaGame.linkUrl ?: ""
+        viewModel.gameDescription.postValue(selsaZaGame.sysDescription ?: "")
+        viewModel.gameName.postValue(selsaZaGame.name ?: "")
+        viewModel.gameExtraText.postValue(selsaZaGame.sysDescription ?: "")
+        viewModel.gameLinkUrl = selsaZaGame.shopUri ?: ""
 
         val now = viewModel.currentTime
         val formatter = viewModel.presenceFormatter
         val firstPlayedAt = selsaZaGame.firstPlayedAt
         val totalPlayTime = selsaZaGame.totalPlayTime
         // Recently started games show the time since the first play, others the total play time
-        viewModel.playLog.k(
+        viewModel.playLog.postValue(
             if (firstPlayedAt == null || totalPlayTime == null) {
                 null
             } else if (firstPlayedAt == 0uL) {
@@ -134,9 +140,9 @@ class TelreVioDetailDialog : BaseCoralDialogFragment() {
             } else {
                 // Below API 26 the compat day count is used.
                 val playedDays = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                    formatter.daysSinceCompat(now, firstPlayedAt)
+                    formatter.daysBetweenLegacy(now, firstPlayedAt.toLong())
                 } else {
-                    formatter.daysSince(now, firstPlayedAt)
+                    formatter.daysBetweenDates(now, firstPlayedAt.toLong())
                 }
                 val application = formatter.application
                 // Games first played less than ten days ago, and not in the future, show the time
@@ -147,14 +153,14 @@ class TelreVioDetailDialog : BaseCoralDialogFragment() {
                         // Under a minute, the minute string is formatted with 0.
                         playedSeconds <= 59.toDouble() -> {
                             java.lang.String.format(
-                                a8.k_2.E(application).getString(
+                                application.getString(
                                     R.string.FriendDetails_Label_Play_Log_Minute
                                 ), 0
                             )
                         }
                         60.toDouble() <= playedSeconds && playedSeconds <= 3599.toDouble() -> {
                             java.lang.String.format(
-                                a8.k_2.E(application).getString(
+                                application.getString(
                                     R.string.FriendDetails_Label_Play_Log_Minute
                                 ), floor(playedSeconds / 60).toInt().toString()
                             )
@@ -162,7 +168,7 @@ class TelreVioDetailDialog : BaseCoralDialogFragment() {
                         // For example, 7200 to 10799 seconds shows "2".
                         3600.toDouble() <= playedSeconds && playedSeconds <= 86399.toDouble() -> {
                             java.lang.String.format(
-                                a8.k_2.E(application).getString(
+                                application.getString(
                                     R.string.FriendDetails_Label_Play_Log_Hour
                                 ), floor(playedSeconds / 3600).toInt().toString()
                             )
@@ -172,13 +178,13 @@ class TelreVioDetailDialog : BaseCoralDialogFragment() {
                         // reports fewer than one day.
                         1L <= playedDays && playedDays <= 10L -> {
                             java.lang.String.format(
-                                a8.k_2.E(application).getString(
+                                application.getString(
                                     R.string.FriendDetails_Label_Play_Log_Day
                                 ), playedDays.toString()
                             )
                         }
                         else -> {
-                            a8.k_2.E(application).getString(R.string.FriendDetails_Label_Play_Log_Little)
+                            application.getString(R.string.FriendDetails_Label_Play_Log_Little)
                         }
                     }
                 } else {
@@ -186,7 +192,7 @@ class TelreVioDetailDialog : BaseCoralDialogFragment() {
                     when {
                         playedSeconds < 60.toDouble() -> {
                             java.lang.String.format(
-                                a8.k_2.E(application).getString(
+                                application.getString(
                                     R.string.FriendDetails_Label_Play_Log_Little
                                 ), 0
                             )
@@ -195,7 +201,7 @@ class TelreVioDetailDialog : BaseCoralDialogFragment() {
                         // s gives "4".
                         playedSeconds < 300.toDouble() -> {
                             java.lang.String.format(
-                                a8.k_2.E(application).getString(
+                                application.getString(
                                     R.string.FriendDetails_Label_Play_Log_Time
                                 ), floor(playedSeconds / 60).toInt().toString()
                             )
@@ -203,7 +209,7 @@ class TelreVioDetailDialog : BaseCoralDialogFragment() {
                         // 599940 seconds is 9999 minutes, so any longer total is shown as 9999.
                         playedSeconds >= 599940 -> {
                             java.lang.String.format(
-                                a8.k_2.E(application).getString(
+                                application.getString(
                                     R.string.FriendDetails_Label_Play_Log_Time
                                 ), 9999.toString()
                             )
@@ -218,7 +224,7 @@ class TelreVioDetailDialog : BaseCoralDialogFragment() {
                                 .toInt()
                                 .toString()
                             java.lang.String.format(
-                                a8.k_2.E(application).getString(
+                                application.getString(
                                     R.string.FriendDetails_Label_Play_Log_Time
                                 ), time
                             )
@@ -227,10 +233,10 @@ class TelreVioDetailDialog : BaseCoralDialogFragment() {
                 }
             }
         )
-        viewModel.lastUpdated.k(
-            formatter.formatLastUpdated(viewModel.currentTime, selsaZa.updatedAt)
+        viewModel.lastUpdated.postValue(
+            formatter.presenceLabel(viewModel.currentTime, selsaZa.updatedAt)
         )
-        viewModel.presence.k(selsaZa)
+        viewModel.presenceState.postValue(selsaZa)
     }
 
     override fun onCreateView(
@@ -238,14 +244,14 @@ class TelreVioDetailDialog : BaseCoralDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        c0(true)
-        val binding = FriendDetailDialogBinding.inflate(
-            LayoutInflater.from(requireContext())
+        isCancelable = true
+        val binding = DataBindingUtil.inflate<FriendDetailDialogBinding>(
+            LayoutInflater.from(requireContext()), R.layout.fragment_friend_presence_detail_dialog, null, false
         )
         binding.setLifecycleOwner(this)
         binding.setViewModel(viewModel)
 
-        viewModel.closeEvent.observe(this) { event ->
+        viewModel.dismissEvents.observe(this) { event ->
             if (event.getContentIfNotHandled() != null)
                 // Closing goes through the same back handling as the system back key.
                 requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -253,11 +259,11 @@ class TelreVioDetailDialog : BaseCoralDialogFragment() {
         viewModel.imageUri
             .observe(this) { link ->
                 primaryColor = requireActivity().getColor(R.color.primary_black)
-                val imageLoader = ac.u_2.d()
-                val imageRequest = imageLoader.e(link)
-                imageRequest.e()
-                imageRequest.b()
-                imageRequest.d(binding.avatarImage, ImageCallback(binding, this))
+                val imageLoader = Picasso.get()
+                val imageRequest = imageLoader.load(link)
+                imageRequest.fit()
+                imageRequest.centerCrop()
+                imageRequest.into(binding.avatarImage, ImageCallback(binding, this))
             }
         val animationView2 = binding.animationView2
         val starOnToOffListener = StarOnToOffListener(animationView2, binding)
@@ -265,22 +271,22 @@ class TelreVioDetailDialog : BaseCoralDialogFragment() {
         animationView2.setAnimation(R.raw.anim_star_on_to_off)
         // Exactly one star view is visible. animationView2 (on to off) shows for a favorite, and
         // animationView1 (off to on) shows otherwise.
-        if (!viewModel.isFavorite) {
+        if (!viewModel.isToggled) {
             animationView2.visibility = View.GONE
         }
         animationView2.setProgress(0.0f)
         val animationView1 = binding.animationView1
         val starOffToOnListener = StarOffToOnListener(animationView1, binding)
         animationView1.addAnimatorListener(starOffToOnListener)
-        if (viewModel.isFavorite) {
+        if (viewModel.isToggled) {
             animationView1.visibility = View.GONE
         }
         animationView1.setAnimation(R.raw.anim_star_off_to_on)
         // Both stars start at frame 0, so the first tap plays the whole transition.
-        animationView1.e()
+        animationView1.cancelAnimation()
         animationView1.setProgress(0.0f)
 
-        viewModel.favoriteEvent
+        viewModel.toggleEvents
             .observe(this) { event ->
                 val isFavorite = event.getContentIfNotHandled() ?: return@observe
                 // Taps are ignored while either star is animating, so the visibility swap in the
@@ -288,19 +294,19 @@ class TelreVioDetailDialog : BaseCoralDialogFragment() {
                 if (animationView2.isAnimating || animationView1.isAnimating)
                     return@observe
                 if (!isFavorite) {
-                    AnalyticsTracker.log(
-                        AnalyticsEvent.TapFavoriteButton(
+                    AnalyticsTracker.Companion.logEvent(
+                        AnalyticsEvent.TapFavoriteButtonEvent(
                             false.toString()
                         )
                     )
-                    animationView2.f()
+                    animationView2.playAnimation()
                 } else {
-                    AnalyticsTracker.log(
-                        AnalyticsEvent.TapFavoriteButton(
+                    AnalyticsTracker.Companion.logEvent(
+                        AnalyticsEvent.TapFavoriteButtonEvent(
                             true.toString()
                         )
                     )
-                    animationView1.f()
+                    animationView1.playAnimation()
                 }
             }
         viewModel.isPopupVisible
@@ -316,25 +322,25 @@ class TelreVioDetailDialog : BaseCoralDialogFragment() {
                 // it.
                 if (visibility != view.visibility) {
                     val parent = view.parent as ViewGroup
-                    val transition = u1.d_2(if (visibility == View.VISIBLE) 1 else 2)
-                    transition.r = duration
-                    u1.o_2.a(parent, transition)
+                    val transition = Fade(if (visibility == View.VISIBLE) Fade.IN else Fade.OUT)
+                    transition.duration = duration
+                    TransitionManager.beginDelayedTransition(parent, transition)
                     view.visibility = visibility
                 }
             }
 
-        viewModel.presence.observe(this) { event ->
+        viewModel.presenceState.observe(this) { event ->
             val state = event.state
             // Playing or online shows the game block, with container6 when there is a description
             // and container5 without one. States other than these and INACTIVE/OFFLINE leave every
             // block hidden.
             if (state == "PLAYING" || state == "ONLINE") {
-                if (event.game.description != null) {
+                if (event.game.sysDescription != null) {
                     binding.container6
                 } else {
                     binding.container5
                 }.visibility = View.VISIBLE
-                val extraText = event.game.extraText
+                val extraText = event.game.sysDescription
                 val marginTop: Int
                 if (extraText == "" || extraText == null) {
                     // 12 dp in pixels. For example, density 3.0 gives 36 px.
@@ -364,20 +370,20 @@ class TelreVioDetailDialog : BaseCoralDialogFragment() {
 
         viewModel.openLinkEvent
             .observe(this) { event ->
-                appUiInterlock.run(OpenUrlAction(event, this))
+                appUiInterlock.execute(OpenUrlAction(event, this))
             }
 
         viewModel.iconTapEvent
             .observe(this) { event ->
                 if (event.getContentIfNotHandled() == null)
                     return@observe
-                AnalyticsTracker.logActivityScreen(
+                AnalyticsTracker.Companion.logFragmentScreen(
                     this,
                     CAScreen.Icon(
                         2
                     )
                 )
-                CalviTiaFragment.show(
+                CalviTiaFragment.Companion.show(
                     requireActivity(),
                     viewModel.imageUri.value,
                     primaryColor,
@@ -430,35 +436,57 @@ class TelreVioDetailDialog : BaseCoralDialogFragment() {
         return binding.root
     }
 
-    override fun K() {
-        super.K()
+    override fun onResume() {
+        super.onResume()
         view?.bringToFront()
     }
 
-    override fun F() {
-        super.F()
+    override fun onPause() {
+        super.onPause()
         // The repository is told only when the favorite state differs from the value at open.
-        if (viewModel.initialFavorite != viewModel.isFavorite)
-            viewModel.friendRepository.onFavoriteChanged()
+        if (viewModel.initialFavorite != viewModel.isToggled)
+            viewModel.friendRepository.invalidate()
 
         // The change is also posted under "favoriteChangedNotification" with the friend's ID and
         // new state, again only on a real change.
-        if (viewModel.initialFavorite != viewModel.isFavorite)
-            a8.k_2.f0(bundleOf(
+        if (viewModel.initialFavorite != viewModel.isToggled)
+            setFragmentResult(result = bundleOf(
                 Pair("nsaId", viewModel.nsaId),
-                Pair("isFavorite", viewModel.isFavorite)
-            ), this, "favoriteChangedNotification")
+                Pair("isFavorite", viewModel.isToggled)
+            ), requestKey = "favoriteChangedNotification")
     }
 
-    override fun E() {
-        super.E()
+    override fun onDestroy() {
+        super.onDestroy()
         // isClosedByButton decides whether the close is logged as the button or a tap outside.
-        AnalyticsTracker.log(
+        AnalyticsTracker.Companion.logEvent(
             if (viewModel.isClosedByButton)
                 AnalyticsEvent.CloseFriendDetailEvent("CloseButton")
             else
                 AnalyticsEvent.CloseFriendDetailEvent("TapOutside")
         )
+    }
+
+    /**
+     * Runs the action once the view has been laid out (the favourite balloon is placed over the
+     * star); a null action sets nothing.
+     */
+    private fun setTapAction(view: View, action: (() -> Any?)?) {
+        if (action != null) {
+            view.post { action() }
+        }
+    }
+
+    /**
+     * Applies each animated colour of the background fade to the dialog's root view.
+     */
+    private class ColorUpdateListener(
+        private val binding: FriendDetailDialogBinding
+    ) : ValueAnimator.AnimatorUpdateListener {
+
+        override fun onAnimationUpdate(animation: ValueAnimator) {
+            binding.root.setBackgroundColor(animation.animatedValue as Int)
+        }
     }
 
     private class StarOnToOffListener(

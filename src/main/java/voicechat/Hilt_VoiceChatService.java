@@ -4,15 +4,14 @@ import android.app.Service;
 
 import com.jaldavan.coral.core.services.voip.VoiceChatService;
 
-import components.ComponentManager;
-
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Service base that builds its injection component lazily and injects the service before
  * Service.onCreate runs.
  */
-public abstract class Hilt_VoiceChatService extends Service implements ComponentManager {
+public abstract class Hilt_VoiceChatService extends Service implements GeneratedComponentManager<Object> {
 
   public volatile ServiceComponentManager componentManager;
 

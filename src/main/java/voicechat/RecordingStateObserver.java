@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.jaldavan.coral.core.services.voip.VoiceChatService;
 import com.jaldavan.coral.models.VoiceChatModel;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Acts on VoiceChatState ordinals, so reordering that enum changes which states stop the service.
@@ -20,7 +20,7 @@ public final class RecordingStateObserver implements Observer {
         // The states at ordinals 0 and 6 stop the service; ordinal 4 reports the microphone permission.
         if (ordinal != 0) {
             if (ordinal == 4) {
-                service.getVoiceChatModel().setAudioPermissionGranted(
+                service.getVoiceChatModel().setMicMuted(
                         ContextCompat.checkSelfPermission(service, "android.permission.RECORD_AUDIO") == 0);
                 return;
             }

@@ -1,8 +1,8 @@
 package voicechat;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import coral.voip.VoipUser;
 

@@ -6,18 +6,18 @@ import android.os.Looper;
 
 import androidx.lifecycle.Observer;
 
-import collections.Iterables;
-import collections.Lists;
-import collections.MutableCollections;
+import kotlin.collections.CollectionsKt;
 
 import com.jaldavan.coral.core.services.voip.VoiceChatService;
 import com.jaldavan.coral.models.MutedUserCountFilter;
 import com.jaldavan.coral.models.VoiceChatModel;
 import com.jaldavan.coral.models.VoiceChatUsersHandler;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import events.Event;
+import event.Event2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class VoiceChatObserver implements Observer {
             case 0:
                 {
                     VoiceChatService service = (VoiceChatService) target;
-                    Event event = (Event) input;
+                    Event2 event = (Event2) input;
                     // Acts only when getContentIfNotHandled returns non-null.
                     if (event.getContentIfNotHandled() != null) {
                         // When inactive, plays the change-channel sound if a player exists and
@@ -52,7 +52,7 @@ public final class VoiceChatObserver implements Observer {
                         // requests a restart instead.
                         if (!service.isVoiceChatActive) {
                             MediaPlayer player =
-                                    ((VoiceChatSounds.Players) VoiceChatSounds.players.getValue()).changeChannelPlayer;
+                                    ((VoiceChatSounds.SoundPlayerHolder) VoiceChatSounds.changeChannelSound.getValue()).player;
                             if (player != null) {
                                 player.start();
                             }
@@ -68,7 +68,7 @@ public final class VoiceChatObserver implements Observer {
                     VoiceChatModel.VoiceChatModelImpl model = (VoiceChatModel.VoiceChatModelImpl) target;
                     List<VoipUser> voipUsers = (List<VoipUser>) input;
 
-                    ArrayList<Long> receivedIds = new ArrayList<>(Iterables.collectionSizeOrDefault(voipUsers, 10));
+                    ArrayList<Long> receivedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(voipUsers, 10));
                     for (VoipUser voipUser : voipUsers) {
                         receivedIds.add(voipUser.id);
                     }
@@ -119,7 +119,7 @@ public final class VoiceChatObserver implements Observer {
                         newUsersChannel.add(channel);
                         model.channels.add(channel);
                     }
-                    ArrayList<Long> newUserIds = new ArrayList<>(Iterables.collectionSizeOrDefault(newUsersChannel, 10));
+                    ArrayList<Long> newUserIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newUsersChannel, 10));
                     for (VoiceChatUser channel : newUsersChannel) {
                         newUserIds.add(channel.voipUser.id);
                     }
@@ -133,7 +133,7 @@ public final class VoiceChatObserver implements Observer {
                     // model.channels is never changed while it is being iterated. Channels added
                     // above are in voipUsers and so are kept.
                     for (VoiceChatUser channel : model.channels) {
-                        ArrayList<Long> ids = new ArrayList<>(Iterables.collectionSizeOrDefault(voipUsers, 10));
+                        ArrayList<Long> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(voipUsers, 10));
                         for (VoipUser voipUser : voipUsers) {
                             ids.add(voipUser.id);
                         }
@@ -142,7 +142,7 @@ public final class VoiceChatObserver implements Observer {
                         }
                     }
                     if (!removedChannels.isEmpty()) {
-                        ArrayList<Long> removedIds = new ArrayList<>(Iterables.collectionSizeOrDefault(removedChannels, 10));
+                        ArrayList<Long> removedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(removedChannels, 10));
                         for (VoiceChatUser channel : removedChannels) {
                             removedIds.add(channel.voipUser.id);
                         }
@@ -151,8 +151,8 @@ public final class VoiceChatObserver implements Observer {
                     model.channels.removeAll(removedChannels);
 
                     if (!newUserIds.isEmpty()) {
-                        CoroutineBuilders.launch(GlobalScope.INSTANCE, null, 0,
-                                new VoiceChatUsersHandler(model, newUserIds, null), 3);
+                        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                                (scope, continuation) -> new VoiceChatUsersHandler(model, newUserIds).invoke(continuation));
                     }
 
                     ArrayList<VoiceChatUser> activeUsers;
@@ -165,8 +165,8 @@ public final class VoiceChatObserver implements Observer {
                                 mutedUser.count++;
                             }
                         }
-                        MutableCollections.removeAll(model.activeUsers, MutedUserCountFilter.INSTANCE);
-                        activeUsers = new ArrayList<>(Iterables.collectionSizeOrDefault(model.activeUsers, 10));
+                        CollectionsKt.removeAll(model.activeUsers, MutedUserCountFilter.INSTANCE);
+                        activeUsers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(model.activeUsers, 10));
                         for (MutedVoiceChatUser mutedUser : model.activeUsers) {
                             activeUsers.add(mutedUser.user);
                         }
@@ -189,10 +189,10 @@ public final class VoiceChatObserver implements Observer {
                             otherChannels.add(channel);
                         }
                     }
-                    ArrayList<VoiceChatUser> userInfo = Lists.plus(activeUsers, otherChannels);
+                    ArrayList<VoiceChatUser> userInfo = new ArrayList<>(CollectionsKt.plus(activeUsers, otherChannels));
                     // baseTime keeps the largest list size seen and never decreases here.
                     model.baseTime = Math.max(model.baseTime, userInfo.size());
-                    model.mutableUsers.k(userInfo);
+                    model.mutableUsers.postValue(userInfo);
                     return;
                 }
         }

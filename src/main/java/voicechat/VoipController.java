@@ -60,6 +60,12 @@ public final class VoipController {
         session = null;
     }
 
+    /**
+     * Static form of Companion.getInstance, as Kotlin callers write it.
+     */
+    public static VoipController getInstance() {
+        return Companion.getInstance();
+    }
     public static final class Companion {
         /**
          * Double-checked lazy singleton. The second read inside the lock stops two threads from

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData;
 
 import app.account2.AccountModel;
 
-import collections.EmptyList;
-import collections.MutableCollections;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import com.jaldavan.coral.core.entity.CoralUser;
 import com.jaldavan.coral.core.services.voip.LibvoipJni;
@@ -37,7 +37,7 @@ public final class VoipPollTask extends TimerTask {
         // peakLevel holds the highest level seen since the last send, and it is reset to 0 after
         // each send.
         controller.peakLevel = Math.max(recordLevel, controller.peakLevel);
-        controller.levelData.k(recordLevel);
+        controller.levelData.postValue(recordLevel);
 
         ArrayList<VoipUser> users = controller.users;
         if (controller.tickCount % 3 == 0) {
@@ -142,12 +142,12 @@ public final class VoipPollTask extends TimerTask {
                     users.add(new VoipUser(ctl.userId, ctl.peakLevel, ctl.muted, receivedTime));
                 }
             }
-            MutableCollections.removeAll(users, new StaleUserFilter(receivedTime));
+            CollectionsKt.removeAll(users, new StaleUserFilter(receivedTime));
         }
 
         if (10 <= controller.tickCount) {
             AccountModel.Companion accountModel = AccountModel.Companion;
-            CoralUser user = accountModel.getInstance().getUser();
+            CoralUser user = accountModel.getInstance().loadSavedCoralUser();
             LiveData<Boolean> muted = controller.muted;
 
             if (user != null) {
@@ -170,7 +170,7 @@ public final class VoipPollTask extends TimerTask {
 
             // Keeps the local user in the list with the current level and mute state. Refreshing
             // its time stops the stale filter from dropping it.
-            CoralUser currentUser = accountModel.getInstance().getUser();
+            CoralUser currentUser = accountModel.getInstance().loadSavedCoralUser();
             if (currentUser != null) {
                 long userId = currentUser.userId;
                 VoipUser entry = null;
@@ -201,7 +201,7 @@ public final class VoipPollTask extends TimerTask {
             // 10 ticks later.
             controller.peakLevel = 0;
             controller.tickCount = 0;
-            controller.usersData.k(users);
+            controller.usersData.postValue(users);
         }
 
         controller.tickCount++;

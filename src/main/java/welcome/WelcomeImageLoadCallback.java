@@ -8,9 +8,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.jaldavan.coral.ui.login.welcome.WelcomeFragment;
 import com.jaldavan.znca.R;
 
-import imageloading.ImageLoadCallback;
+import androidx.core.content.ContextCompat;
 
-public final class WelcomeImageLoadCallback implements ImageLoadCallback {
+import com.squareup.picasso.Callback;
+
+public final class WelcomeImageLoadCallback implements Callback {
     public final ImageView imageView;
 
     public final WelcomeFragment fragment;
@@ -21,17 +23,17 @@ public final class WelcomeImageLoadCallback implements ImageLoadCallback {
     }
 
     @Override
-    public final void fadeInImage() {
+    public final void onSuccess() {
         // This only animates and sets no drawable.
-        Animation animation = AnimationUtils.loadAnimation(fragment.U(), R.anim.anim_cmn_load_image_fade_in);
+        Animation animation = AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.anim_cmn_load_image_fade_in);
         imageView.startAnimation(animation);
     }
 
     @Override
-    public final void showErrorImage() {
+    public final void onError(Exception e) {
         // The error drawable is set before the fade-in starts, so the error image appears with the
         // same animation as a loaded image.
-        imageView.setImageDrawable(c0.a_2.c_2.b(fragment.U(), R.drawable.style_image_square_image_error));
-        imageView.startAnimation(AnimationUtils.loadAnimation(fragment.l(), R.anim.anim_cmn_load_image_fade_in));
+        imageView.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.style_image_square_image_error));
+        imageView.startAnimation(AnimationUtils.loadAnimation(fragment.getContext(), R.anim.anim_cmn_load_image_fade_in));
     }
 }

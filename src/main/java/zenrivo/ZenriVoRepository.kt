@@ -9,7 +9,7 @@ import com.jaldavan.coral.core.network.api.game.token.ZenriVoForWidgetService
 import com.jaldavan.coral.core.network.api.game.token.ZenriVoRequest
 import com.jaldavan.coral.core.network.api.game.token.ZenriVoService
 import com.jaldavan.coral.core.network.exception.CoralApiStatus
-import exception.CoralApiException
+import com.jaldavan.coral.core.network.exception.CoralApiException
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -19,6 +19,11 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.clock.Clock
+import app.model2.GameModel
+import app.model2.WidgetGameModel
+import com.jaldavan.coral.MainApplication
+import com.jaldavan.coral.core.network.api.game.token.ZenriVoResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * GameWebTokenを管理するリポジトリインターフェース
@@ -82,13 +87,13 @@ interface ZenriVoRepository {
                     val service = CoralApiRetrofitFactory().getRetrofit()
                         .create(ZenriVoService::class.java)
                     val settings = NetworkSettings.create()
-                    val request = ZenriVoRequest.create(
+                    val request = ZenriVoRequest.Companion.create(
                         serviceId.value,
                         "",
                         settings.firebaseRegistrationToken
                     )
                     withContext(Dispatchers.IO) {
-                        val response = service.getZenriVo(request, "2.8.1")
+                        val response = suspendCoroutineUninterceptedOrReturn<ZenriVoResponse> { service.getZenriVo(request, "2.8.1", it) }
                         // A non-success status throws and leaves the cache untouched.
                         if (CoralApiStatus.Success != response.status) {
                             throw CoralApiException(response.status, response.errorMessage)
@@ -101,13 +106,13 @@ interface ZenriVoRepository {
                         CoralApiRetrofitFactory.ApiModule.WidgetModule(context)
                     ).getRetrofit().create(ZenriVoForWidgetService::class.java)
                     val settings = NetworkSettings.create()
-                    val request = ZenriVoRequest.create(
+                    val request = ZenriVoRequest.Companion.create(
                         serviceId.value,
                         "",
                         settings.firebaseRegistrationToken
                     )
                     withContext(Dispatchers.IO) {
-                        val response = service.getZenriVo(request, "2.8.1")
+                        val response = suspendCoroutineUninterceptedOrReturn<ZenriVoResponse> { service.getZenriVo(request, "2.8.1", it) }
                         if (CoralApiStatus.Success != response.status) {
                             throw CoralApiException(response.status, response.errorMessage)
                         }
@@ -217,6 +222,18 @@ interface ZenriVoRepository {
         }
     }
 
+    /**
+     * Builds the one repository on the app's game models and keeps it in instance.
+     */
+    object Factory {
+        @JvmStatic
+        fun create(): ZenriVoRepository = instance ?: Impl(
+            GameModel.instance,
+            WidgetGameModel.instance,
+            Clock.SystemClock(),
+            MainApplication.getInstance()
+        ).also { instance = it }
+    }
     companion object {
 
         var instance: Impl? = null

@@ -1,15 +1,17 @@
 package app.account
 
 import app.datastore.PersistAnnouncementList
-import app.datastore.PreferenceStorage
-import app.error.CoralApiException
+import app.storage.PreferenceStorage
+import com.jaldavan.coral.core.network.exception.CoralApiException
 import com.jaldavan.coral.core.entity.Announcement
 import com.jaldavan.coral.core.network.CoralApiRetrofitFactory
 import com.jaldavan.coral.core.network.api.announcement.list.AnnouncementListRequest
+import com.jaldavan.coral.core.network.api.announcement.list.AnnouncementListResponse
 import com.jaldavan.coral.core.network.api.announcement.list.AnnouncementListService
 import com.jaldavan.coral.core.network.exception.CoralApiStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
@@ -22,11 +24,11 @@ class AnnouncementModel {
             return getCachedAnnouncements()
         }
         val service =
-            CoralApiRetrofitFactory(0).getRetrofit().b(AnnouncementListService::class.java)
+            CoralApiRetrofitFactory(0).getRetrofit().create(AnnouncementListService::class.java)
         val request = AnnouncementListRequest()
         val data =
             withContext(Dispatchers.IO) {
-                val response = service.getAnnouncementList(request, "2.8.1")
+                val response = suspendCoroutineUninterceptedOrReturn<AnnouncementListResponse> { service.getAnnouncementList(request, "2.8.1", it) }
                 // A non-success status throws out of withContext before anything is stored, so the
                 // existing cache is left untouched.
                 if (CoralApiStatus.Success != response.status) {
@@ -36,7 +38,7 @@ class AnnouncementModel {
                 // fetches.
                 response.result ?: emptyList()
             }
-        PreferenceStorage.applyEdit(PersistAnnouncementList(data))
+        PreferenceStorage.editPreferences(PersistAnnouncementList(data))
         // Returns the list as read back from preferences, not the fetched value directly.
         return getCachedAnnouncements()
     }
@@ -63,7 +65,7 @@ class AnnouncementModel {
         fun getCachedAnnouncements(): List<Announcement> =
             runCatching {
                 val data =
-                    PreferenceStorage.preferences.getString("AnnouncementListAPICacheKey", "") ?: ""
+                    PreferenceStorage.preferences().getString("AnnouncementListAPICacheKey", "") ?: ""
                 if ("" != data) {
                     Json.decodeFromString<List<Announcement>>(data)
                 } else {
@@ -77,7 +79,7 @@ class AnnouncementModel {
          */
         private fun getLastReadDistributionDate(): Long =
             runCatching {
-                PreferenceStorage.preferences.getLong("LastReadAnnouncementDistributionDate", Long.MIN_VALUE)
+                PreferenceStorage.preferences().getLong("LastReadAnnouncementDistributionDate", Long.MIN_VALUE)
             }.getOrDefault(Long.MIN_VALUE)
 
         fun hasUnreadAnnouncements(): Boolean {
@@ -99,7 +101,7 @@ class AnnouncementModel {
                 val timestamp = it.distributionDate
                 // Write failures are swallowed, so the unread state may persist after this call.
                 runCatching {
-                    val editor = PreferenceStorage.preferences.edit()
+                    val editor = PreferenceStorage.preferences().edit()
                     editor.putLong("LastReadAnnouncementDistributionDate", timestamp)
                     editor.putInt("Version", 1).apply()
                 }

@@ -1,6 +1,8 @@
 package app.account
 
-import apierror.CoralApiException
+import com.jaldavan.coral.core.network.exception.CoralApiException
+import com.jaldavan.coral.core.network.api.friend.favorite.create.FavoriteCreateResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.jaldavan.coral.core.network.CoralApiRetrofitFactory
 import com.jaldavan.coral.core.network.api.friend.favorite.create.FavoriteCreateRequest
 import com.jaldavan.coral.core.network.api.friend.favorite.create.FavoriteCreateService
@@ -13,9 +15,9 @@ class CreateFavorite(private val friendId: String) {
             .create(FavoriteCreateService::class.java)
         // friendId is sent as given, without checks here.
         val request = FavoriteCreateRequest(
-            parameter = FavoriteCreateRequest.Parameter(friendId)
+            FavoriteCreateRequest.Parameter(friendId)
         )
-        val response = service.createFriendFavorite(request)
+        val response = suspendCoroutineUninterceptedOrReturn<FavoriteCreateResponse> { service.createFriendFavorite(request, it) }
         // Only the status is checked and any result body is ignored. A non-success status throws
         // with the server's status and message.
         if (CoralApiStatus.Success != response.status) {

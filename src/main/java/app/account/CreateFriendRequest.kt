@@ -1,6 +1,8 @@
 package app.account
 
-import apierror.CoralApiException
+import com.jaldavan.coral.core.network.exception.CoralApiException
+import com.jaldavan.coral.core.network.api.friend.friendrequest.create.FriendRequestCreateResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.jaldavan.coral.core.network.CoralApiRetrofitFactory
 import com.jaldavan.coral.core.network.api.friend.friendrequest.create.FriendRequestCreateRequest
 import com.jaldavan.coral.core.network.api.friend.friendrequest.create.FriendRequestCreateService
@@ -12,10 +14,10 @@ class CreateFriendRequest(private val nsaId: String) {
             .retrofit
             .create(FriendRequestCreateService::class.java)
         val request = FriendRequestCreateRequest(
-            parameter = FriendRequestCreateRequest.Parameter(nsaId)
+            FriendRequestCreateRequest.Parameter(nsaId)
         )
         // A successful call returns nothing. Any result body is ignored.
-        val response = service.createFriendRequest(request)
+        val response = suspendCoroutineUninterceptedOrReturn<FriendRequestCreateResponse> { service.createFriendRequest(request, it) }
         // A non-success status, such as a refused request, throws with the server's status and
         // message.
         if (CoralApiStatus.Success != response.status) {

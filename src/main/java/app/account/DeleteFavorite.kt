@@ -1,6 +1,8 @@
 package app.account
 
-import apierror.CoralApiException
+import com.jaldavan.coral.core.network.exception.CoralApiException
+import com.jaldavan.coral.core.network.api.friend.favorite.delete.FavoriteDeleteResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.jaldavan.coral.core.network.CoralApiRetrofitFactory
 import com.jaldavan.coral.core.network.api.friend.favorite.delete.FavoriteDeleteRequest
 import com.jaldavan.coral.core.network.api.friend.favorite.delete.FavoriteDeleteService
@@ -13,9 +15,9 @@ class DeleteFavorite(private val friendId: String) {
             .create(FavoriteDeleteService::class.java)
         // friendId is sent as given, without checks here.
         val request = FavoriteDeleteRequest(
-            parameter = FavoriteDeleteRequest.Parameter(friendId)
+            FavoriteDeleteRequest.Parameter(friendId)
         )
-        val response = service.deleteFriendFavorite(request)
+        val response = suspendCoroutineUninterceptedOrReturn<FavoriteDeleteResponse> { service.deleteFriendFavorite(request, it) }
         // Only the status is checked and any result body is ignored. A non-success status throws
         // with the server's status and message.
         if (CoralApiStatus.Success != response.status) {

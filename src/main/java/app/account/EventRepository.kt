@@ -1,6 +1,6 @@
 package app.account
 
-import app.error.CoralApiException
+import com.jaldavan.coral.core.network.exception.CoralApiException
 import com.jaldavan.coral.core.entity.Event
 import com.jaldavan.coral.core.network.CoralApiRetrofitFactory
 import com.jaldavan.coral.core.network.api.event.active_event.ActiveEventRequest
@@ -12,6 +12,10 @@ import com.jaldavan.coral.core.network.api.event.show.EventShowService
 import com.jaldavan.coral.core.network.exception.CoralApiStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import com.jaldavan.coral.core.network.api.event.active_event.ActiveEventResponse
+import com.jaldavan.coral.core.network.api.event.show.EventShowResponse
+import com.jaldavan.coral.core.network.api.event.notify.EventNotifyResponse
 
 interface EventRepository {
     class EventRepositoryImpl : EventRepository {
@@ -20,11 +24,11 @@ interface EventRepository {
          * no result or no event id.
          */
         suspend fun getActiveEvent(): Event? {
-            val service = CoralApiRetrofitFactory(0).getRetrofit().b(ActiveEventService::class.java)
+            val service = CoralApiRetrofitFactory(0).getRetrofit().create(ActiveEventService::class.java)
             val request = ActiveEventRequest()
             val response =
                 withContext(Dispatchers.IO) {
-                    val result = service.getActiveEvent(request)
+                    val result = suspendCoroutineUninterceptedOrReturn<ActiveEventResponse> { service.getActiveEvent(request, it) }
                     if (CoralApiStatus.Success != result.status) {
                         throw CoralApiException(result.status, result.errorMessage)
                     }
@@ -57,10 +61,10 @@ interface EventRepository {
          * null or partly filled.
          */
         suspend fun getEvent(eventId: Long): Event? {
-            val service = CoralApiRetrofitFactory(0).getRetrofit().b(EventShowService::class.java)
+            val service = CoralApiRetrofitFactory(0).getRetrofit().create(EventShowService::class.java)
             val request = EventShowRequest(EventShowRequest.Parameter(eventId))
             return withContext(Dispatchers.IO) {
-                val response = service.getEvent(request)
+                val response = suspendCoroutineUninterceptedOrReturn<EventShowResponse> { service.getEvent(request, it) }
                 if (CoralApiStatus.Success != response.status) {
                     throw CoralApiException(response.status, response.errorMessage)
                 }
@@ -73,10 +77,10 @@ interface EventRepository {
          * throws CoralApiException.
          */
         suspend fun notifyActivatedUsers(eventId: Long) {
-            val service = CoralApiRetrofitFactory(0).getRetrofit().b(EventNotifyService::class.java)
+            val service = CoralApiRetrofitFactory(0).getRetrofit().create(EventNotifyService::class.java)
             val request = EventNotifyRequest(EventNotifyRequest.Parameter(eventId))
             withContext(Dispatchers.IO) {
-                val response = service.notifyActivatedUsers(request)
+                val response = suspendCoroutineUninterceptedOrReturn<EventNotifyResponse> { service.notifyActivatedUsers(request, it) }
                 if (CoralApiStatus.Success != response.status) {
                     throw CoralApiException(response.status, response.errorMessage)
                 }

@@ -1,6 +1,8 @@
 package app.account
 
-import apierror.CoralApiException
+import com.jaldavan.coral.core.network.exception.CoralApiException
+import com.jaldavan.coral.core.network.api.friend.friendcodeurl.FriendCodeUrlResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.jaldavan.coral.core.entity.FriendCodeUrl
 import com.jaldavan.coral.core.network.CoralApiRetrofitFactory
 import com.jaldavan.coral.core.network.api.friend.friendcodeurl.FriendCodeUrlRequest
@@ -13,7 +15,7 @@ class FetchFriendCodeUrl {
             .retrofit
             .create(FriendCodeUrlService::class.java)
         val request = FriendCodeUrlRequest()
-        val response = service.createFriendCodeUrlRequest(request)
+        val response = suspendCoroutineUninterceptedOrReturn<FriendCodeUrlResponse> { service.createFriendCodeUrlRequest(request, it) }
         return if (CoralApiStatus.Success == response.status) {
             // A success status without a result body still throws, reported as Unknown, so callers
             // never get a null URL.

@@ -1,6 +1,8 @@
 package app.account
 
-import apierror.CoralApiException
+import com.jaldavan.coral.core.network.exception.CoralApiException
+import com.jaldavan.coral.core.network.api.friend.list.FriendListResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.jaldavan.coral.core.entity.Friend
 import com.jaldavan.coral.core.network.CoralApiRetrofitFactory
 import com.jaldavan.coral.core.network.api.friend.list.FriendListRequest
@@ -13,7 +15,7 @@ class FetchFriendList {
             .retrofit
             .create(FriendListService::class.java)
         val request = FriendListRequest()
-        val response = service.getFriendList(request)
+        val response = suspendCoroutineUninterceptedOrReturn<FriendListResponse> { service.getFriendList(request, it) }
         return if (CoralApiStatus.Success == response.status) {
             // A success with no result or no friends gives an empty list, not an error. The
             // single-user lookups throw in the same case.

@@ -3,6 +3,8 @@ package app.account
 import com.jaldavan.coral.core.entity.GameWebService
 import com.jaldavan.coral.core.network.api.game_web_service.list.GameWebServiceListRequest
 import com.jaldavan.coral.core.network.api.game_web_service.list.GameWebServiceListService
+import com.jaldavan.coral.core.network.api.game_web_service.list.GameWebServiceListResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.jaldavan.coral.core.network.exception.CoralApiException
 import com.jaldavan.coral.core.network.exception.CoralApiStatus
 
@@ -11,7 +13,7 @@ internal class GameWebServiceListCoroutine(
     private val request: GameWebServiceListRequest
 ) {
     suspend operator fun invoke(): List<GameWebService> {
-        val response = service.getGameWebServiceList(request)
+        val response = suspendCoroutineUninterceptedOrReturn<GameWebServiceListResponse> { service.getGameWebServiceList(request, it) }
         // Any non-success status throws CoralApiException with the status and message, so callers
         // never see a partial list.
         if (CoralApiStatus.Success != response.status) {

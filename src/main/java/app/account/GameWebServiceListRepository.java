@@ -25,7 +25,7 @@ public interface GameWebServiceListRepository {
             Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
             GameWebServiceListRequest request = new GameWebServiceListRequest(uuid);
 
-            return a8.k_2.s0(kotlinx.coroutines.o0_2.b, new GameWebServiceListCoroutine(service, request, null), continuation);
+            return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Object>, Object>) (scope, cont) -> new GameWebServiceListCoroutine(service, request).invoke(cont), continuation);
         }
     }
 }

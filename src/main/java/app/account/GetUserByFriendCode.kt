@@ -1,6 +1,8 @@
 package app.account
 
-import apierror.CoralApiException
+import com.jaldavan.coral.core.network.exception.CoralApiException
+import com.jaldavan.coral.core.network.api.friend.getuser.GetUserByFriendCodeResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.jaldavan.coral.core.entity.FriendRequestUser
 import com.jaldavan.coral.core.network.CoralApiRetrofitFactory
 import com.jaldavan.coral.core.network.api.friend.getuser.GetUserByFriendCodeRequest
@@ -14,9 +16,9 @@ class GetUserByFriendCode(private val friendCode: String) {
             .create(GetUserByFriendCodeService::class.java)
         // friendCode is sent exactly as passed, with no formatting or validation here.
         val request = GetUserByFriendCodeRequest(
-            parameter = GetUserByFriendCodeRequest.Parameter(friendCode)
+            GetUserByFriendCodeRequest.Parameter(friendCode)
         )
-        val response = service.getUserByFriendCode(request)
+        val response = suspendCoroutineUninterceptedOrReturn<GetUserByFriendCodeResponse> { service.getUserByFriendCode(request, it) }
         return if (CoralApiStatus.Success == response.status) {
             // A success without a result throws as Unknown, so the return is never null.
             response.result ?: throw CoralApiException(CoralApiStatus.Unknown, "missing result")

@@ -1,6 +1,8 @@
 package app.account
 
-import apierror.CoralApiException
+import com.jaldavan.coral.core.network.exception.CoralApiException
+import com.jaldavan.coral.core.network.api.friend.getuser.GetUserByFriendCodeHashResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.jaldavan.coral.core.entity.FriendRequestUser
 import com.jaldavan.coral.core.network.CoralApiRetrofitFactory
 import com.jaldavan.coral.core.network.api.friend.getuser.GetUserByFriendCodeHashRequest
@@ -14,9 +16,9 @@ class GetUserByFriendCodeHash(private val friendCode: String, private val hash: 
             .create(GetUserByFriendCodeHashService::class.java)
         // friendCode and hash are sent together in one parameter, unchanged and unchecked here.
         val request = GetUserByFriendCodeHashRequest(
-            parameter = GetUserByFriendCodeHashRequest.Parameter(friendCode, hash)
+            GetUserByFriendCodeHashRequest.Parameter(friendCode, hash)
         )
-        val response = service.getUserByFriendCodeHash(request)
+        val response = suspendCoroutineUninterceptedOrReturn<GetUserByFriendCodeHashResponse> { service.getUserByFriendCodeHash(request, it) }
         return if (CoralApiStatus.Success == response.status) {
             // A success without a result throws as Unknown, so the return is never null.
             response.result ?: throw CoralApiException(CoralApiStatus.Unknown, "missing result")

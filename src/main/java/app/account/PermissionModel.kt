@@ -11,12 +11,15 @@ import com.jaldavan.coral.core.network.exception.CoralApiStatus
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import com.jaldavan.coral.core.network.api.user.permissions.show_self.PermissionsShowSelfResponse
+import com.jaldavan.coral.core.network.api.user.permissions.update.PermissionsUpdateResponse
 
 interface PermissionModel {
     suspend fun updatePermissions(
         etag: String,
-        from: Permission.PresenceVisibility,
-        to: Permission.PresenceVisibility
+        from: Permission.PermissionLevel,
+        to: Permission.PermissionLevel
     ): Int
 
     suspend fun getPermissions(): Permission
@@ -25,8 +28,8 @@ interface PermissionModel {
 
         override suspend fun updatePermissions(
             etag: String,
-            from: Permission.PresenceVisibility,
-            to: Permission.PresenceVisibility
+            from: Permission.PermissionLevel,
+            to: Permission.PermissionLevel
         ): Int {
 
             // Each call builds a new Retrofit instance and service. Nothing is cached between
@@ -36,12 +39,12 @@ interface PermissionModel {
             // The caller's etag is sent unchanged. Both visibilities go out as their apiValue, not
             // the enum names.
             val request = PermissionsUpdateRequest(
-                parameter = PermissionsUpdateRequest.Parameter(
-                    etag = etag,
-                    permission = PermissionsUpdateRequest.PermissionObject(
-                        presence = PermissionsUpdateRequest.PresenceObject(
-                            from = from.apiValue,
-                            to = to.apiValue
+                PermissionsUpdateRequest.Parameter(
+                    etag,
+                    PermissionsUpdateRequest.PermissionObject(
+                        PermissionsUpdateRequest.PresenceObject(
+                            from.value,
+                            to.value
                         )
                     )
                 )
@@ -50,7 +53,7 @@ interface PermissionModel {
             // The request runs on the IO dispatcher. A non-success status throws instead of
             // returning a code.
             return withContext(Dispatchers.IO) {
-                val response = service.updatePermissions(request)
+                val response = suspendCoroutineUninterceptedOrReturn<PermissionsUpdateResponse> { service.updatePermissions(request, it) }
                 if (CoralApiStatus.Success != response.status) {
                     throw CoralApiException(response.status, response.errorMessage)
                 }
@@ -66,10 +69,10 @@ interface PermissionModel {
             // A fresh random request id is made on every call. Retries through this method never
             // reuse one.
             val requestId = UUID.randomUUID().toString()
-            val request = PermissionsShowSelfRequest(requestId = requestId)
+            val request = PermissionsShowSelfRequest(requestId)
 
             return withContext(Dispatchers.IO) {
-                val response = service.getPermissions(request)
+                val response = suspendCoroutineUninterceptedOrReturn<PermissionsShowSelfResponse> { service.getPermissions(request, it) }
                 if (CoralApiStatus.Success != response.status) {
                     throw CoralApiException(response.status, response.errorMessage)
                 }

@@ -10,6 +10,9 @@ import com.jaldavan.coral.core.network.exception.CoralApiStatus
 import coral.voip.NxUserLight
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import com.jaldavan.coral.core.network.api.support.report.ReportUserResponse
+import com.jaldavan.coral.core.network.api.user.show.UserShowResponse
 
 class UserModel {
 
@@ -27,7 +30,7 @@ class UserModel {
 
             // The response is discarded. No status is checked here, unlike the other calls.
             withContext(Dispatchers.IO) {
-                service.reportUser(request)
+                suspendCoroutineUninterceptedOrReturn<ReportUserResponse> { service.reportUser(request, it) }
             }
         }
     }
@@ -37,8 +40,8 @@ class UserModel {
         val service = CoralApiRetrofitFactory(0).build().create(UserShowService::class.java)
 
         val user = withContext(Dispatchers.IO) {
-            val request = UserShowRequest(UserShowRequest.Parameter(userId = id))
-            val response = service.getUser(request)
+            val request = UserShowRequest(UserShowRequest.Parameter(id))
+            val response = suspendCoroutineUninterceptedOrReturn<UserShowResponse> { service.getUser(request, it) }
             if (CoralApiStatus.Success != response.status) {
                 throw CoralApiException(response.status, response.errorMessage)
             }
@@ -47,6 +50,6 @@ class UserModel {
         }
 
         // Only id, name and image URI are kept from the full user.
-        return NxUserLight(user.userId, user.name, user.imageUri)
+        return NxUserLight(user.id, user.name, user.imageUri)
     }
 }

@@ -2,7 +2,7 @@ package app.account2
 
 import app.account.AccountExceptionHandler
 import app.network.NetworkAuth
-import app.network.VoipAudio
+import coral.network.client.VoipAudioUtil.VoipAudioCompanion as VoipAudio
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
@@ -11,14 +11,14 @@ import androidx.core.content.edit
 import analytics.event.AnalyticsEvent
 import analytics.event.AnalyticsTracker
 import app.datastore.PersistCoralUser
-import app.datastore.PreferenceStorage
-import app.error.CoralApiException
-import app.error.NetworkErrorCode
-import app.error.NetworkException
-import app.error.ServiceErrorCode
-import app.error.ServiceException
-import app.token.NetworkDefaults
-import auth.AuthTokens
+import app.storage.PreferenceStorage
+import com.jaldavan.coral.core.network.exception.CoralApiException
+import errors.NetworkErrorType as NetworkErrorCode
+import errors.NetworkException
+import errors.ServiceErrorCode
+import errors.ServiceException
+import netconfig.NetworkDefaults
+import token.UserToken as AuthTokens
 import com.google.firebase.messaging.FirebaseMessaging
 import com.jaldavan.coral.MainApplication
 import com.jaldavan.coral.core.entity.CoralUser
@@ -34,7 +34,8 @@ import com.jaldavan.coral.core.network.api.user.token.AccountGetTokenService
 import com.jaldavan.coral.core.network.exception.CoralApiStatus
 import com.jaldavan.coral.models.DeviceModel
 import com.jaldavan.znca.R
-import zenrivo.ZenriVoRepositoryHolder
+import zenrivo.ZenriVoRepository
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -62,7 +63,7 @@ class AccountModel(private val applicationScope: CoroutineScope) {
      */
     fun getUser(): NAUser? {
         if (user == null) {
-            user = PreferenceStorage.getNAUser()
+            user = PreferenceStorage.userKey
         }
 
         return user
@@ -94,10 +95,10 @@ class AccountModel(private val applicationScope: CoroutineScope) {
         val service = CoralApiRetrofitFactory().retrofit.create(AccountGetTokenService::class.java)
 
         val response = withContext(Dispatchers.IO) {
-            service.getToken(
-                AccountGetTokenRequest.create(idToken, birthday),
-                "2.8.1"
-            )
+            suspendCoroutineUninterceptedOrReturn<AccountGetTokenResponse> { service.getToken(
+                AccountGetTokenRequest.Companion.create(idToken, birthday),
+                "2.8.1", it
+            ) }
         }
 
         val result = response.result ?: throw NetworkException(NetworkErrorCode.UnknownResponse, null)
@@ -106,7 +107,7 @@ class AccountModel(private val applicationScope: CoroutineScope) {
 
         // expiresAt is in seconds and set 60 s early so the token counts as expired before the
         // server stops accepting it. For example, now = 1000 s and expiresIn = 7200 gives 8140.
-        NetworkDefaults.tokenStore.setToken(
+        NetworkDefaults.instance.setToken(
             accessToken = webApiServerCredential.accessToken,
             expiresAt = Date().time / 1000 + webApiServerCredential.expiresIn - 60
         )
@@ -116,11 +117,11 @@ class AccountModel(private val applicationScope: CoroutineScope) {
         // The access token is already stored at this point, so a missing user throws with the new
         // token in place.
         val coralUser = result.user ?: throw NetworkException(NetworkErrorCode.Unknown, null)
-        PreferenceStorage.applyEdit(PersistCoralUser(coralUser))
+        PreferenceStorage.editPreferences(PersistCoralUser(coralUser))
 
-        AnalyticsTracker.logMembership(
+        AnalyticsTracker.Companion.logMembership(
             coralUser.isChildRestricted,
-            coralUser.links.primary.primary.primary
+            coralUser.links.nintendoAccount.membership.active
         )
 
         return response
@@ -143,7 +144,7 @@ class AccountModel(private val applicationScope: CoroutineScope) {
             val byYear = !birthday.isNullOrBlank()
             val byCountry = !country.isNullOrBlank()
 
-            AnalyticsTracker.logEvent(AnalyticsEvent.InvalidNintendoAccountEvent(byYear, byCountry))
+            AnalyticsTracker.Companion.logEvent(AnalyticsEvent.InvalidNintendoAccountEvent(byYear, byCountry))
         }
 
         val idToken = tokens.idToken
@@ -165,7 +166,7 @@ class AccountModel(private val applicationScope: CoroutineScope) {
             val timestamp = Date().time
             val requestId = UUID.randomUUID().toString()
 
-            service.login(
+            suspendCoroutineUninterceptedOrReturn<AccountLoginResponse> { service.login(
                 AccountLoginRequest(
                     AccountLoginRequest.Parameter(
                         idToken,
@@ -177,15 +178,15 @@ class AccountModel(private val applicationScope: CoroutineScope) {
                         VoipAudio.generateAudioHash(timestamp, idToken, requestId)
                     )
                 ),
-                "2.8.1"
-            )
+                "2.8.1", it
+            ) }
         }
 
         val result = response.result ?: throw NetworkException(NetworkErrorCode.UnknownResponse, null)
         val webApiServerCredential = result.webApiServerCredential
             ?: throw NetworkException(NetworkErrorCode.UnknownResponse, null)
 
-        NetworkDefaults.tokenStore.setToken(
+        NetworkDefaults.instance.setToken(
             accessToken = webApiServerCredential.accessToken,
             expiresAt = Date().time / 1000 + webApiServerCredential.expiresIn - 60
         )
@@ -196,7 +197,7 @@ class AccountModel(private val applicationScope: CoroutineScope) {
         // A failure to save is ignored. The user then reloads from storage only as far as the last
         // successful save.
         try {
-            PreferenceStorage.getPreferences().edit {
+            PreferenceStorage.preferences().edit {
                 putString(
                     "CoralNAUserKey",
                     Json.encodeToString(naUser)
@@ -206,11 +207,11 @@ class AccountModel(private val applicationScope: CoroutineScope) {
         } catch (e: Throwable) {}
 
         val coralUser = result.user ?: throw NetworkException(NetworkErrorCode.Unknown, null)
-        PreferenceStorage.applyEdit(PersistCoralUser(coralUser))
+        PreferenceStorage.editPreferences(PersistCoralUser(coralUser))
 
-        AnalyticsTracker.logMembership(
+        AnalyticsTracker.Companion.logMembership(
             coralUser.isChildRestricted,
-            coralUser.links.primary.primary.primary
+            coralUser.links.nintendoAccount.membership.active
         )
         return response
     }
@@ -218,7 +219,7 @@ class AccountModel(private val applicationScope: CoroutineScope) {
     suspend fun getToken(context: Context) {
         // The old access token is dropped before the refresh, so it is not reused even if the
         // exchange below throws.
-        NetworkDefaults.tokenStore.clear()
+        NetworkDefaults.instance.clear()
 
         // Shares NetworkAuth.mutex with fetchNaUser, so Nintendo Account token refreshes never run
         // at the same time.
@@ -233,11 +234,11 @@ class AccountModel(private val applicationScope: CoroutineScope) {
     suspend fun initialize(application: Application) {
         // Read before taking the lock. A caller that waited while another refreshed will see a
         // different token afterwards and skip its own refresh.
-        val lastAccessToken = NetworkSettings.create().accessToken
+        val lastAccessToken = NetworkDefaults.instance.accessToken
 
         mutex.withLock {
             // Skip the refresh when another caller already replaced the token meanwhile
-            if (lastAccessToken == NetworkSettings.create().accessToken) {
+            if (lastAccessToken == NetworkDefaults.instance.accessToken) {
                 getToken(application)
             }
         }
@@ -247,7 +248,7 @@ class AccountModel(private val applicationScope: CoroutineScope) {
      * A missing, empty or undecodable entry yields null.
      */
     fun loadSavedCoralUser(): CoralUser? = try {
-        PreferenceStorage.getPreferences()
+        PreferenceStorage.preferences()
             .getString("CoralUserKeyV2", null)
             .takeIf { !it.isNullOrEmpty() }
             ?.let { Json.decodeFromString<CoralUser>(it) }
@@ -284,7 +285,7 @@ class AccountModel(private val applicationScope: CoroutineScope) {
             user = naUser
 
             try {
-                PreferenceStorage.getPreferences().edit {
+                PreferenceStorage.preferences().edit {
                     putString(
                         "CoralNAUserKey",
                         Json.encodeToString(naUser)
@@ -318,8 +319,8 @@ class AccountModel(private val applicationScope: CoroutineScope) {
     suspend fun handleLoginRedirect(uri: Uri, context: Application) {
         // Tokens, cached web tokens and the push token are cleared before authorizing, so a failed
         // redirect leaves none of the previous session's tokens.
-        NetworkDefaults.tokenStore.clear()
-        ZenriVoRepositoryHolder.instance.clearCache()
+        NetworkDefaults.instance.clear()
+        ZenriVoRepository.Factory.create().clearCache()
 
         FirebaseMessaging.getInstance().deleteToken()
 
@@ -338,7 +339,7 @@ class AccountModel(private val applicationScope: CoroutineScope) {
         user = naUser
 
         try {
-            PreferenceStorage.getPreferences().edit {
+            PreferenceStorage.preferences().edit {
                 putString("CoralNAUserKey", Json.encodeToString(naUser))
                 putInt("Version", 1)
             }
@@ -366,6 +367,7 @@ class AccountModel(private val applicationScope: CoroutineScope) {
         /**
          * Check if the access token is expired or missing.
          */
+        @JvmStatic
         fun needsRefresh(): Boolean {
             val nowInSeconds = Date().time / 1000 // value is in ms, convert to seconds
 
@@ -373,19 +375,21 @@ class AccountModel(private val applicationScope: CoroutineScope) {
 
             // True when now has reached expiresAt, including the 60 s margin, or when no access
             // token is stored.
-            if (nowInSeconds >= NetworkSettings.create().expiresAt) {
+            if (nowInSeconds >= NetworkDefaults.instance.expiresAt) {
                 result = true
-            } else if (NetworkSettings.create().accessToken.isBlank()) {
+            } else if (NetworkDefaults.instance.accessToken.isBlank()) {
                 result = true
             }
 
             return result
         }
 
+        @JvmStatic
         fun getCurrentToken(): String {
-            return NetworkSettings.create().deviceToken
+            return NetworkDefaults.instance.firebaseRegistrationToken
         }
 
+        @JvmStatic
         fun hasSavedToken(context: Context): Boolean {
             val authTokens = AuthTokens.load(context)
             // True only when saved tokens load and contain an ID token.
@@ -398,7 +402,7 @@ class AccountModel(private val applicationScope: CoroutineScope) {
 
             // Slow path: use synchronized block for thread safety
             return synchronized(this) {
-                instance ?: AccountModel(MainApplication.instance.scope).also {
+                instance ?: AccountModel(MainApplication.getInstance().scope).also {
                     instance = it
                 }
             }

@@ -20,7 +20,7 @@ public final class FriendRequestDeeplinkData implements DeeplinkData {
 
         FriendRequestDeeplinkData other = (FriendRequestDeeplinkData) obj;
         // Equality depends only on param, which is consistent with hashCode.
-        if (!zc.i_2.a(this.param, other.param)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.param, other.param)) {
             return false;
         }
 

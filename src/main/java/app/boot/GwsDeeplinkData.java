@@ -23,14 +23,14 @@ public final class GwsDeeplinkData implements DeeplinkData {
         }
 
         GwsDeeplinkData other = (GwsDeeplinkData) obj;
-        if (!zc.i_2.a(this.gws, other.gws)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.gws, other.gws)) {
             return false;
         }
         // All three fields take part in equality, matching hashCode.
-        if (!zc.i_2.a(this.query, other.query)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.query, other.query)) {
             return false;
         }
-        if (!zc.i_2.a(this.via, other.via)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.via, other.via)) {
             return false;
         }
         return true;

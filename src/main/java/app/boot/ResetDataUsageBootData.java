@@ -20,7 +20,7 @@ public final class ResetDataUsageBootData implements DeeplinkData {
         }
 
         ResetDataUsageBootData other = (ResetDataUsageBootData) obj;
-        if (!zc.i_2.a(this.destination, other.destination)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.destination, other.destination)) {
             return false;
         }
 

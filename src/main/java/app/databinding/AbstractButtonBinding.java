@@ -27,7 +27,7 @@ public abstract class AbstractButtonBinding extends ViewDataBinding {
      * bottom divider and icon.
      */
     public AbstractButtonBinding(Object bindingComponent, View root, View topDivider, AppCompatButton actionButton, View bottomDivider, ImageView iconView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.topDivider = topDivider;
         this.actionButton = actionButton;
         this.bottomDivider = bottomDivider;

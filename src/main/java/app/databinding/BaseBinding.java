@@ -19,6 +19,6 @@ public abstract class BaseBinding
   
   public BaseBinding(View view, Object bindingComponent)
   {
-    super(0, view, bindingComponent);
+    super(bindingComponent, view, 0);
   }
 }

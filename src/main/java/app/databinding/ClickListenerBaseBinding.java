@@ -11,7 +11,7 @@ public abstract class ClickListenerBaseBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public ClickListenerBaseBinding(Object obj, View view) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 
     public abstract void setClickListener(View.OnClickListener onClickListener);

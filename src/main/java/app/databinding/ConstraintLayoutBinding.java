@@ -14,7 +14,7 @@ public abstract class ConstraintLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public ConstraintLayoutBinding(Object obj, View view, ConstraintLayout constraintLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout;
     }
 }

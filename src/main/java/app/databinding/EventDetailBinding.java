@@ -25,7 +25,7 @@ public abstract class EventDetailBinding extends ViewDataBinding {
      */
     public EventDetailBinding(Object obj, View view, LinearLayout linearLayout, CoralRoundedButton coralRoundedButton,
                                  GameIconView gameIconView, CoralRoundedButton coralRoundedButton2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         buttonsLayout = linearLayout;
         primaryButton = coralRoundedButton;
         iconView = gameIconView;

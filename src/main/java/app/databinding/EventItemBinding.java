@@ -32,7 +32,7 @@ public abstract class EventItemBinding extends ViewDataBinding
             gameIconView, TextView textView, ConstraintLayout constraintLayout, View view2,
             ConstraintLayout constraintLayout2, View view3, CoralRoundedButton
             coralRoundedButton) {
-        super(0, view,obj);
+        super(obj, view, 0);
         errorIcon = imageView;
         gameIcon = gameIconView;
         hostNameText = textView;

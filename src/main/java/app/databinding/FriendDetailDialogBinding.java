@@ -42,7 +42,7 @@ public abstract class FriendDetailDialogBinding extends ViewDataBinding {
      * are assigned in parameter order, which every subclass call must follow exactly.
      */
     public FriendDetailDialogBinding(Object component, View root, GameIconView gameIcon, ImageView iconView, ConstraintLayout container1, ConstraintLayout container2, LottieAnimationView animationView1, LottieAnimationView animationView2, ConstraintLayout container3, AppCompatTextView textView, ConstraintLayout container4, ConstraintLayout container5, ConstraintLayout container6, ConstraintLayout container7, TextLink textLink, ShapeableImageView avatarImage) {
-        super(6, root, component);
+        super(component, root, 6);
         this.gameIcon = gameIcon;
         this.iconView = iconView;
         this.container1 = container1;

@@ -28,7 +28,7 @@ public final class GameIconBinding extends TwoImageBinding
   
   public GameIconBinding(DataBindingComponent component, View root)
   {
-    this(component, root, ViewDataBinding.i0(component, root, 3, null, viewIdIndexes));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, viewIdIndexes));
   }
 
   // The views are mapped once and handed to the superclass constructor.
@@ -42,14 +42,14 @@ public final class GameIconBinding extends TwoImageBinding
     ((FrameLayout)objs[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     
-    this.g0();
+    this.invalidateAll();
   }
   
   /**
    * Only clears the flags. Nothing is bound from data.
    */
   @Override
-  public void Z()
+  public void executeBindings()
   {
     synchronized(this)
     {
@@ -59,7 +59,7 @@ public final class GameIconBinding extends TwoImageBinding
   }
   
   @Override
-  public boolean e0()
+  public boolean hasPendingBindings()
   {
     synchronized(this)
     {
@@ -75,17 +75,17 @@ public final class GameIconBinding extends TwoImageBinding
   }
   
   @Override
-  public void g0()
+  public void invalidateAll()
   {
     synchronized(this)
     {
       this.dirtyFlags = 1L;
     }
-    this.l0();
+    this.requestRebind();
   }
   
   @Override
-  public boolean j0(int localFieldId, int fieldId, Object object)
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

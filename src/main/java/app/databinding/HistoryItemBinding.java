@@ -21,7 +21,7 @@ public abstract class HistoryItemBinding extends ViewDataBinding {
         , com.jaldavan.coral.ui.util.UserIconView userIcon
     ) {
         // 0 field slots: no LiveData is observed, so the views change only when set directly.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.historyDescription = historyDescription;
         this.requestedAt = requestedAt;
         this.userIcon = userIcon;

@@ -49,7 +49,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding
       RecyclerView secondRecyclerView, ImageView iconImage, UserIconView userIcon,
       SwipeRefreshLayout swipeRefresh, TextLink linkText)
   {
-    super(4, root, component);
+    super(component, root, 4);
     
     this.recyclerView       = recyclerView;
     this.rootLayout         = rootLayout;

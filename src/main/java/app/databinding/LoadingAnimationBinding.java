@@ -25,7 +25,7 @@ public abstract class LoadingAnimationBinding
   
   public LoadingAnimationBinding(Object bindingComponent, View view, LinearLayout container, LottieAnimationView animationView)
   {
-    super(0, view, bindingComponent);
+    super(bindingComponent, view, 0);
     this.container = container;
     this.animationView = animationView;
   }

@@ -14,7 +14,7 @@ public abstract class NavigationBarBaseBinding extends ViewDataBinding {
     public final CoralNavigationBar mNavigationBar;
 
     public NavigationBarBaseBinding(Object bindingComponent, View root, CoralNavigationBar navigationBar) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mNavigationBar = navigationBar;
     }
 }

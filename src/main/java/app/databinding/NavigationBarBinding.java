@@ -81,7 +81,7 @@ public final class NavigationBarBinding
   }
   
   @Override
-  public final boolean j0(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // No observable fields are registered, so no change is ever handled.
     return false;

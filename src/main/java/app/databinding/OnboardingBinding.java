@@ -29,7 +29,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     public OnboardingBinding(final Object _bindingComponent, final View _root, final ConstraintLayout allowLayout, final CoralRoundedButton denyButton, final TextLink helpLink, final CoralRoundedButton loginButton, final CoralRoundedButton startButton, final ViewPager2 viewPager) {
         // Zero observed local fields, so no LiveData or observable can schedule a rebind for this
         // layout.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.allowLayout = allowLayout;
         this.denyButton = denyButton;
         this.helpLink = helpLink;

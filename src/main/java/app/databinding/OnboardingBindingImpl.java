@@ -77,7 +77,7 @@ public final class OnboardingBindingImpl extends OnboardingBinding {
     }
     
     @Override
-    public final boolean j0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // No observed local fields, so field changes never report a change.
         return false;
     }

@@ -31,7 +31,7 @@ public abstract class PowerSavingSettingBinding extends ViewDataBinding {
         TextView descriptionView
     ) {
         // 1 reserves a single local field slot.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.navigationBar = navigationBar;
         this.descriptionView = descriptionView;
     }

@@ -36,7 +36,7 @@ public abstract class QrCodeScannerBinding extends ViewDataBinding {
     public QrCodeScannerBinding(final Object _bindingComponent, final View _root, final CoralNavigationBar navigationBar, final CoralRoundedButton actionButton, final TextView statusText, final AppCompatTextView hintText, final ConstraintLayout scannerLayout, final DecoratedBarcodeView barcodeView, final Group overlayGroup, final AppCompatTextView messageText) {
         // Two observed local field slots, ids 0 and 1, for the implementation to register view
         // model data in.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.navigationBar = navigationBar;
         this.actionButton = actionButton;
         this.statusText = statusText;

@@ -21,7 +21,7 @@ public abstract class ReportBinding3 extends ViewDataBinding {
 
  public ReportBinding3(Object _bindingComponent, View _root, CoralNavigationBar navigationBar, CoralRoundedButton button, UserIconView userIconView) {
   // The base class gets three observer slots, so subclasses may register only slots 0 to 2.
-  super(3,_root,_bindingComponent);
+  super(_bindingComponent, _root, 3);
   this .navigationBar =  navigationBar;
   this .button =  button;
   this .userIconView =  userIconView;

@@ -15,7 +15,7 @@ public abstract class SelsaZaSettingBinding extends ViewDataBinding {
     public final CoralRoundedButton actionButton;
 
     public SelsaZaSettingBinding(Object obj, View view, CoralRoundedButton coralRoundedButton) {
-        super(0, view,obj);
+        super(obj, view, 0);
         actionButton = coralRoundedButton;
     }
 

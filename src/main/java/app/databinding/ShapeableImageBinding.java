@@ -29,7 +29,7 @@ public abstract class ShapeableImageBinding extends ViewDataBinding {
 
 
     public ShapeableImageBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ImageView backgroundImage, ShapeableImageView userIconImage) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.backgroundImage = backgroundImage;
         this.userIconImage = userIconImage;

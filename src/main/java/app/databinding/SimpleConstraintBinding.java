@@ -14,7 +14,7 @@ public final class SimpleConstraintBinding extends ConstraintLayoutBinding {
 
     public SimpleConstraintBinding(androidx.databinding.c_2 component, View view) {
         // A single slot: index 0 is the root, passed straight to the base constructor.
-        super(component, view, (ConstraintLayout) ViewDataBinding.i0(component, view, 1, null, null)[0]);
+        super(component, view, (ConstraintLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         view.setTag(com.jaldavan.znca.R.id.dataBinding, this);
@@ -42,11 +42,11 @@ public final class SimpleConstraintBinding extends ConstraintLayoutBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

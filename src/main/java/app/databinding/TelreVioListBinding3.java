@@ -18,7 +18,7 @@ public abstract class TelreVioListBinding3 extends ViewDataBinding {
         CoralRoundedButton refreshButton
     ) {
         // Zero local field slots; nothing here is observed.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.refreshButton = refreshButton;
     }
 

@@ -27,7 +27,7 @@ public abstract class TelreVioListBinding6 extends ViewDataBinding {
 
  public TelreVioListBinding6(Object _bindingComponent, View _root, DelayedSpinner spinner, ConstraintLayout layout, RecyclerView recyclerView, TelreVioListBinding3 emptyView, ConstraintLayout contentLayout, CoralNavigationBar navigationBar, SwipeRefreshLayout swipeRefreshLayout) {
   // The base class gets five observer slots, so subclasses may register only slots 0 to 4.
-  super(5,_root,_bindingComponent);
+  super(_bindingComponent, _root, 5);
   this .spinner =  spinner;
   this .layout =  layout;
   this .recyclerView =  recyclerView;

@@ -13,7 +13,7 @@ public abstract class TextInputBinding extends ViewDataBinding {
     public final AppCompatEditText editText;
 
  public TextInputBinding(Object _bindingComponent, View _root, View backgroundView, AppCompatEditText editText) {
-  super(0,_root,_bindingComponent);
+  super(_bindingComponent, _root, 0);
   this .backgroundView =  backgroundView;
   this .editText =  editText;
  }

@@ -14,7 +14,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
     public TextItemBinding(Object _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatTextView text
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.text = text;
     }
 }

@@ -14,7 +14,7 @@ public abstract class TextViewBindingBase extends ViewDataBinding {
      * layout.
      */
     public TextViewBindingBase(Object component, View root, TextView textView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.textView = textView;
     }
 }

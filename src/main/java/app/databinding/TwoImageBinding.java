@@ -22,7 +22,7 @@ public abstract class TwoImageBinding extends ViewDataBinding
    */
   public TwoImageBinding(Object component, View root, ImageView leftImage, ImageView rightImage)
   {
-    super(0, root, component);
+    super(component, root, 0);
 
     this.leftImage  = leftImage;
     this.rightImage = rightImage;

@@ -27,7 +27,7 @@ public abstract class UserIconBaseBinding extends ViewDataBinding {
     public CalviTiaViewModel viewModel;
 
     public UserIconBaseBinding(Object obj, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ShapeableImageView shapeableImageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.topLayout = constraintLayout;
         this.middleLayout = constraintLayout2;
         this.bottomLayout = constraintLayout3;

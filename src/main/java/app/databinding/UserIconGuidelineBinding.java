@@ -63,39 +63,39 @@ public final class UserIconGuidelineBinding extends AbstractButtonBinding {
         rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        g0();
+        invalidateAll();
     }
 
     /**
      * With no expressions, a pass only clears the flags.
      */
     @Override
-    public final void Z() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        l0();
+        requestRebind();
     }
 
     /**
      * No slots are observed, so no change ever requests a rebind.
      */
     @Override
-    public final boolean j0(int index, int fieldId, @Nullable java.lang.Object field) {
+    public final boolean onFieldChange(int index, @Nullable java.lang.Object field, int fieldId) {
         return false;
     }
 

@@ -32,7 +32,7 @@ public abstract class UserInfoBinding extends ViewDataBinding {
      * index 3 as footerText.
      */
     public UserInfoBinding(final Object _bindingComponent, final View _root, final TextView nameText, final ImageView iconImage, final TextView subtitleText, final ShapeableImageView userIcon, final TextView footerText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nameText = nameText;
         this.iconImage = iconImage;
         this.subtitleText = subtitleText;

@@ -150,7 +150,7 @@ public final class UserInfoBindingImpl extends UserInfoBinding {
     }
     
     @Override
-    public final boolean j0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // User info is a plain field, not an observed one, so this never reports a change.
         return false;
     }

@@ -15,7 +15,7 @@ public abstract class VoiceChatCellsBaseBinding extends ViewDataBinding {
     public final ClickListenerBaseBinding mNoEventCell;
 
     public VoiceChatCellsBaseBinding(Object bindingComponent, View root, EventItemBinding activeCell, ConstraintLayoutBinding forChildCell, ClickListenerBaseBinding noEventCell) {
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.mActiveCell = activeCell;
         this.mForChildCell = forChildCell;
         this.mNoEventCell = noEventCell;

@@ -35,7 +35,7 @@ public abstract class VoiceChatSettingBinding extends ViewDataBinding {
         Button labelButton
     ) {
         // 1 matches the single local field id 0, which the subclass uses for viewModel.enabled.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.voiceChatSwitch = voiceChatSwitch;
         this.navigationBar = navigationBar;
         this.labelButton = labelButton;

@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import com.jaldavan.coral.core.entity.Announcement;
 
-import ed.g_2;
+import kotlin.reflect.KTypeProjection;
 
-import helpers.SerializationHelpers;
+import kotlinx.serialization.SerializersKt;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import zc.q_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class PersistAnnouncementList extends Lambda implements Function1 {
   public PersistAnnouncementList(List<Announcement> list) {
@@ -28,10 +28,10 @@ public final class PersistAnnouncementList extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(editor, "editor");
     return editor.putString(
       "AnnouncementListAPICacheKey",
-      od.a_2.d.c(
-        SerializationHelpers.serializer(od.a_2.d.b,
-          q_2.d(
-          List.class, g_2.a_2.a(q_2.c(Announcement.class)))
+      kotlinx.serialization.json.Json.Default.encodeToString(
+        SerializersKt.serializer(kotlinx.serialization.json.Json.Default.getSerializersModule(),
+          Reflection.typeOf(
+          List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Announcement.class)))
         ),
         announcements));
   }

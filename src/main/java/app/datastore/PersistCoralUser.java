@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 import com.jaldavan.coral.core.entity.CoralUser;
 
-import helpers.SerializationHelpers;
+import kotlinx.serialization.SerializersKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import zc.q_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class PersistCoralUser extends Lambda implements Function1 {
   public PersistCoralUser(CoralUser coralUser) {
@@ -24,9 +24,9 @@ public final class PersistCoralUser extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(editor, "editor");
     String userString = "";
     if (null != user) {
-      userString = od.a_2.d.c(
-        SerializationHelpers.serializer(od.a_2.d.b,
-          q_2.c(CoralUser.class)), user);
+      userString = kotlinx.serialization.json.Json.Default.encodeToString(
+        SerializersKt.serializer(kotlinx.serialization.json.Json.Default.getSerializersModule(),
+          Reflection.typeOf(CoralUser.class)), user);
     }
     return editor.putString(
       "CoralUserKeyV2",

@@ -2,9 +2,9 @@ package app.datastore;
 
 import android.content.SharedPreferences;
 
-import ed.g_2;
+import kotlin.reflect.KTypeProjection;
 
-import helpers.SerializationHelpers;
+import kotlinx.serialization.SerializersKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import zc.q_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class PersistGameWebOrder extends Lambda implements Function1 {
-  public PersistGameWebOrder(ArrayList<Long> arrayList) {
+  public PersistGameWebOrder(List<Long> arrayList) {
     super(1);
     order = arrayList;
   }
@@ -27,10 +27,10 @@ public final class PersistGameWebOrder extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(editor, "editor");
     return  editor.putString(
       "GameWebServiceOrder",
-      od.a_2.d.c(
-        SerializationHelpers.serializer(od.a_2.d.b,
-          q_2.d(
-          List.class, g_2.a_2.a(q_2.c(long.class)))
+      kotlinx.serialization.json.Json.Default.encodeToString(
+        SerializersKt.serializer(kotlinx.serialization.json.Json.Default.getSerializersModule(),
+          Reflection.typeOf(
+          List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(long.class)))
         ),
         order));
   }

@@ -1,38 +1,43 @@
 package app.deeplink;
 
-import androidx.lifecycle.n0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseDeeplinkActivity extends f.d_2 implements kc.b_2 {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class BaseDeeplinkActivity extends AppCompatActivity implements GeneratedComponentManager {
+
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     public BaseDeeplinkActivity() {
-        n(new ActivityInjector(this));
+        addOnContextAvailableListener(new ActivityInjector(this));
     }
 
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked lazy init: the volatile field lets the unlocked read see a built manager,
         // and the lock keeps it to one per activity.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
 
     @Override
-    public final n0_2.b_2 e() {
-        return hc.a_2.a(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 

@@ -2,7 +2,7 @@ package app.deeplink;
 
 import java.io.Serializable;
 
-import zc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only friendCode and hash go through Intrinsics.f; signature is stored exactly as given.
@@ -13,8 +13,8 @@ public final class FriendCodeToken implements ShareToken, Serializable {
     public final String signature;
 
     public FriendCodeToken(String friendCode, String hash, String signature) {
-        Intrinsics.f(friendCode, "friendCode");
-        Intrinsics.f(hash, "hash");
+        Intrinsics.checkNotNullParameter(friendCode, "friendCode");
+        Intrinsics.checkNotNullParameter(hash, "hash");
         this.friendCode = friendCode;
         this.hash = hash;
         this.signature = signature;

@@ -2,7 +2,7 @@ package app.deeplink;
 
 import java.io.Serializable;
 
-import zc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only gwsId goes through Intrinsics.f; hash and signature are stored as given.
@@ -13,7 +13,7 @@ public final class GwsIdToken implements ShareToken, Serializable {
     public final String signature;
 
     public GwsIdToken(String gwsId, String hash, String signature) {
-        Intrinsics.f(gwsId, "gwsId");
+        Intrinsics.checkNotNullParameter(gwsId, "gwsId");
         this.gwsId = gwsId;
         this.hash = hash;
         this.signature = signature;

@@ -13,7 +13,7 @@ public abstract class BaseFeedbackActivity extends VoiceChatBaseActivity {
      */
     public BaseFeedbackActivity() {
         super(false);
-        addContextReadyListener(
+        addOnContextAvailableListener(
                 new CoralEntryPointImpl((FeedbackActivity) this));
     }
 
@@ -23,7 +23,7 @@ public abstract class BaseFeedbackActivity extends VoiceChatBaseActivity {
     public boolean injected2 = false;
 
     @Override
-    public final void inject() {
+    public final void injectActivity() {
         // The flag is set before injecting, so every later call does nothing.
         if (!injected2) {
             injected2 = true;

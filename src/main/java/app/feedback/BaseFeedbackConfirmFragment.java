@@ -7,28 +7,28 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.n0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jaldavan.coral.ui.feedback.FeedbackConfirmFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import checks.StateChecks;
-import components.ComponentHolder;
-import contexts.ContextChecks;
-import factories.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of FeedbackConfirmFragment that wraps its context and injects it once attached
  */
-public abstract class BaseFeedbackConfirmFragment extends o_2 implements ComponentHolder {
+public abstract class BaseFeedbackConfirmFragment extends Fragment implements GeneratedComponentManager<Object> {
     /**
      * The Hilt component manager in this fragment
      */
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean usesHiltContext = false;
 
     /**
@@ -36,10 +36,10 @@ public abstract class BaseFeedbackConfirmFragment extends o_2 implements Compone
      * fragment. Injection runs only on the first attach.
      */
     @Override
-    final public void A(@NonNull final Activity activity) {
-        this.S = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
-        StateChecks.checkState(
+    final public void onAttach(@NonNull final Activity activity) {
+        super.onAttach(activity);
+        android.content.ContextWrapper wrapper = componentContext;
+        Preconditions.checkState(
                 wrapper == null
                         || FragmentComponentManager.findActivity(wrapper)
                         == activity,
@@ -54,9 +54,9 @@ public abstract class BaseFeedbackConfirmFragment extends o_2 implements Compone
     }
 
     @Override
-    final public void B(@NonNull final Context context) {
+    final public void onAttach(@NonNull final Context context) {
         // super.B runs before ensureContext, which reads super.l() to build the wrapper.
-        super.B(context);
+        super.onAttach(context);
         ensureContext();
         // The flag is shared with A, so injection happens once, whichever attach path runs first.
         if (!injected) {
@@ -68,18 +68,18 @@ public abstract class BaseFeedbackConfirmFragment extends o_2 implements Compone
 
     @NonNull
     @Override
-    public final n0_2.b_2 e() {
-        return ViewModelFactories.fragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @NonNull
     @Override
-    public final LayoutInflater H(@Nullable final Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(@Nullable final Bundle savedInstanceState) {
         // Views inflated through the returned inflater get a wrapper context tied to this
         // fragment.
-        LayoutInflater defaultInflater = super.H(savedInstanceState);
+        LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         return defaultInflater
-                .cloneInContext(new ViewComponentManager$FragmentContextWrapper(defaultInflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     /**
@@ -92,10 +92,10 @@ public abstract class BaseFeedbackConfirmFragment extends o_2 implements Compone
      */
     @Nullable
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only when super.l() is null and usesHiltContext is false. Otherwise it
         // returns the one wrapper.
-        if (super.l() == null && !usesHiltContext) {
+        if (super.getContext() == null && !usesHiltContext) {
             return null;
         }
         ensureContext();
@@ -106,8 +106,8 @@ public abstract class BaseFeedbackConfirmFragment extends o_2 implements Compone
         // Built once and never reset, so it stays bound to the first context. A relies on this to
         // detect a different activity.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.l(), this);
-            usesHiltContext = ContextChecks.usesWrappedContext(super.l());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

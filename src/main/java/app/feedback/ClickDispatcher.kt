@@ -12,8 +12,9 @@ import app.media.AnalyticsConsent
 import app.qr2.QRErrorDialogFragment
 import app.qr2.QRErrorDialogViewModel
 import app.walkthrough.WalkthroughSecondPageFragment
-import services.AppServices
-import events.Event2
+import androidx.navigation.fragment.NavHostFragment as AppServices
+import event.Event2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jaldavan.coral.ui.feedback.FeedbackInputFragment
 import com.jaldavan.coral.ui.login.walkthrough.WalkthroughFragment
 import com.jaldavan.coral.ui.main.telrevio.TelreVioListFragment
@@ -23,7 +24,7 @@ import com.jaldavan.coral.ui.reset_data_usage.ResetDataUsageViewModel
 import com.jaldavan.coral.ui.setting.announcement.list.AnnouncementListFragment
 import com.jaldavan.coral.ui.setting.bluetooth_connect_permission.BluetoothConnectPermissionSettingFragment
 import com.jaldavan.coral.ui.setting.dark_mode.DarkModeSettingFragment
-import com.jaldavan.coral.ui.setting.dark_mode.DarkModeSettingFragment.SelectDarkModeOnAction
+import com.jaldavan.coral.ui.setting.dark_mode.DarkModeSettingFragment.DarkModeOnSelectAction
 import com.jaldavan.coral.ui.setting.data_usage.DataUsageSettingFragment
 import com.jaldavan.coral.ui.setting.data_usage.DataUsageSettingViewModel
 import com.jaldavan.coral.ui.setting.friend_request.FriendRequestFragment
@@ -32,10 +33,11 @@ import com.jaldavan.coral.ui.setting.friend_request.SucceededOkAction
 import com.jaldavan.coral.ui.setting.na_info.NAInfoFragment
 import com.jaldavan.coral.ui.setting.online_presence.SelsaZaSettingFragment
 import com.jaldavan.coral.ui.util.dialog.CoralInformationWithTitleDialogFragment
+import com.jaldavan.coral.ui.util.dialog.DismissCallback
 import com.jaldavan.coral.ui.voicechat.VoiceChatAcceptableActivityViewModel
 import com.jaldavan.coral.ui.voicechat.VoiceChatBarFragment
 import com.jaldavan.coral.ui.voicechat.VoiceChatDialogFragment
-import com.jaldavan.coral.ui.voicechat.VoiceChatScreenFragment
+import com.jaldavan.coral.ui.voicechat.VoiceChatFragment
 import com.jaldavan.coral.ui.voicechat.VoiceChatScreenViewModel.TeamState
 import com.jaldavan.znca.R
 
@@ -64,7 +66,7 @@ class ClickDispatcher(val caseId: Int, val target: Fragment) : View.OnClickListe
                 // Runs the resource's dismiss callback if one is set, then clears the fragment's
                 // own dismiss action.
                 viewModel.resource.onDismiss?.invoke()
-                fragment.setOnDismissAction(null)
+                fragment.postDelayedAction(null)
             }
             2 -> {
                 val fragment = target as WalkthroughFragment
@@ -90,7 +92,7 @@ class ClickDispatcher(val caseId: Int, val target: Fragment) : View.OnClickListe
             }
             5 -> {
                 val fragment = target as ResetDataUsageSettingFragment
-                val value = fragment.viewModel.value as ResetDataUsageViewModel
+                val value = fragment.viewModel
                 // Consent is applied before the reset event is emitted.
                 AnalyticsConsent.applyConsent(true)
                 Event2.emit(value.resetEvent)
@@ -107,7 +109,7 @@ class ClickDispatcher(val caseId: Int, val target: Fragment) : View.OnClickListe
             }
             8 -> {
                 val fragment = target as DarkModeSettingFragment
-                fragment.appUiInterlock.runOnce(SelectDarkModeOnAction(fragment))
+                fragment.appUiInterlock.runOnce(DarkModeOnSelectAction(fragment))
             }
             9 -> {
                 val fragment = target as DataUsageSettingFragment
@@ -121,19 +123,19 @@ class ClickDispatcher(val caseId: Int, val target: Fragment) : View.OnClickListe
                 // isConsentGranted after syncing, not directly from the switch.
                 AnalyticsConsent.saveCollectionStatus(consent)
                 AnalyticsConsent.syncAnalyticsCollection()
-                val consentStore = AppServices.consentStore()
+                val consentStore = FirebaseCrashlytics.getInstance()
                 val consentGranted = AnalyticsConsent.isConsentGranted()
-                consentStore.setCollectionEnabled(consentGranted)
+                consentStore.setCrashlyticsCollectionEnabled(consentGranted)
                 // The view model is updated last, with the switch value rather than the grant
                 // result.
-                viewModel.dataUsageEnabled.value = consent
+                viewModel.usageEnabled.value = consent
             }
             10 -> {
                 val fragment = target as FriendRequestFragment
                 val keyboard = fragment.getKeyboardService()
                 // The keyboard is hidden only if it is active; back navigation happens either way.
-                if (keyboard.isActive()) {
-                    fragment.getKeyboardService().hide()
+                if (keyboard.isKeyboardVisible()) {
+                    fragment.getKeyboardService().hideKeyboard()
                 }
                 val dispatcher = fragment.requireActivity().onBackPressedDispatcher
                 dispatcher.onBackPressed()
@@ -144,7 +146,7 @@ class ClickDispatcher(val caseId: Int, val target: Fragment) : View.OnClickListe
                 if (interlock.locked.compareAndSet(false, true)) {
                     // The success action is set as the dismiss action instead of running now, and
                     // only once per lock window.
-                    fragment.setOnDismissAction(SucceededOkAction(fragment))
+                    fragment.postDelayedAction(SucceededOkAction(fragment))
                     interlock.handler.postDelayed({ interlock.locked.set(false) }, interlock.delayMillis)
                 }
             }
@@ -170,7 +172,7 @@ class ClickDispatcher(val caseId: Int, val target: Fragment) : View.OnClickListe
             }
             14 -> {
                 val dialog = target as CoralInformationWithTitleDialogFragment
-                dialog.setOnDismissAction(CoralInformationWithTitleDialogFragment.DismissCallback(dialog))
+                dialog.postDelayedAction(DismissCallback(dialog.viewModel.config.onDismiss))
             }
             15 -> {
                 val fragment = target as VoiceChatBarFragment
@@ -180,7 +182,7 @@ class ClickDispatcher(val caseId: Int, val target: Fragment) : View.OnClickListe
                     // when the lock is taken.
                     AnalyticsTracker.Companion.logEvent(GenericEvent(17))
                     val vm = fragment.acceptableActivityViewModel.value as VoiceChatAcceptableActivityViewModel
-                    vm.onScreenModeClick()
+                    vm.onStartClicked()
                     interlock.handler.postDelayed({ interlock.locked.set(false) }, interlock.delayMillis)
                 }
             }
@@ -191,18 +193,18 @@ class ClickDispatcher(val caseId: Int, val target: Fragment) : View.OnClickListe
                 val event = TapLaterButtonOnV2DialogEvent(
                     dialog.getViewModel().getUiState().voiceChat.id
                 )
-                tracker.logEvent(event)
-                dialog.setOnDismissAction(null)
+                AnalyticsTracker.Companion.logEvent(event)
+                dialog.postDelayedAction(null)
             }
             else -> {
-                val fragment = target as VoiceChatScreenFragment
+                val fragment = target as VoiceChatFragment
                 // SPEAKING_TEAM logs one event and every other state logs the other one.
                 val event = when (fragment.currentState) {
-                    TeamState.SPEAKING_TEAM -> GenericEvent(10)
+                    TeamState.Team -> GenericEvent(10)
                     else -> GenericEvent(9)
                 }
                 AnalyticsTracker.Companion.logEvent(event)
-                fragment.getAcceptableViewModel().onStateButtonClick()
+                fragment.acceptableActivityViewModel.onButtonClicked()
             }
         }
     }

@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import com.jaldavan.coral.ui.feedback.FeedbackActivity;
 
-import listeners.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the feedback activity once its context is ready
  */
-public final class CoralEntryPointImpl implements ContextReadyListener {
+public final class CoralEntryPointImpl implements OnContextAvailableListener {
     @NonNull
     public final BaseFeedbackActivity activity;
 
@@ -25,7 +25,7 @@ public final class CoralEntryPointImpl implements ContextReadyListener {
      * Repeated callbacks inject only once because inject() checks its own flag.
      */
     @Override
-    public final void onContextReady() {
-        activity.inject();
+    public final void onContextAvailable(@NonNull android.content.Context context) {
+        activity.injectActivity();
     }
 }

@@ -22,8 +22,8 @@ public final class FriendRequestEditorActionListener implements TextView.OnEdito
         if (i == 3) {
             FriendRequestViewModel viewModel = fragment.getViewModel();
             // Skips a second send while one is already in progress.
-            if (!viewModel.isSending) {
-                viewModel.appUiInterlock.run(new FriendRequestSendAction(viewModel));
+            if (!viewModel.isLoading) {
+                viewModel.appUiInterlock.runIfIdle(new FriendRequestSendAction(viewModel));
             }
         }
         // Always true, so the keyboard action counts as handled even when nothing was sent.

@@ -1,9 +1,10 @@
 package app.friendrequest;
 
 import android.os.Build;
+import androidx.core.os.LocaleListCompat;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +31,7 @@ public final class FriendRequestHistoryAdapter extends ListAdapter<FriendRequest
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView attaches the row itself.
-        HistoryItemBinding historyItemBinding = (HistoryItemBinding) ViewDataBinding.inflateInternal(from, R.layout.view_friend_request_history_item, parent, false, null);
+        HistoryItemBinding historyItemBinding = (HistoryItemBinding) DataBindingUtil.inflate(from, R.layout.view_friend_request_history_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(historyItemBinding, "inflate(\n               …      false\n            )");
         return new FriendRequestHistoryViewHolder(historyItemBinding);
     }
@@ -47,7 +48,7 @@ public final class FriendRequestHistoryAdapter extends ListAdapter<FriendRequest
         if (Build.VERSION.SDK_INT >= 24) {
             locale = Locale.getDefault(Locale.Category.FORMAT);
         } else {
-            locale = i0.g_2.d().c(0);
+            locale = LocaleListCompat.getAdjustedDefault().get(0);
             Intrinsics.checkNotNull(locale);
         }
         // requestedAt is in seconds
@@ -61,7 +62,7 @@ public final class FriendRequestHistoryAdapter extends ListAdapter<FriendRequest
         String format = String.format("%s (%s)", Arrays.copyOf(new Object[]{history.userName, history.friendCode}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
         historyItemBinding.titleText.setText(format);
-        historyItemBinding.userIcon.loadImage(history.userImageUrl);
+        historyItemBinding.userIcon.setImageUrl(history.userImageUrl);
     }
 
     public static final class FriendRequestHistoryViewHolder extends RecyclerView.ViewHolder {

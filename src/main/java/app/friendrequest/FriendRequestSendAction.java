@@ -24,10 +24,10 @@ public final class FriendRequestSendAction extends Lambda implements Function0<U
         FriendRequestViewModel friendRequestViewModel = this.viewModel;
         // Set before parsing so a second trigger is ignored. It is cleared below only if parsing
         // fails.
-        friendRequestViewModel.isSending = true;
-        AnalyticsTracker.Companion.track(new AnalyticsEvent.GenericEvent(33));
+        friendRequestViewModel.isLoading = true;
+        AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.GenericEvent(33));
         FriendCode.FriendCodeCompanion friendCodeCompanion = FriendCode.Companion;
-        String value = friendRequestViewModel.messageLiveData.getValue();
+        String value = friendRequestViewModel.displayText.getValue();
         if (value == null) {
             // A missing field value is still parsed, as an empty string.
             value = "";
@@ -35,13 +35,13 @@ public final class FriendRequestSendAction extends Lambda implements Function0<U
         friendCodeCompanion.getClass();
         FriendCode parse = FriendCode.FriendCodeCompanion.parse(value);
         // Stored even when null, which replaces any earlier parsed code.
-        friendRequestViewModel.requestContext = parse;
+        friendRequestViewModel.friendRequestSource = parse;
         if (parse != null) {
             // A valid code launches the search in the view model's scope. isSending is left true
             // on this path.
-            a8.k_2.P(p6.a_2.N(friendRequestViewModel), null, 0, new StartSearchFriendContinuation(friendRequestViewModel, parse, null), 3);
+            friendRequestViewModel.startSearchFriend(parse);
         } else {
-            friendRequestViewModel.isSending = false;
+            friendRequestViewModel.isLoading = false;
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,9 @@ import com.jaldavan.coral.ui.setting.friend_request.FriendRequestSendingSucceede
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import loadingdialog.BaseCoralDialogFragment;
 
 /**
@@ -16,7 +19,7 @@ import loadingdialog.BaseCoralDialogFragment;
  * It supplies the wrapped context, component and view model factory.
  */
 public abstract class FriendRequestSucceededDialogFragmentBase extends BaseCoralDialogFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean disableGetContext;
     public final Object componentLock = new Object();
@@ -27,8 +30,8 @@ public abstract class FriendRequestSucceededDialogFragmentBase extends BaseCoral
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContext = ec.a_2.a(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +51,7 @@ public abstract class FriendRequestSucceededDialogFragmentBase extends BaseCoral
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -65,10 +68,10 @@ public abstract class FriendRequestSucceededDialogFragmentBase extends BaseCoral
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        android.content.ContextWrapper fragmentContextWrapper = this.componentManager;
         // True on first attach or when reattaching to the same activity. Moving the dialog to
         // another activity fails it.
-        s4.a_2.j(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The flag keeps injection to one run when both onAttach overloads fire.
         if (!this.injected) {
@@ -94,6 +97,6 @@ public abstract class FriendRequestSucceededDialogFragmentBase extends BaseCoral
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the dialog's wrapper context, which gives them access to its
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

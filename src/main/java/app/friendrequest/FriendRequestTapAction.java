@@ -28,7 +28,7 @@ public final class FriendRequestTapAction extends Lambda implements Function1<Un
             friendRequestFragment.getKeyboardService().hideKeyboard();
         } else {
             FriendRequestViewModel viewModel = friendRequestFragment.getViewModel();
-            viewModel.retryTrigger.call(Unit.INSTANCE);
+            viewModel.finishChannel.send(Unit.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class InsetsAnimationListener extends WindowInsetsAnimationCompat.C
             // Retries only once the keyboard has finished hiding, which matches the
             // keyboard-hidden path in FriendRequestTapAction.
             if (!friendRequestFragment.getKeyboardService().isKeyboardVisible()) {
-                friendRequestFragment.getViewModel().retryTrigger.call(Unit.INSTANCE);
+                friendRequestFragment.getViewModel().finishChannel.send(Unit.INSTANCE);
             }
         }
     }

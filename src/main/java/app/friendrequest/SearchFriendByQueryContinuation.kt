@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun searchFriendByQuery(model: FriendRequestViewModel, friendCode: FriendCode, query: String) {
     // Same as the plain code lookup, with the query passed beside the formatted code.
     val user = withContext(Dispatchers.IO) {
-        GetUserByFriendCodeHash(friendCode.format2(1), query)
+        GetUserByFriendCodeHash(friendCode.format(1), query)()
     }
     model.friendRequestUser = user
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun searchFriendByCode(model: FriendRequestViewModel, friendCode: FriendCode) {
     // Lookup runs on IO; if it throws, friendRequestUser keeps its old value.
     val user = withContext(Dispatchers.IO) {
-        GetUserByFriendCode(friendCode.format2(1))
+        GetUserByFriendCode(friendCode.format(1))()
     }
     model.friendRequestUser = user
 }

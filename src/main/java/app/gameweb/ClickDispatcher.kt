@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import analytics.event.AnalyticsEvent
 import analytics.event.AnalyticsTracker
-import app.ui.Event
+import loadingdialog.LogoutOkCallback
 import com.jaldavan.coral.core.entity.GameWebService
 import com.jaldavan.coral.ui.gameweb.GameWebActivity
 import com.jaldavan.coral.ui.setting.announcement.detail.AnnouncementDetailFragment
@@ -40,17 +40,13 @@ internal class ClickDispatcher(
                         InputMethodManager.HIDE_NOT_ALWAYS
                     )
                 }
-                activity.setClosing(true)
-                activity.viewModel.onClose()
-                AnalyticsTracker.send(AnalyticsEvent.CloseGameWeb(service.id))
-                activity.finish()
-                activity.viewModel.closeEvent.value = Event(Unit)
+                activity.closeGameWeb()
             }
-            1 -> (target as AnnouncementDetailFragment).appUiInterlock.runOnce(
-                AnnouncementDetailFragment.LinkOpener(target, payload as String)
+            1 -> (target as AnnouncementDetailFragment).tracker.runOnce(
+                AnnouncementDetailFragment.OpenLinkAction(target, payload as String)
             )
             else -> (target as LogoutDialogFragment).postDelayedAction(
-                LogoutDialogFragment.LogoutOkCallback(target, payload as Ref.ObjectRef<String>)
+                LogoutOkCallback(target, payload as Ref.ObjectRef<String>)
             )
         }
     }

@@ -19,7 +19,7 @@ public final class CloseGameWebLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object unit) {
-        GameWebActivity.closeGameWeb(this.activity);
+        this.activity.closeGameWeb();
         return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ public final class DownloadImagesLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object json) {
         // The view model is fetched through getValue on every call rather than kept in a field.
-        final DownloadImagesViewModel viewModel = (DownloadImagesViewModel)this.activity.downloadImagesViewModel.getValue();
-        t4.b_2.v(t4.b_2.t(viewModel), kotlinx.coroutines.o0_2.a, 0, new DownloadImagesCoroutine(viewModel, (String)json, null), 2);
+        final DownloadImagesViewModel viewModel = this.activity.getDownloadImagesViewModel();
+        viewModel.downloadImages((String)json);
         return Unit.INSTANCE;
     }
 }

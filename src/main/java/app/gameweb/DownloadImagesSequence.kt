@@ -1,6 +1,6 @@
 package app.gameweb
 
-import app.media.DownloadImagesCoroutine
+import app.media.downloadImages
 import app.media.ExternalImageStore
 import com.jaldavan.coral.ui.gameweb.DownloadImagesViewModel
 import com.jaldavan.coral.ui.gameweb.jsbridge.data.DownloadImageParam
@@ -25,21 +25,21 @@ class DownloadImagesSequence(
         val results = listOf(
             scope.async { delay(800) },
             scope.async {
-                val data = Json.decodeFromString<DownloadImageParam>(paramJson)
+                val data = Json.decodeFromString(DownloadImageParam.DownloadImageParamS.INSTANCE, paramJson) as DownloadImageParam
                 val imageUrls = data.imageUrls
                 val repository = viewModel.repository
 
                 // Between 1 and 20 images per request; saving runs on the IO dispatcher
                 require(imageUrls.isNotEmpty())
                 require(imageUrls.size <= 20)
-                withContext(Dispatchers.IO, DownloadImagesCoroutine(imageUrls, repository))
+                withContext(Dispatchers.IO) { repository.downloadImages(imageUrls) }
             }
         ).awaitAll()
 
         // Index 1 is the save job's value; index 0 holds only the delay's Unit. Any result but the
         // two named ones shows the generic save error.
         when (results[1]) {
-            ExternalImageStore.SaveResult.Success -> viewModel.completed.value = app.ui.Event(Unit)
+            ExternalImageStore.SaveResult.Success -> viewModel.completed.postValue(event.Event2(Unit))
             ExternalImageStore.SaveResult.FullStorage -> viewModel.showError(R.string.DownloadImages_Error_Dialog_Title_NoSpaceLeftOnDevice)
             else -> viewModel.showError(R.string.DownloadImages_Error_Dialog_Title_SaveError)
         }

@@ -16,10 +16,10 @@ public final class DownloadPermissionResultAction extends Lambda implements Func
   public final Object invoke(Object obj) {
     boolean granted = (Boolean)obj;
     DownloadImagesViewModel downloadImagesViewModel = model;
-    if (!downloadImagesViewModel.mutex.b()) {
+    if (!downloadImagesViewModel.mutex.isLocked()) {
       throw new IllegalStateException("Check failed.".toString());
     }
-    downloadImagesViewModel.permissionDenied.b(granted);
+    downloadImagesViewModel.permissionRequest.postResponse(granted);
     return Unit.INSTANCE;
   }
 

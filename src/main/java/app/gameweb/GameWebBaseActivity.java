@@ -9,15 +9,15 @@ public abstract class GameWebBaseActivity extends VoiceChatAcceptableActivity {
 
     public GameWebBaseActivity() {
         super(true);
-        o(new GameWebVoiceChatCallback((GameWebActivity) this));
+        addOnContextAvailableListener(new GameWebVoiceChatCallback((GameWebActivity) this));
     }
 
     // runs the component's injection into this activity only once
     @Override
-    public final void inject() {
+    public final void injectActivity() {
         if (!this.handled) {
             this.handled = true;
-            ((GameWebActivityInjector) c()).injectGameWebActivity((GameWebActivity) this);
+            ((ActivityConsumer) generatedComponent()).accept((GameWebActivity) this);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class GameWebCloseAction extends Lambda implements Function1 {
   public final Object invoke(Object obj) {
     Unit unit = (Unit)obj;
     Intrinsics.checkNotNullParameter(unit, "it");
-    activity.g().d();
+    activity.getOnBackPressedDispatcher().onBackPressed();
     return Unit.INSTANCE;
   }
 

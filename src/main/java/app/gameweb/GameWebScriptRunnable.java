@@ -2,7 +2,7 @@ package app.gameweb;
 
 import com.jaldavan.coral.ui.gameweb.GameWebActivity;
 
-import app.friendcode.ui.GameWebBinding;
+import app.databinding.GameWebBinding;
 
 public final class GameWebScriptRunnable implements Runnable {
     public final int $r8$classId;

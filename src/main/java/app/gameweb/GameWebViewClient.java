@@ -14,7 +14,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.lifecycle.MutableLiveData;
-import event.Event;
+import event.Event2;
 import java.util.Arrays;
 import kotlin.Pair;
 
@@ -23,11 +23,11 @@ public final class GameWebViewClient extends WebViewClient {
     /**
      * Holds load failures as request/error pairs, each in its own Event.
      */
-    public final MutableLiveData<Event<Pair<WebResourceRequest, WebResourceError>>> errorEvents;
+    public final MutableLiveData<Event2<Pair<WebResourceRequest, WebResourceError>>> errorEvents;
     /**
      * Receives every URL the filter rejects, from both onPageStarted and shouldOverrideUrlLoading.
      */
-    public final MutableLiveData<Event<Uri>> pageUriEvents;
+    public final MutableLiveData<Event2<Uri>> pageUriEvents;
     /**
      * Decides which URLs may load, and both navigation hooks ask it.
      */
@@ -42,7 +42,7 @@ public final class GameWebViewClient extends WebViewClient {
         this.errorEvents = new MutableLiveData<>();
     }
 
-    public final MutableLiveData<Event<Uri>> getPageUriEvents() {
+    public final MutableLiveData<Event2<Uri>> getPageUriEvents() {
         return this.pageUriEvents;
     }
 
@@ -72,9 +72,9 @@ public final class GameWebViewClient extends WebViewClient {
             }
         // Allowed pages fall through with no event. Only rejected ones reach this post, even when
         // webView is null and loading could not be stopped.
-        final MutableLiveData<Event<Uri>> pageUriEvents = this.pageUriEvents;
+        final MutableLiveData<Event2<Uri>> pageUriEvents = this.pageUriEvents;
         final Uri parse = Uri.parse(s);
-        Event.EventCompanion.post(pageUriEvents, parse);}
+        Event2.Companion.post(pageUriEvents, parse);}
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class GameWebViewClient extends WebViewClient {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
         // The failing request and its error travel together as one Pair, so observers see which
         // resource failed.
-        this.errorEvents.k(new Event<>(new Pair<>(webResourceRequest, webResourceError)));
+        this.errorEvents.postValue(new Event2<>(new Pair<>(webResourceRequest, webResourceError)));
     }
 
     @Override
@@ -103,8 +103,8 @@ public final class GameWebViewClient extends WebViewClient {
             return false;
         }else {
             // Rejected URLs are handed to observers instead of being loaded
-            final MutableLiveData<Event<Uri>> pageUriEvents = this.pageUriEvents;
-            Event.EventCompanion.post(pageUriEvents, url);
+            final MutableLiveData<Event2<Uri>> pageUriEvents = this.pageUriEvents;
+            Event2.Companion.post(pageUriEvents, url);
             return true;
         }
     }

@@ -1,8 +1,10 @@
 package app.gameweb;
 
 import com.jaldavan.coral.ui.gameweb.GameWebActivity;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class GameWebVoiceChatCallback implements c.b_2 {
+public final class GameWebVoiceChatCallback implements OnContextAvailableListener {
     public final GameWebBaseActivity $$delegate_0;
 
     public GameWebVoiceChatCallback(GameWebActivity gameWebActivity) {
@@ -10,7 +12,7 @@ public final class GameWebVoiceChatCallback implements c.b_2 {
     }
 
     @Override
-    public final void a() {
-        this.$$delegate_0.inject();
+    public final void onContextAvailable(Context context) {
+        this.$$delegate_0.injectActivity();
     }
 }

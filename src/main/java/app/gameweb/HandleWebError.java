@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import network.NetworkErrorType;
-import network.NetworkException;
+import errors.NetworkErrorType;
+import errors.NetworkException;
 
 /**
  * Reacts to WebView load errors. Only main-frame failures lead to a dialog; errors for other

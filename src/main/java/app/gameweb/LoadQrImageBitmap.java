@@ -34,7 +34,7 @@ public final class LoadQrImageBitmap extends Lambda implements Function1<Uri, Un
         } else {
             Bitmap bitmap;
             try {
-                ContextHolder contextHolder = this.activity.imageLoader;
+                ContextHolder contextHolder = this.activity.contextHolder;
                 if (contextHolder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
                     throw null;

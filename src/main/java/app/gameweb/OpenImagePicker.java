@@ -46,7 +46,7 @@ public final class OpenImagePicker extends Lambda implements Function1<Unit, Uni
             String string2 = gameWebActivity.getString(R.string.Error_Dialog_Button_Close);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.Error_Dialog_Button_Close)");
             CoralInformationDialogFragment.Config config = new CoralInformationDialogFragment.Config(string, string2,
-                    CoralRoundedButton.ButtonStyle.PrimaryRed, null);
+                    CoralRoundedButton.Priority.PrimaryRed, null);
             companion.getClass();
             CoralDialogHelper.Companion.showInformationDialog(supportFragmentManager, config, true);
             // Null is posted after the dialog, so the view model still gets an answer to its pick

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import network.ErrorDialogParams;
+import errors.ActivityLaunchException;
 
 /**
  * Opens the URL in another app through a VIEW intent. ValidateAndOpenUrl creates this after
@@ -50,7 +50,7 @@ public final class OpenUrlAction extends Lambda implements Function0<Unit> {
             FragmentManager supportFragmentManager = gameWebActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             ErrorDialogs.ErrorDialogFactory errorDialogFactory = ErrorDialogs.Companion;
-            ErrorDialogParams errorDialogParams = new ErrorDialogParams();
+            ActivityLaunchException errorDialogParams = new ActivityLaunchException();
             Context applicationContext = gameWebActivity.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             EmptyResultAction emptyResultAction = EmptyResultAction.INSTANCE;

@@ -3,15 +3,15 @@ package app.gameweb;
 import com.jaldavan.coral.ui.gameweb.GameWebActivity;
 import com.jaldavan.coral.ui.gameweb.qr.QRCodeImageSelectorViewModel;
 
-import kc.q_2;
+import kotlin.Unit;
 
-import fendenex.QRCodeImageSelectorLaunchSequence;
+import androidx.lifecycle.Observer;
 
-import vc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class QRCodeSelectorLaunchAction extends j_2 implements l_2 {
+public final class QRCodeSelectorLaunchAction extends Lambda implements Function1, Observer {
     public final GameWebActivity $activity;
 
     public QRCodeSelectorLaunchAction(GameWebActivity gameWebActivity) {
@@ -20,9 +20,14 @@ public final class QRCodeSelectorLaunchAction extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
-        QRCodeImageSelectorViewModel qRCodeImageSelectorViewModel = (QRCodeImageSelectorViewModel) this.$activity.qrCodeImageSelectorViewModel.getValue();
-        t4.b_2.v(t4.b_2.t(qRCodeImageSelectorViewModel), null, 0, new QRCodeImageSelectorLaunchSequence(qRCodeImageSelectorViewModel, null), 3);
-        return q_2.a;
+    public final Object invoke(Object obj) {
+        QRCodeImageSelectorViewModel qRCodeImageSelectorViewModel = this.$activity.getQrCodeImageSelectorViewModel();
+        qRCodeImageSelectorViewModel.readForCheckin();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

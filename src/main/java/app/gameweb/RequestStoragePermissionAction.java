@@ -20,7 +20,7 @@ public final class RequestStoragePermissionAction extends Lambda implements Func
     Intrinsics.checkNotNullParameter((Unit)obj, "it");
     GameWebActivity gameWebActivity = activity;
     DownloadPermissionResultAction downloadPermissionResultAction = new DownloadPermissionResultAction(model);
-    gameWebActivity.permissionRequest.b(gameWebActivity, "android.permission.WRITE_EXTERNAL_STORAGE", downloadPermissionResultAction);
+    gameWebActivity.permissionRequester.requestPermission(gameWebActivity, "android.permission.WRITE_EXTERNAL_STORAGE", downloadPermissionResultAction);
     return Unit.INSTANCE;
   }
 

@@ -9,39 +9,41 @@ package app.gameweb
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.lifecycle.viewModelScope
-import ba.Event2
+import event.Event2
 import com.jaldavan.coral.core.entity.GameWebServiceId
 import com.jaldavan.coral.ui.gameweb.GameWebViewModel
 import kotlinx.coroutines.launch
-import m9.AppException
-import m9.ErrorType
+import errors.NetworkException
+import app.usecase.collectZenriVo
+import kotlinx.coroutines.flow.flow
+import errors.NetworkErrorType
 
 internal suspend fun RequestTokenCoroutine(model: GameWebViewModel) {
-    model.modalEvent.k(Event2(model.getService().isModal()))
+    model.modalEvent.postValue(Event2(model.getService().fullScreen))
     try {
         val connectMgr = model.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val currentNW = connectMgr.activeNetwork
         // Having no active network, or no capabilities for it, becomes a BadNetwork AppException,
         // which lands in the catch below like any other failure.
         if (null == currentNW || null == connectMgr.getNetworkCapabilities(currentNW)) {
-            throw AppException(ErrorType.BadNetwork, null)
+            throw NetworkException(NetworkErrorType.BadNetwork, null)
         }
         val serviceId = GameWebServiceId("${model.getService().id}")
-        model.zenriVoRepository.flow(true, serviceId).collect {
-            if (false == model.getService().isModal()) {
+        flow { collectZenriVo(model.zenriVoRepository, serviceId, true) }.collect {
+            if (false == model.getService().fullScreen) {
                 model.postLoadingState(isLoading = false)
-                model.completeLoadingEvent.k(Event2(false))
+                model.completeLoadingEvent.postValue(Event2(false))
             }
-            model.loadUrlEvent.k(Event2(GameWebViewModel.LoadUrlEventParams(it.accessToken)))
+            model.loadUrlEvent.postValue(Event2(GameWebViewModel.LoadUrlEventParams(it.value)))
         }
     } catch (e: Exception) {
         model.handleGetGameWebServiceTokenError(
             e,
             {
-                if (false == model.getService().isModal()) {
+                if (false == model.getService().fullScreen) {
                     model.postLoadingState(isLoading = false)
                 }
-                model.shareImageError.k(Event2(e))
+                model.shareImageError.postValue(Event2(e))
             }
         ) {
             // The retry starts a new coroutine in viewModelScope, so it is cancelled along with

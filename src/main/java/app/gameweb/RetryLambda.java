@@ -19,7 +19,7 @@ public final class RetryLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.model.closeEvent.send(Unit.INSTANCE);
+        this.model.showErrorDialog.postResponse(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -42,14 +42,14 @@ public final class SaveShareImageAction extends Lambda implements Function1 {
       FileOutputStream fileOutputStream = new FileOutputStream(file);
       bitmap.compress(Bitmap.CompressFormat.JPEG, 95, fileOutputStream);
       fileOutputStream.close();
-      uri = FileProvider.a(applicationContext, activity.getApplicationContext().getPackageName() + ".provider").b(file);
+      uri = FileProvider.getUriForFile(applicationContext, activity.getApplicationContext().getPackageName() + ".provider", file);
     } catch (IOException unused) {
     }
     if (uri != null) {
       if (Build.VERSION.SDK_INT >= 29) {
-        GameWebActivity.shareImageApi29(activity, gameWebShareImageModel, uri);
+        activity.shareImageToTwitter(gameWebShareImageModel, uri);
       } else {
-        GameWebActivity.shareImageLegacy(activity, gameWebShareImageModel, uri);
+        activity.shareImageToAllApps(gameWebShareImageModel, uri);
       }
     }
     return Unit.INSTANCE;

@@ -12,9 +12,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import results.ResultHelpers;
+import kotlin.ResultKt;
+import androidx.exifinterface.media.ExifInterface;
 
-import services.AppServices;
+import kotlin.io.CloseableKt;
 
 @DebugMetadata(c = "com.jaldavan.coral.ui.gameweb.GameWebViewModel$shareImage$2", f = "GameWebViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ShareImageFetchTask extends SuspendLambda implements Function2 {
@@ -34,18 +35,18 @@ public final class ShareImageFetchTask extends SuspendLambda implements Function
   public final Object invokeSuspend(Object obj) {
     try {
       Pair pair;
-      ResultHelpers.throwOnFailure(obj);
+      ResultKt.throwOnFailure(obj);
       URL url = new URL(shareImageModel.imageUrl);
       int contentLength = url.openConnection().getContentLength();
       // Rotation in degrees taken from the image's EXIF orientation
       int rotation = 0;
       try {
-        x0.a_2 exifInterface = new x0.a_2(url.openStream());
-        x0.a_2.b_2 attribute = exifInterface.d("Orientation");
+        ExifInterface exifInterface = new ExifInterface(url.openStream());
+        String attribute = exifInterface.getAttribute("Orientation");
         int intValue = 1;
         if (attribute != null) {
           try {
-            intValue = attribute.f(exifInterface.f);
+            intValue = Integer.parseInt(attribute);
           } catch (NumberFormatException unused) {
           }
         }
@@ -67,10 +68,10 @@ public final class ShareImageFetchTask extends SuspendLambda implements Function
         try {
           throw th2;
         } finally {
-          AppServices.closeFinally(dataInputStream, th2);
+          CloseableKt.closeFinally(dataInputStream, th2);
         }
       }
-      AppServices.closeFinally(dataInputStream, null);
+      CloseableKt.closeFinally(dataInputStream, null);
       return pair;
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);

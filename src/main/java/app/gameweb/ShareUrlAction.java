@@ -5,23 +5,24 @@ import android.os.Build;
 import com.jaldavan.coral.core.entity.GameWebShareURLModel;
 import com.jaldavan.coral.ui.gameweb.GameWebActivity;
 import com.jaldavan.coral.ui.util.CoralRoundedButton;
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogHost;
+import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper;
+import androidx.lifecycle.Observer;
 import com.jaldavan.coral.ui.util.dialog.CoralInformationDialogFragment;
 import com.jaldavan.znca.R;
 
-import account.AccountModel;
+import app.account2.AccountModel;
 
 import event.Event2;
 
-import kc.q_2;
+import kotlin.Unit;
 
-import unnamed.AccountUser;
+import com.jaldavan.coral.core.entity.CoralUser;
 
-import vc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShareUrlAction extends j_2 implements l_2 {
+public final class ShareUrlAction extends Lambda implements Function1, Observer {
     public final GameWebActivity $activity;
 
     public ShareUrlAction(GameWebActivity gameWebActivity) {
@@ -30,26 +31,31 @@ public final class ShareUrlAction extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         GameWebShareURLModel contentIfNotHandled = (GameWebShareURLModel) ((Event2) obj).getContentIfNotHandled();
         if (contentIfNotHandled != null) {
-            AccountUser loadUser = AccountModel.Companion.getInstance().loadUser();
+            CoralUser loadUser = AccountModel.Companion.getInstance().loadSavedCoralUser();
             boolean ageRestricted = false;
-            if (loadUser != null && loadUser.isAgeRestricted) {
+            if (loadUser != null && loadUser.isChildRestricted) {
                 ageRestricted = true;
             }
             GameWebActivity gameWebActivity = this.$activity;
             if (ageRestricted) {
                 String string = gameWebActivity.getApplicationContext().getString(R.string.RatingAgeError_Sns_Label_Message);
                 String string2 = gameWebActivity.getApplicationContext().getString(R.string.Cmn_Dialog_Button_Ok);
-                CoralInformationDialogFragment.Config config = new CoralInformationDialogFragment.Config(string, string2, CoralRoundedButton.ButtonStyle.PrimaryRed, null);
-                CoralErrorDialogHost.Companion.show(gameWebActivity.r(), config, false);
+                CoralInformationDialogFragment.Config config = new CoralInformationDialogFragment.Config(string, string2, CoralRoundedButton.Priority.PrimaryRed, null);
+                CoralDialogHelper.Companion.showInformationDialog(gameWebActivity.getSupportFragmentManager(), config, false);
             } else if (Build.VERSION.SDK_INT >= 29) {
-                GameWebActivity.shareUrlToFacebook(gameWebActivity, contentIfNotHandled);
+                gameWebActivity.shareUrlToFacebook(contentIfNotHandled);
             } else {
-                GameWebActivity.shareUrlToAllApps(gameWebActivity, contentIfNotHandled);
+                gameWebActivity.shareUrlToAllApps(contentIfNotHandled);
             }
         }
-        return q_2.a;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

@@ -36,7 +36,7 @@ public final class ShowDownloadSuccessDialog extends Lambda implements Function1
         // The fourth Config argument is null, as in every information dialog built in this
         // package.
         CoralInformationDialogFragment.Config config = new CoralInformationDialogFragment.Config(string, string2,
-                CoralRoundedButton.ButtonStyle.Secondary, null);
+                CoralRoundedButton.Priority.Secondary, null);
         CoralDialogHelper.Companion companion2 = CoralDialogHelper.Companion;
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");

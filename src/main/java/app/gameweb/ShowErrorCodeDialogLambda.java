@@ -11,9 +11,8 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 import com.jaldavan.coral.ui.gameweb.GameWebActivity;
 import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogFragment;
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogFragmentFactory.CoralErrorDialogConfigBuilder;
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogFragmentFactory.ErrorCode;
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogHost.ErrorDialogLauncher;
+import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper;
+import com.jaldavan.coral.ui.util.dialog.ErrorDialogs.ErrorCode;
 import com.jaldavan.znca.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +34,7 @@ public final class ShowErrorCodeDialogLambda extends Lambda implements Function1
         final Context context = activity.getApplicationContext();
         // Codes mapped to 1 get an update button, all others a close button
         final int buttonTextId;
-        switch (CoralErrorDialogConfigBuilder.WhenMappings.$SwitchMap$com$nintendo$coral$ui$util$dialog$CoralErrorDialogFragmentFactory$ErrorCode[errorCode.ordinal()]) {
+        switch (errorCode == ErrorCode.E0600 ? 1 : 0) {
             case 1:
                 buttonTextId = R.string.Error_Dialog_Button_Update;
                 break;
@@ -56,9 +55,9 @@ public final class ShowErrorCodeDialogLambda extends Lambda implements Function1
         // For ErrorCode.E0600 the fifth and sixth arguments come out true and false, for E0900
         // they are false and true, and any other code gives false for both.
         final CoralErrorDialogFragment.Config config = new CoralErrorDialogFragment.Config(errorCode.getTitle(context),
-                errorCode.getMessage(context), errorCode.getDisplayCode(context), buttonText, isE0600, isE0900,
-                isOrdinaryCode, errorCode.getDetail(context), null, errorCode.getCode());
-        ErrorDialogLauncher.showErrorDialog(fragmentManager, config, 2);
+                errorCode.getMessage(context), errorCode.buildTitle(context), buttonText, isE0600, isE0900,
+                isOrdinaryCode, errorCode.createAction(context), null, errorCode.formatCode());
+        CoralDialogHelper.Companion.showErrorDialog(fragmentManager, config, 2);
         return Unit.INSTANCE;
     }
 }

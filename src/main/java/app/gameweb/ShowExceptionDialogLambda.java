@@ -5,8 +5,8 @@
 package app.gameweb;
 
 import com.jaldavan.coral.ui.gameweb.GameWebActivity;
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogFragmentFactory.CoralErrorDialogConfigBuilder;
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogHost.ErrorDialogLauncher;
+import com.jaldavan.coral.ui.util.dialog.ErrorDialogs;
+import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class ShowExceptionDialogLambda extends Lambda implements Function1
     public final Object invoke(final Object exception) {
         // Unlike the Event-based variant there is no null check, so every call reaches
         // showErrorDialog, and a non-Exception argument fails the cast.
-        ErrorDialogLauncher.showErrorDialog(this.activity.getSupportFragmentManager(), CoralErrorDialogConfigBuilder.createConfig((Exception) exception, this.activity.getApplicationContext(), null), 2);
+        CoralDialogHelper.Companion.showErrorDialog(this.activity.getSupportFragmentManager(), ErrorDialogs.ErrorDialogFactory.create((Exception) exception, this.activity.getApplicationContext(), null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ package app.gameweb;
 import com.jaldavan.coral.ui.gameweb.GameWebActivity;
 import com.jaldavan.coral.ui.gameweb.qr.QRCodeImageSelectorViewModel;
 import com.jaldavan.coral.ui.util.CoralRoundedButton;
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogHost.ErrorDialogLauncher;
+import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper;
 import com.jaldavan.coral.ui.util.dialog.CoralInformationDialogFragment;
 import com.jaldavan.znca.R;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class ShowInformationDialogLambda extends Lambda implements Functio
         String message = activity.getString(((Number)messageStringId).intValue());
         // The button label always comes from the same close resource, whatever message is shown.
         String closeLabel = this.activity.getString(R.string.Error_Dialog_Button_Close);
-        ErrorDialogLauncher.showInformationDialog(activity.getSupportFragmentManager(), new CoralInformationDialogFragment.Config(message, closeLabel, CoralRoundedButton.Style.Secondary, new RetryLambda(this.model)), true);
+        CoralDialogHelper.Companion.showInformationDialog(activity.getSupportFragmentManager(), new CoralInformationDialogFragment.Config(message, closeLabel, CoralRoundedButton.Priority.Secondary, new RetryLambda(this.model)), true);
         return Unit.INSTANCE;
     }
 }

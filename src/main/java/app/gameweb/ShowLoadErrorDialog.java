@@ -2,6 +2,7 @@ package app.gameweb;
 
 import android.content.Context;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 
 import com.jaldavan.coral.ui.gameweb.GameWebActivity;
 import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows an error dialog built from the posted exception. Its action finishes the activity through
  * FinishOnError.
  */
-public final class ShowLoadErrorDialog extends Lambda implements Function1<Event2<? extends Exception>, Unit> {
+public final class ShowLoadErrorDialog extends Lambda implements Function1<Event2<? extends Exception>, Unit>, Observer {
     public final GameWebActivity activity;
 
     public ShowLoadErrorDialog(GameWebActivity activity) {
@@ -28,8 +29,8 @@ public final class ShowLoadErrorDialog extends Lambda implements Function1<Event
 
     @Override
     public final Unit invoke(Event2 event2) {
-        // When getValue returns null, nothing is shown and the event is dropped.
-        Exception exc = (Exception) event2.getValue();
+        // When the content was already handled, nothing is shown and the event is dropped.
+        Exception exc = (Exception) event2.getContentIfNotHandled();
         if (exc != null) {
             CoralDialogHelper.Companion companion = CoralDialogHelper.Companion;
             GameWebActivity gameWebActivity = this.activity;
@@ -48,5 +49,10 @@ public final class ShowLoadErrorDialog extends Lambda implements Function1<Event
             CoralDialogHelper.Companion.showErrorDialog(supportFragmentManager, create, 2);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

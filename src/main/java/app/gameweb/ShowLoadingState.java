@@ -1,6 +1,6 @@
 package app.gameweb;
 
-import app.ui.click.ViewClickDispatcher;
+import android.view.View;
 import com.jaldavan.coral.ui.gameweb.GameWebActivity;
 import com.jaldavan.coral.ui.gameweb.InitialLoadingView;
 import app.databinding.GameWebBinding;
@@ -29,11 +29,11 @@ public final class ShowLoadingState extends Lambda implements Function1<Boolean,
         }
         // A new close listener is created and set on every call, before showLoading. The close
         // button is therefore wired whenever the loading state changes.
-        ViewClickDispatcher closeListener = new ViewClickDispatcher(4, gameWebActivity);
+        View.OnClickListener closeListener = new ClickDispatcher(gameWebActivity, gameWebActivity.getGameWebViewModel().getService(), 0);
         InitialLoadingView initialLoadingView = gameWebBinding.initialLoadingView;
         initialLoadingView.setOnClickCloseButtonListener(closeListener);
         // The flag is passed straight to showLoading, so true and false both go through this path.
-        initialLoadingView.showLoading(booleanValue);
+        initialLoadingView.showProgressBar(booleanValue);
         return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,15 @@
 package app.gameweb;
 
 import com.jaldavan.coral.ui.gameweb.GameWebActivity;
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogHost.ErrorDialogLauncher;
-import event.Event;
+import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper;
+import androidx.lifecycle.Observer;
+import event.Event2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import progress.ProgressIndicator;
+import loadingdialog.LoadingDialogRequestController;
 
-public final class ShowOrHideDialogLambda extends Lambda implements Function1 {
+public final class ShowOrHideDialogLambda extends Lambda implements Function1, Observer {
     public final GameWebActivity activity;
 
     public ShowOrHideDialogLambda(final GameWebActivity activity){
@@ -22,16 +23,21 @@ public final class ShowOrHideDialogLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object event) {
-        final ProgressIndicator.State state = ((Event<ProgressIndicator.State>) event).getContentIfNotHandled();
+        final LoadingDialogRequestController.Request state = ((Event2<LoadingDialogRequestController.Request>) event).getContentIfNotHandled();
         // A null content leaves the dialog as it is, unlike ToggleDialogLambda, which dismisses on
         // anything but Show.
         if(state != null){
-            if(state == ProgressIndicator.State.Show) {
-                ErrorDialogLauncher.showProgressDialog(this.activity.getSupportFragmentManager());
+            if(state == LoadingDialogRequestController.Request.Show) {
+                CoralDialogHelper.Companion.showLoading(this.activity.getSupportFragmentManager());
             }else {
-                ErrorDialogLauncher.dismissProgressDialog(this.activity.getSupportFragmentManager());
+                CoralDialogHelper.Companion.dismissLoadingDelayed(this.activity.getSupportFragmentManager());
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

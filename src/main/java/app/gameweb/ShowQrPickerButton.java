@@ -3,6 +3,9 @@ package app.gameweb;
 import com.jaldavan.coral.ui.gameweb.GameWebActivity;
 import com.jaldavan.coral.ui.gameweb.qr.QRCodeImageSelectorViewModel;
 import com.jaldavan.coral.ui.util.CoralRoundedButton;
+import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper;
+import com.jaldavan.coral.ui.util.dialog.CoralInformationDialogFragment;
+import com.jaldavan.znca.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,9 +24,9 @@ public final class ShowQrPickerButton extends Lambda implements Function1<Unit, 
     @Override
     public final Unit invoke(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "it");
-        // Restyles the action button as Secondary with a click action that posts to
-        // permissionDenied. ShowSecondaryButton passes null instead.
-        this.activity.actionButton.setStyle(CoralRoundedButton.ButtonStyle.Secondary, new NotifyQrImageCancelled(this.model));
+        // Tells that the photo library may not be read, with a Secondary close button whose
+        // action answers permissionDenied.
+        CoralDialogHelper.Companion.showInformationDialog(this.activity.getSupportFragmentManager(), new CoralInformationDialogFragment.Config(this.activity.getString(R.string.Error_Dialog_Message_Photo_Disabled_Error), this.activity.getString(R.string.Error_Dialog_Button_Close), CoralRoundedButton.Priority.Secondary, new NotifyQrImageCancelled(this.model)), true);
         return Unit.INSTANCE;
     }
 }

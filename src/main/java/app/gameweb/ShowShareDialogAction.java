@@ -27,11 +27,11 @@ public final class ShowShareDialogAction extends Lambda implements Function1 {
     GameWebActivity.Companion companion = GameWebActivity.Companion;
     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
     supportFragmentManager.getClass();
-    androidx.fragment.app.a_2 beginTransaction = new androidx.fragment.app.a_2(supportFragmentManager);
-    beginTransaction.g(R.anim.anim_cmn_android_transition_go_enter, R.anim.anim_cmn_android_transition_go_exit, R.anim.anim_cmn_android_transition_back_enter, R.anim.anim_cmn_android_transition_back_exit);
-    beginTransaction.e(android.R.id.content, qRCodeReaderFragment, "l", 1);
-    beginTransaction.d(null);
-    beginTransaction.i();
+    androidx.fragment.app.FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+    beginTransaction.setCustomAnimations(R.anim.anim_cmn_android_transition_go_enter, R.anim.anim_cmn_android_transition_go_exit, R.anim.anim_cmn_android_transition_back_enter, R.anim.anim_cmn_android_transition_back_exit);
+    beginTransaction.add(android.R.id.content, qRCodeReaderFragment, "l");
+    beginTransaction.addToBackStack(null);
+    beginTransaction.commit();
     return Unit.INSTANCE;
   }
 

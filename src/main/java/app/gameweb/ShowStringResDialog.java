@@ -36,7 +36,7 @@ public final class ShowStringResDialog extends Lambda implements Function1<Integ
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.Error_Dialog_Button_Close)");
 
         CoralInformationDialogFragment.Config config = new CoralInformationDialogFragment.Config(string, string2,
-                CoralRoundedButton.ButtonStyle.Secondary, null);
+                CoralRoundedButton.Priority.Secondary, null);
         CoralDialogHelper.Companion companion2 = CoralDialogHelper.Companion;
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");

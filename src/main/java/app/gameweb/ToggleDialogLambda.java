@@ -5,11 +5,11 @@
 package app.gameweb;
 
 import com.jaldavan.coral.ui.gameweb.GameWebActivity;
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogHost.ErrorDialogLauncher;
+import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import progress.ProgressIndicator;
+import loadingdialog.LoadingDialogRequestController;
 
 public final class ToggleDialogLambda extends Lambda implements Function1 {
     public final GameWebActivity activity;
@@ -23,10 +23,10 @@ public final class ToggleDialogLambda extends Lambda implements Function1 {
     public final Object invoke(final Object state) {
         // The argument is the bare state, not an Event, so there is no null check: null compares
         // unequal to Show and dismisses the dialog.
-        if((ProgressIndicator.State)state == ProgressIndicator.State.Show) {
-            ErrorDialogLauncher.showProgressDialog(this.activity.getSupportFragmentManager());
+        if((LoadingDialogRequestController.Request)state == LoadingDialogRequestController.Request.Show) {
+            CoralDialogHelper.Companion.showLoading(this.activity.getSupportFragmentManager());
         }else {
-            ErrorDialogLauncher.dismissProgressDialog(this.activity.getSupportFragmentManager());
+            CoralDialogHelper.Companion.dismissLoadingDelayed(this.activity.getSupportFragmentManager());
         }
         return Unit.INSTANCE;
     }

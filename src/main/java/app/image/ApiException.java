@@ -7,17 +7,28 @@ import java.io.IOException;
  * paths as I/O errors.
  */
 public final class ApiException extends IOException {
-    public final int code;
+    public final ErrorType kind;
     public final String message;
 
-    public ApiException(int code, String message) {
+    public ApiException(ErrorType kind, String message) {
         super(message);
-        this.code = code;
+        this.kind = kind;
         this.message = message;
     }
 
     @Override
     public final String getMessage() {
         return this.message;
+    }
+
+    /**
+     * What went wrong with a game-service call; the widgets' error text depends on it (in this order:
+     * update required, no data, out of service twice).
+     */
+    public enum ErrorType {
+        OBSOLETE_VERSION,
+        USER_NOT_REGISTERED,
+        NOT_AUTHENTICATED,
+        UNEXPECTED
     }
 }

@@ -2,7 +2,9 @@ package app.image
 
 import com.jaldavan.coral.game_widget.av5ja.api.bullet_token.BulletTokenResponse
 import com.jaldavan.coral.game_widget.av5ja.api.bullet_token.BulletTokenService
-import he.a0
+import retrofit2.Retrofit
+import retrofit2.Response
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,17 +14,17 @@ class Av5jaApiFactory {
         // apiBuilder must be assigned before this is called.
         val builder = apiBuilder ?: throw IllegalStateException()
 
-        val api = builder.b()
-        val service = api.b(BulletTokenService::class.java)
+        val api = builder.build()
+        val service = api.create(BulletTokenService::class.java)
         val response = withContext(Dispatchers.IO) {
-            service.getBulletToken(token, lang, version)
+            suspendCoroutineUninterceptedOrReturn<Response<BulletTokenResponse>> { service.getBulletToken(token, lang, version, it) }
         }
 
         // Only 201 yields a body; 200 and any other unlisted code are UNEXPECTED, so callers can
         // tell registration, authentication and version failures apart.
-        when (response.a.t) {
+        when (response.code()) {
             201 -> {
-                return response.b // OK
+                return response.body() // OK
                     ?: throw ApiException(ApiException.ErrorType.UNEXPECTED, "body is null")
             }
             204 -> throw ApiException(ApiException.ErrorType.USER_NOT_REGISTERED, "USER_NOT_REGISTERED")
@@ -34,6 +36,6 @@ class Av5jaApiFactory {
 
     companion object {
         @JvmField
-        var apiBuilder: a0.b_2? = null
+        var apiBuilder: Retrofit.Builder? = null
     }
 }

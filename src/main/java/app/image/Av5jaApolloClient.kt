@@ -1,25 +1,26 @@
 package app.image
 
 import android.content.Context
-import app.schedule.ScheduleMissingException
-import c3.u_2
+import errors.ScheduleMissingException
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.exception.ApolloHttpException
 import com.jaldavan.coral.game_widget.av5ja.api.bullet_token.BulletTokenResponse
 import java.util.Date
-import rd.a0
-import rd.s_2
-import rd.x_2
+import okhttp3.Interceptor
+import okhttp3.Response
 
 class Av5jaApolloClient {
 
     companion object {
         @JvmField var bulletToken: String = "" // Current BulletToken
         @JvmField var bulletTokenType: String = ""  // Language code e.g. "en-US"
-        @JvmField var apolloClient: b3.b_2? = null
+        @JvmField var apolloClient: ApolloClient? = null
     }
 
-    suspend fun <T : u_2.a_2> execute(
+    suspend fun <T : Query.Data> execute(
         response: BulletTokenResponse,
-        query: u_2<T>
+        query: Query<T>
     ): T {
         // These shared fields stay set after this returns; both interceptors read them on every
         // later request.
@@ -27,48 +28,48 @@ class Av5jaApolloClient {
         bulletTokenType = response.lang
 
         val client = apolloClient ?: throw IllegalStateException("Av5jaApolloClient is null")
-        val t = runCatching { b3.a_2(client, query).a() }
+        val t = runCatching { client.query(query).execute() }
 
         t.exceptionOrNull()?.apply {
             // A 403 becomes OBSOLETE_VERSION; any other failure is rethrown unchanged.
-            if (this is i3.b_2 && p == 403) {
+            if (this is ApolloHttpException && statusCode == 403) {
                 throw ApiException(ApiException.ErrorType.OBSOLETE_VERSION, message ?: "")
             } else {
                 throw this
             }
         }
         // A missing c is reported as a ScheduleMissingException that names the query.
-        return t.getOrNull()?.c ?: throw ScheduleMissingException("${query.b()} is null")
+        return t.getOrNull()?.data ?: throw ScheduleMissingException("${query.name()} is null")
     }
 
     /**
      * Sets the "Accept-Language" header from the token's language, or the app's locale if none is set.
      */
-    class LanguageHeaderInterceptor(val appContext: Context): s_2 {
-        override fun a(chain: wd.f_2): a0 {
-            val builder = x_2.a_2(chain.f)
+    class LanguageHeaderInterceptor(val appContext: Context): Interceptor {
+        override fun intercept(chain: Interceptor.Chain): Response {
+            val builder = chain.request().newBuilder()
             val lang = when {
                 // An empty value means no token has been stored yet.
                 bulletTokenType.isNotEmpty() -> bulletTokenType
-                else -> LocaleUtils.resolveLocale(appContext).toLanguageTag()
+                else -> LocaleUtils.Companion.resolveLocale(appContext).toLanguageTag()
             }
-            builder.a("Accept-Language", lang)
-            return chain.b(builder.b())
+            builder.addHeader("Accept-Language", lang)
+            return chain.proceed(builder.build())
         }
     }
 
-    class BulletTokenInterceptor(val appVersion: String): s_2 {
-        override fun a(chain: wd.f_2): a0 {
-            val builder = x_2.a_2(chain.f)
+    class BulletTokenInterceptor(val appVersion: String): Interceptor {
+        override fun intercept(chain: Interceptor.Chain): Response {
+            val builder = chain.request().newBuilder()
             // With no token, the request goes out without the version or Authorization headers.
             if (bulletToken.isEmpty()) {
-                return chain.b(builder.b())
+                return chain.proceed(builder.build())
             }
-            builder.a("X-App-Ver", appVersion)
-            builder.a("Authorization", "Bearer $bulletToken")
+            builder.addHeader("X-App-Ver", appVersion)
+            builder.addHeader("Authorization", "Bearer $bulletToken")
 
-            val t = chain.b(builder.b())
-            val remaining = t.v.g("X-BulletToken-Remaining")
+            val t = chain.proceed(builder.build())
+            val remaining = t.headers["X-BulletToken-Remaining"]
             // Only the cached token's expiry moves. A header of 3600 sets it 3300 s from now, and
             // a value under 300 makes it already past. Non-numeric values are ignored.
             if (remaining != null && BulletTokenManager.cachedToken?.bulletToken == bulletToken) {

@@ -14,9 +14,9 @@ import kotlinx.coroutines.sync.withLock
 class BulletTokenManager {
 
     companion object {
-        private var cachedToken: BulletTokenResponse? = null
-        private var tokenExpiry: Date? = null
-        private var cachedLanguage: String? = null
+        var cachedToken: BulletTokenResponse? = null
+        var tokenExpiry: Date? = null
+        var cachedLanguage: String? = null
 
         private val mutex = Mutex()
 
@@ -27,7 +27,7 @@ class BulletTokenManager {
         suspend fun fetchToken(context: Context): BulletTokenResponse = mutex.withLock {
             // Refetch when nothing is cached, the expiry has passed, or the resolved locale tag
             // differs from the language the cached token reported.
-            if (cachedToken == null || tokenExpiry == null || Date().after(tokenExpiry) || LocaleUtils.resolveLocale(context).toLanguageTag() != cachedLanguage) {
+            if (cachedToken == null || tokenExpiry == null || Date().after(tokenExpiry) || LocaleUtils.Companion.resolveLocale(context).toLanguageTag() != cachedLanguage) {
                 val requestedAt = Date()
                 cachedToken = getBulletTokenCoroutine(context, context.getString(R.string.Cmn_AppLang))
                 cachedLanguage = cachedToken?.lang

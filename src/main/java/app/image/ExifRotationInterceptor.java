@@ -7,42 +7,44 @@ import android.graphics.Matrix;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
-import rd.a0;
-import rd.b0_2;
-import rd.c0_2;
-import rd.s_2;
-import rd.t_2;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import androidx.exifinterface.media.ExifInterface;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ExifRotationInterceptor implements s_2 {
+public final class ExifRotationInterceptor implements Interceptor {
     // Applies the EXIF orientation of image responses to the pixels
     @Override
-    public final a0 a(wd.f_2 chain) {
-        a0 response = chain.b(chain.f);
-        c0_2 body = response.w;
-        t_2 mediaType;
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Response response = chain.proceed(chain.request());
+        ResponseBody body = response.body();
+        MediaType mediaType;
         String type;
-        if (body != null && (mediaType = body.g()) != null) {
-            type = mediaType.b;
+        if (body != null && (mediaType = body.contentType()) != null) {
+            type = mediaType.type();
         } else {
             type = null;
         }
         // Only top-level "image" media types are touched. Other responses, and responses without a
         // body, pass through as they are.
-        if (!zc.i_2.a(type, "image")) {
+        if (!Intrinsics.areEqual(type, "image")) {
             return response;
         }
         // The whole body is read into memory. Both branches below rebuild the body from these
         // bytes.
-        byte[] bytes = body.a();
+        byte[] bytes = body.bytes();
         ByteArrayInputStream inputStream = new ByteArrayInputStream(bytes);
         int orientation;
         try {
-            x0.a_2 exif = new x0.a_2(inputStream);
-            x0.a_2.b_2 attribute = exif.d("Orientation");
+            ExifInterface exif = new ExifInterface(inputStream);
+            String attribute = exif.getAttribute("Orientation");
             if (attribute != null) {
                 try {
                     // A value that cannot be read counts as 0, meaning no rotation.
-                    orientation = attribute.f(exif.f);
+                    orientation = Integer.parseInt(attribute);
                 } catch (NumberFormatException e) {
                     orientation = 0;
                 }
@@ -53,7 +55,7 @@ public final class ExifRotationInterceptor implements s_2 {
             try {
                 throw th;
             } finally {
-                u4.b_2.k(inputStream, th);
+                CloseableKt.closeFinally(inputStream, th);
             }
         }
         int degrees;
@@ -68,47 +70,47 @@ public final class ExifRotationInterceptor implements s_2 {
         } else {
             degrees = 0;
         }
-        u4.b_2.k(inputStream, null);
-        a0.a_2 builder;
+        CloseableKt.closeFinally(inputStream, null);
+        Response.Builder builder;
         // With no rotation, the original bytes and content type are put back unchanged.
         if (degrees == 0) {
-            builder = new a0.a_2(response);
-            c0_2.a_2 bodyFactory = c0_2.p;
-            t_2 contentType = body.g();
+            builder = response.newBuilder();
+            ResponseBody.Companion bodyFactory = ResponseBody.Companion;
+            MediaType contentType = body.contentType();
             bodyFactory.getClass();
-            builder.g = c0_2.a_2.a(contentType, bytes);
+            builder.body(ResponseBody.create(contentType, bytes));
         } else {
             // decodeByteArray returns null for bytes it cannot decode, and then getWidth below
             // throws.
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-            b0_2 rotatedBody;
+            ResponseBody rotatedBody;
             try {
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
                 Matrix matrix = new Matrix();
                 matrix.postRotate((float) degrees);
-                nc.r_2 unit = nc.r_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // A 90 or 270 degree turn swaps the dimensions, so 400x300 becomes 300x400.
                 Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true)
                         .compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                c0_2.a_2 bodyFactory = c0_2.p;
+                ResponseBody.Companion bodyFactory = ResponseBody.Companion;
                 byte[] rotatedBytes = outputStream.toByteArray();
-                zc.i_2.e(rotatedBytes, "output.toByteArray()");
-                t_2 contentType = body.g();
+                Intrinsics.checkNotNullExpressionValue(rotatedBytes, "output.toByteArray()");
+                MediaType contentType = body.contentType();
                 bodyFactory.getClass();
-                rotatedBody = c0_2.a_2.a(contentType, rotatedBytes);
+                rotatedBody = ResponseBody.create(contentType, rotatedBytes);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    u4.b_2.k(outputStream, th);
+                    CloseableKt.closeFinally(outputStream, th);
                 }
             }
-            u4.b_2.k(outputStream, null);
-            builder = new a0.a_2(response);
-            builder.g = rotatedBody;
+            CloseableKt.closeFinally(outputStream, null);
+            builder = response.newBuilder();
+            builder.body(rotatedBody);
         }
-        return builder.a();
+        return builder.build();
     }
 }

@@ -1,8 +1,8 @@
 package app.image
 
 import android.content.Context
-import app.account.CredentialStore
-import app.exception.NotLoggedInException
+import token.UserToken
+import errors.NotLoggedInException
 import app.widget.FetchZenriVoCoroutine
 import com.jaldavan.coral.core.entity.ZenriVo
 import com.jaldavan.coral.game_widget.GameWebLinkLauncher
@@ -23,11 +23,11 @@ suspend fun getBulletTokenCoroutine(
     // A service id of "0" counts as logged out, as does a missing credential store or session
     // token; either throws before a web token is fetched.
     if (serviceId == "0") throw NotLoggedInException()
-    CredentialStore.from(context)?.sessionToken() ?: throw NotLoggedInException()
+    UserToken.load(context)?.sessionToken ?: throw NotLoggedInException()
 
     // The web token comes first because its value authorises the bullet token request.
     val webToken: ZenriVo = runBlocking(Dispatchers.IO) {
-        FetchZenriVoCoroutine(serviceId)
+        FetchZenriVoCoroutine(serviceId).run()
     }
     val api = Av5jaApiFactory()
     api.getBulletToken("2.8.1", webToken.value, lang)

@@ -2,38 +2,49 @@ package app.image;
 
 import java.util.UUID;
 
-public final class HashedQueryInterceptor implements j3.a_2 {
+import com.apollographql.apollo3.api.ApolloRequest;
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.http.HttpMethod;
+import com.apollographql.apollo3.interceptor.ApolloInterceptor;
+import com.apollographql.apollo3.interceptor.ApolloInterceptorChain;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class HashedQueryInterceptor implements ApolloInterceptor {
     public static final Companion Companion = new Companion();
-    public final int hashedQueryMethod;
+    public final HttpMethod hashedQueryMethod;
 
     public static final class Companion {
     }
 
     public HashedQueryInterceptor() {
-        ac.q_2.q(2, "httpMethodForHashedQueries");
-        this.hashedQueryMethod = 2;
+        Intrinsics.checkNotNullParameter(HttpMethod.Post, "httpMethodForHashedQueries");
+        this.hashedQueryMethod = HttpMethod.Post;
     }
 
     @Override
-    public final kotlinx.coroutines.flow.b_2 a(c3.e request, j3.c_2 interceptorChain) {
-        zc.i_2.f(request, "request");
+    public final <D extends Operation.Data> Flow<ApolloResponse<D>> intercept(ApolloRequest<D> request, ApolloInterceptorChain interceptorChain) {
+        Intrinsics.checkNotNullParameter(request, "request");
         // A null flag means no preference, and the request is hashed as if enabled.
-        Boolean hashedQueriesEnabled = request.h;
+        Boolean hashedQueriesEnabled = request.getEnableAutoPersistedQueries();
         // Requests that explicitly opt out are passed on unchanged
         if (hashedQueriesEnabled != null ? !hashedQueriesEnabled.booleanValue() : false) {
-            return interceptorChain.a(request);
+            return interceptorChain.proceed(request);
         }
-        c3.r_2 operation = request.a;
-        zc.i_2.f(operation, "operation");
+        Operation<D> operation = request.getOperation();
+        Intrinsics.checkNotNullParameter(operation, "operation");
         // This UUID is only null-checked and dropped. The copy keeps the caller's UUID.
-        zc.i_2.e(UUID.randomUUID(), "randomUUID()");
-        UUID requestUuid = request.b;
-        zc.i_2.f(requestUuid, "requestUuid");
-        c3.n_2 executionContext = request.c;
-        zc.i_2.f(executionContext, "executionContext");
+        Intrinsics.checkNotNullExpressionValue(UUID.randomUUID(), "randomUUID()");
+        UUID requestUuid = request.getRequestUuid();
+        Intrinsics.checkNotNullParameter(requestUuid, "requestUuid");
+        com.apollographql.apollo3.api.ExecutionContext executionContext = request.getExecutionContext();
+        Intrinsics.checkNotNullParameter(executionContext, "executionContext");
         // The copy swaps in the hashed-query method and fixed TRUE/FALSE flags. It keeps the
         // caller's opt-in flag and the other fields.
-        c3.e hashedRequest = new c3.e(operation, requestUuid, executionContext, this.hashedQueryMethod, request.e, Boolean.TRUE, Boolean.FALSE, request.h, request.i);
-        return new kotlinx.coroutines.flow.o_2<>(new PersistedQueryInterceptCoroutine(interceptorChain, hashedRequest, this, null));
+        ApolloRequest<D> hashedRequest = request.newBuilder().requestUuid(requestUuid).executionContext(executionContext).httpMethod(this.hashedQueryMethod).sendApqExtensions(Boolean.TRUE).sendDocument(Boolean.FALSE).build();
+        PersistedQueryInterceptCoroutine<D> block = new PersistedQueryInterceptCoroutine<>(interceptorChain, hashedRequest, this);
+        return FlowKt.flow((collector, continuation) -> block.invoke(collector, continuation));
     }
 }

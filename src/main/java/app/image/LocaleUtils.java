@@ -10,6 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocaleUtils {
     public static final Companion Companion = new Companion();
 
@@ -22,24 +25,24 @@ public final class LocaleUtils {
             Locale locale;
             boolean supported = false;
             String message;
-            zc.i_2.f(context, "context");
-            List supportedLanguages = a8.k_2.T(new String[]{"de", "en", "es", "fr", "it", "ja", "ko", "nl", "ru", "zh"});
+            Intrinsics.checkNotNullParameter(context, "context");
+            List supportedLanguages = CollectionsKt.listOf(new String[]{"de", "en", "es", "fr", "it", "ja", "ko", "nl", "ru", "zh"});
             // From API 24 the configuration holds a list of locales instead of one locale.
             if (Build.VERSION.SDK_INT >= 24) {
-                locale = androidx.emoji2.text.q_2.k(context.getResources().getConfiguration().getLocales());
+                locale = context.getResources().getConfiguration().getLocales().get(0);
                 message = "{\n                contex\u2026.locales[0]\n            }";
             } else {
                 locale = context.getResources().getConfiguration().locale;
                 message = "{\n                contex\u2026tion.locale\n            }";
             }
-            zc.i_2.e(locale, message);
+            Intrinsics.checkNotNullExpressionValue(locale, message);
             if (!supportedLanguages.isEmpty()) {
                 Iterator it = supportedLanguages.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         supported = false;
                         break;
-                    } else if (zc.i_2.a(locale.getLanguage(), it.next())) {
+                    } else if (Intrinsics.areEqual(locale.getLanguage(), it.next())) {
                         supported = true;
                         break;
                     }
@@ -48,7 +51,7 @@ public final class LocaleUtils {
             // This also covers an empty list, where no match is possible.
             if (!supported) {
                 locale = Locale.forLanguageTag("en-US");
-                zc.i_2.e(locale, "forLanguageTag(\"en-US\")");
+                Intrinsics.checkNotNullExpressionValue(locale, "forLanguageTag(\"en-US\")");
             }
             return locale;
         }
@@ -59,7 +62,7 @@ public final class LocaleUtils {
          */
         public static SimpleDateFormat createDateFormat(String pattern, Locale locale) {
             SimpleDateFormat simpleDateFormat;
-            if (zc.i_2.a(locale.getLanguage(), "en") && zc.i_2.a(locale.getCountry(), "US")) {
+            if (Intrinsics.areEqual(locale.getLanguage(), "en") && Intrinsics.areEqual(locale.getCountry(), "US")) {
                 simpleDateFormat = new SimpleDateFormat(pattern, locale);
                 DateFormatSymbols dateFormatSymbols = new DateFormatSymbols(locale);
                 dateFormatSymbols.setAmPmStrings(new String[]{"a.m.", "p.m."});
@@ -75,7 +78,7 @@ public final class LocaleUtils {
          * tag falls back to resolveLocale.
          */
         public static Context createLocalizedContext(Context context, String languageTag) {
-            zc.i_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Locale resolveLocale = resolveLocale(context);
             Locale requestedLocale = languageTag != null ? Locale.forLanguageTag(languageTag) : null;
             Locale locale = requestedLocale != null ? requestedLocale : resolveLocale;
@@ -83,7 +86,7 @@ public final class LocaleUtils {
             Configuration configuration = new Configuration(context.getResources().getConfiguration());
             configuration.setLocale(locale);
             Context createConfigurationContext = context.createConfigurationContext(configuration);
-            zc.i_2.e(createConfigurationContext, "context.createConfigurationContext(config)");
+            Intrinsics.checkNotNullExpressionValue(createConfigurationContext, "context.createConfigurationContext(config)");
             return createConfigurationContext;
         }
     }

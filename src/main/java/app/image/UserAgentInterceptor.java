@@ -3,11 +3,11 @@ package app.image;
 import android.content.Context;
 import android.os.Build;
 
-import rd.a0;
-import rd.s_2;
-import rd.x_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class UserAgentInterceptor implements s_2 {
+public final class UserAgentInterceptor implements Interceptor {
     public final Context context;
     public final String clientVersion;
 
@@ -20,13 +20,13 @@ public final class UserAgentInterceptor implements s_2 {
     }
 
     @Override
-    public final a0 a(wd.f_2 chain) {
-        x_2 request = chain.f;
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request request = chain.request();
         // Fails with NullPointerException right away if the chain carries no request.
         request.getClass();
-        x_2.a_2 builder = new x_2.a_2(request);
+        Request.Builder builder = request.newBuilder();
         Context context = this.context;
-        builder.c("User-Agent", context.getPackageName() + "/" + this.clientVersion + "(Android/" + Build.VERSION.RELEASE + ")");
-        return chain.b(builder.b());
+        builder.header("User-Agent", context.getPackageName() + "/" + this.clientVersion + "(Android/" + Build.VERSION.RELEASE + ")");
+        return chain.proceed(builder.build());
     }
 }

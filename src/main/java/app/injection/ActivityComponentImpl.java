@@ -2,15 +2,14 @@ package app.injection;
 
 import android.app.Activity;
 
-import androidx.lifecycle.u_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.SetBuilder;
 
 import app.media.ContextHolder;
 import app.ui.Debouncer;
 import com.jaldavan.coral.ui.gameweb.GameWebActivity;
 
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 /**
@@ -39,17 +38,17 @@ public final class ActivityComponentImpl extends AppComponentBase {
 
     // Activities without injected fields need no work here.
     @Override
-    public void injectWelcomeActivity() {
+    public void inject() {
 
     }
 
     @Override
-    public void injectLoginActivity() {
+    public void onLaunch() {
 
     }
 
     @Override
-    public FragmentComponentBuilder createFragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
         // Each call returns a new builder bound to this activity component.
         return new FragmentComponentBuilder(
                 applicationComponent,
@@ -58,38 +57,38 @@ public final class ActivityComponentImpl extends AppComponentBase {
     }
 
     @Override
-    public void injectAnnouncementListActivity() {
+    public void injectFeedbackActivity() {
 
     }
 
     @Override
-    public void injectAboutFriendCodeActivity() {
+    public void injectMainActivity() {
 
     }
 
     @Override
-    public void injectPowerSavingSettingActivity() {
+    public void injectReportActivity() {
 
     }
 
     @Override
-    public void injectVoiceChatSettingActivity() {
+    public void navigate() {
 
     }
 
 
     @Override
-    public void injectWebActivity() {
+    public void attach() {
 
     }
 
     @Override
-    public void injectDataUsageSettingActivity() {
+    public void navigateBack() {
 
     }
 
     @Override
-    public void injectGameWebActivity(GameWebActivity gameWebActivity) {
+    public void accept(GameWebActivity gameWebActivity) {
 
         // A new ContextHolder per injection, wrapping this component's activity.
         Object contextHolder = new ContextHolder(activity);
@@ -105,70 +104,57 @@ public final class ActivityComponentImpl extends AppComponentBase {
     }
 
     @Override
-    public void injectQrKeepReaderOpenErrorActivity() {
+    public void onEvent() {
     }
 
     @Override
-    public void injectNotificationSettingActivity() {
-
-    }
-
-    @Override
-    public hc.a_2.c_2 buildViewModelFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Collects view-model class names, which the factory receives as a set.
-        final u_2 setBuilder = new u_2();
-        setBuilder.a("com.jaldavan.coral.ui.setting.friend_request.AboutFriendCodeViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.setting.announcement.list.AnnouncementListViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.setting.bluetooth_connect_permission.BluetoothConnectPermissionSettingViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.boot.BootViewModel");
+        final SetBuilder<String> setBuilder = SetBuilder.newSetBuilder(34);
+        setBuilder.add("com.jaldavan.coral.ui.setting.friend_request.AboutFriendCodeViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.setting.announcement.list.AnnouncementListViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.setting.bluetooth_connect_permission.BluetoothConnectPermissionSettingViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.boot.BootViewModel");
 
-        setBuilder.a("com.jaldavan.coral.ui.util.dialog.CoralAlertDialogViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.util.dialog.CoralErrorDialogViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.main.dialog.CoralFriendDetailDialogViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.util.dialog.CoralInformationDialogViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.util.dialog.CoralInformationWithTitleDialogViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.setting.data_usage.DataUsageSettingViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.gameweb.DownloadImagesViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.feedback.FeedbackViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.util.dialog.CoralAlertDialogViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.util.dialog.CoralErrorDialogViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.main.dialog.CoralFriendDetailDialogViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.util.dialog.CoralInformationDialogViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.util.dialog.CoralInformationWithTitleDialogViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.setting.data_usage.DataUsageSettingViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.gameweb.DownloadImagesViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.feedback.FeedbackViewModel");
 
-        setBuilder.a("com.jaldavan.coral.ui.main.telrevio.TelreVioListViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.setting.friend_request.FriendRequestViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.gameweb.GameWebViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.main.home.HomeViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.main.voice_chat_list.HowToStartVoiceChatViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.login.LoginViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.main.MainActivityViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.setting.na_info.NAInfoViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.setting.notification.NotificationSettingViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.setting.online_presence.SelsaZaSettingViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.setting.power_saving.PowerSavingSettingViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.gameweb.qr.QRCodeImageSelectorViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.gameweb.qr.QRCodeScannerViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.report.ReportViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.reset_data_usage.ResetDataUsageViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.setting.SettingViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.voicechat.VoiceChatAcceptableActivityViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.voicechat.VoiceChatBarViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.voicechat.VoiceChatDialogViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.voicechat.VoiceChatScreenViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.setting.voice_chat.VoiceChatSettingViewModel");
-        setBuilder.a("com.jaldavan.coral.ui.login.welcome.WelcomeViewModel");
-        Set set;
+        setBuilder.add("com.jaldavan.coral.ui.main.telrevio.TelreVioListViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.setting.friend_request.FriendRequestViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.gameweb.GameWebViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.main.home.HomeViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.main.voice_chat_list.HowToStartVoiceChatViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.login.LoginViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.main.MainActivityViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.setting.na_info.NAInfoViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.setting.notification.NotificationSettingViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.setting.online_presence.SelsaZaSettingViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.setting.power_saving.PowerSavingSettingViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.gameweb.qr.QRCodeImageSelectorViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.gameweb.qr.QRCodeScannerViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.report.ReportViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.reset_data_usage.ResetDataUsageViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.setting.SettingViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.voicechat.VoiceChatAcceptableActivityViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.voicechat.VoiceChatBarViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.voicechat.VoiceChatDialogViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.voicechat.VoiceChatScreenViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.setting.voice_chat.VoiceChatSettingViewModel");
+        setBuilder.add("com.jaldavan.coral.ui.login.welcome.WelcomeViewModel");
         // The collected names become an immutable set. None gives the empty set, one gives a
         // singleton, and more give a HashSet copy, so a repeated name keeps only one entry. With
         // the 34 names above, the HashSet branch is taken.
-        if (((List) setBuilder.p).isEmpty()) {
-            set = Collections.emptySet();
-        } else if (((List) setBuilder.p).size() == 1) {
-            set = Collections.singleton(((List) setBuilder.p).get(0));
-        } else {
-            List list = (List) setBuilder.p;
-            set = Collections.unmodifiableSet(new HashSet(list));
-        }
+        Set<String> set = setBuilder.build();
         // A new view-model component per call, sharing this activity's application and retained
         // components.
         final ViewModelComponentImpl viewModelComponentImpl = new ViewModelComponentImpl(
                 applicationComponent, activityRetainedComponent);
-        return new hc.a_2.c_2(set, viewModelComponentImpl);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(set, viewModelComponentImpl);
     }
 }

@@ -1,24 +1,28 @@
 package app.injection;
 
-public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase
+public final class ActivityRetainedComponentImpl extends ServiceComponentBase
 {
     public final ApplicationComponentImpl applicationComponent;
 
-    public mc.a_2<cc.a_2> cacheProvider;
+    public javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> cacheProvider;
     public final ActivityRetainedComponentImpl selfRef = this;
 
     public ActivityRetainedComponentImpl(ApplicationComponentImpl applicationComponent) {
         this.applicationComponent = applicationComponent;
-        // getRetainedCache reads from this provider, which is built around RetainedCacheProvider.
-        this.cacheProvider = lc.a_2.a(new ActivityRetainedComponentImpl.RetainedCacheProvider<cc.a_2>());
+        // getActivityRetainedLifecycle reads from this provider, which is built around RetainedCacheProvider.
+        this.cacheProvider = dagger.internal.DoubleCheck.provider(new ActivityRetainedComponentImpl.RetainedCacheProvider<dagger.hilt.android.ActivityRetainedLifecycle>());
     }
 
     @Override
-    public cc.a_2 getRetainedCache() {
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return this.cacheProvider.get();
     }
 
     @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder(applicationComponent, selfRef);
+    }
+
     public ViewModelComponentImpl getViewModelComponentBuilder() {
         return new ViewModelComponentImpl(
             applicationComponent,
@@ -26,13 +30,13 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     }
 
     /**
-     * Builds a new hc.d_2 on every call. The cast to T is unchecked, so a wrong T fails only where
+     * Builds a new RetainedLifecycleImpl on every call. The cast to T is unchecked, so a wrong T fails only where
      * the result is used.
      */
-    public static final class RetainedCacheProvider<T> implements mc.a_2<T> {
+    public static final class RetainedCacheProvider<T> implements javax.inject.Provider<T> {
         @Override
         public T get() {
-            return (T) new hc.d_2();
+            return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
         }
     }
 }

@@ -10,13 +10,14 @@ public abstract class AppComponentBase implements
     app.feedback.FeedbackActivityComponent,
     app.gameweb.ActivityConsumer,
     app.login.tasks.LoginInjector,
-    app.ui.startup.StartupActivityInjector,
+    app.ui.startup.MainActivityInjector,
     app.report.ReportActivityInjector,
-    app.entry.EntryActivityInjector,
     app.setting.Navigable,
-    app.host.HostActivityInjector,
+    app.license.LicensePresenter,
+    settings.support.SettingNavigation,
     app.voicechat2.VoiceChatListener,
-    app.viewmodel.DefaultFactories.ActivityEntryPoint,
-    dagger.hilt.android.internal.managers.f_2.a_2,
-    app.component.ComponentMarker {
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    dagger.hilt.android.components.ActivityComponent,
+    dagger.hilt.internal.GeneratedComponent {
 }

@@ -8,6 +8,13 @@ import com.jaldavan.coral.models.VoiceChatModel;
 import java.util.Collections;
 import java.util.Set;
 
+import javax.inject.Provider;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import app.account.AnnouncementModel;
 import app.account.EventDataSource;
 import app.account.GameWebServiceListRepository;
@@ -30,55 +37,55 @@ import zenrivo.ZenriVoRepository;
  * Root component. Each dependency has a provider around a SwitchingProvider whose id selects what
  * get() builds.
  */
-public final class ApplicationComponentImpl extends ViewComponentBase {
-    public final ic.a_2 applicationModule;
+public final class ApplicationComponentImpl extends MyTeamAdapter {
+    public final ApplicationContextModule applicationModule;
 
-    public mc.a_2<VoiceChatModel> userModelProvider;
-    public mc.a_2<Debouncer> sessionProvider;
-    public mc.a_2<GameWebServiceRepository> repositoryProvider;
-    public mc.a_2<AnnouncementModel> dataSourceProvider;
-    public mc.a_2<FriendRepository> interactorProvider;
-    public mc.a_2<EventRepository> authProvider;
-    public mc.a_2<GetTopScreenDataUseCase> voiceChatProvider;
-    public mc.a_2<FreeSpaceProvider> friendListProvider;
-    public mc.a_2<ImageSaver> presenceProvider;
-    public mc.a_2<Clock> gameWebProvider;
-    public mc.a_2<FriendRequestHistory> reportProvider;
-    public mc.a_2<ZenriVoRepository> notificationProvider;
-    public mc.a_2<PermissionModel> localeProvider;
+    public Provider<VoiceChatModel> userModelProvider;
+    public Provider<Debouncer> sessionProvider;
+    public Provider<GameWebServiceRepository> repositoryProvider;
+    public Provider<AnnouncementModel> dataSourceProvider;
+    public Provider<FriendRepository> interactorProvider;
+    public Provider<EventRepository> authProvider;
+    public Provider<GetTopScreenDataUseCase> voiceChatProvider;
+    public Provider<FreeSpaceProvider> friendListProvider;
+    public Provider<ImageSaver> presenceProvider;
+    public Provider<Clock> gameWebProvider;
+    public Provider<FriendRequestHistory> reportProvider;
+    public Provider<ZenriVoRepository> notificationProvider;
+    public Provider<PermissionModel> localeProvider;
 
 
     public final ApplicationComponentImpl selfRef = this;
 
-    public ApplicationComponentImpl(ic.a_2 applicationModule) {
+    public ApplicationComponentImpl(ApplicationContextModule applicationModule) {
         this.applicationModule = applicationModule;
         // Provider ids do not follow field order. voiceChatProvider is id 4 but is assigned after
         // ids 5 and 6, and presenceProvider is id 7 but is assigned after id 8. A get() reads
         // other provider fields only when it runs, so those fields must all be set before the
         // first get() call.
-        this.userModelProvider = lc.a_2.a(new SwitchingProvider<VoiceChatModel>(this, 0));
-        this.sessionProvider = lc.a_2.a(new SwitchingProvider<Debouncer>(this, 1));
-        this.repositoryProvider = lc.a_2.a(new SwitchingProvider<GameWebServiceRepository>(this, 2));
-        this.dataSourceProvider = lc.a_2.a(new SwitchingProvider<AnnouncementModel>(this, 3));
-        this.interactorProvider = lc.a_2.a(new SwitchingProvider<FriendRepository>(this, 5));
-        this.authProvider = lc.a_2.a(new SwitchingProvider<EventRepository>(this, 6));
-        this.voiceChatProvider = lc.a_2.a(new SwitchingProvider<GetTopScreenDataUseCase>(this, 4));
-        this.friendListProvider = lc.a_2.a(new SwitchingProvider<FreeSpaceProvider>(this, 8));
-        this.presenceProvider = lc.a_2.a(new SwitchingProvider<ImageSaver>(this, 7));
-        this.gameWebProvider = lc.a_2.a(new SwitchingProvider<Clock>(this, 9));
-        this.reportProvider = lc.a_2.a(new SwitchingProvider<FriendRequestHistory>(this, 10));
-        this.notificationProvider = lc.a_2.a(new SwitchingProvider<ZenriVoRepository>(this, 11));
-        this.localeProvider = lc.a_2.a(new SwitchingProvider<PermissionModel>(this, 12));
+        this.userModelProvider = DoubleCheck.provider(new SwitchingProvider<VoiceChatModel>(this, 0));
+        this.sessionProvider = DoubleCheck.provider(new SwitchingProvider<Debouncer>(this, 1));
+        this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider<GameWebServiceRepository>(this, 2));
+        this.dataSourceProvider = DoubleCheck.provider(new SwitchingProvider<AnnouncementModel>(this, 3));
+        this.interactorProvider = DoubleCheck.provider(new SwitchingProvider<FriendRepository>(this, 5));
+        this.authProvider = DoubleCheck.provider(new SwitchingProvider<EventRepository>(this, 6));
+        this.voiceChatProvider = DoubleCheck.provider(new SwitchingProvider<GetTopScreenDataUseCase>(this, 4));
+        this.friendListProvider = DoubleCheck.provider(new SwitchingProvider<FreeSpaceProvider>(this, 8));
+        this.presenceProvider = DoubleCheck.provider(new SwitchingProvider<ImageSaver>(this, 7));
+        this.gameWebProvider = DoubleCheck.provider(new SwitchingProvider<Clock>(this, 9));
+        this.reportProvider = DoubleCheck.provider(new SwitchingProvider<FriendRequestHistory>(this, 10));
+        this.notificationProvider = DoubleCheck.provider(new SwitchingProvider<ZenriVoRepository>(this, 11));
+        this.localeProvider = DoubleCheck.provider(new SwitchingProvider<PermissionModel>(this, 12));
     }
 
     @Override
-    public ActivityRetainedBuilder getActivityRetainedBuilder() {
+    public ActivityRetainedBuilder retainedComponentBuilder() {
         // A new builder per call, bound to this application component.
         return new ActivityRetainedBuilder(selfRef);
     }
 
     // Creates the instance bound to the given provider id.
-    public static final class SwitchingProvider<T> implements mc.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final ApplicationComponentImpl applicationComponent;
 
         /**
@@ -140,15 +147,15 @@ public final class ApplicationComponentImpl extends ViewComponentBase {
                     final Object imageSaverImpl =
                             ImageSaver.ImageSaverImpl.Companion;
                     final Context context =
-                            applicationComponent.applicationModule.a;
-                    p6.a_2.A(context);
+                            ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     // Needs the free-space provider, id 8.
                     return (T) new ImageSaver.ImageSaverImpl(context, applicationComponent.friendListProvider.get());
                 }
                 case 8: {
                     final Context context =
-                            applicationComponent.applicationModule.a;
-                    p6.a_2.A(context);
+                            ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     return (T) new FreeSpaceProvider.PictureDirFreeSpace(context);
                 }
                 case 9: {
@@ -186,12 +193,12 @@ public final class ApplicationComponentImpl extends ViewComponentBase {
     }
 
     @Override
-    public ApplicationComponentHolder getServiceComponentBuilder() {
+    public ApplicationComponentHolder serviceComponentBuilder() {
         return new ApplicationComponentHolder(selfRef);
     }
 
     @Override
-    public Set<Boolean> getEmptyBooleanSet() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
         // Immutable, so adding to it throws UnsupportedOperationException.
         return Collections.emptySet();
     }
@@ -203,7 +210,7 @@ public final class ApplicationComponentImpl extends ViewComponentBase {
     public static LogoutUseCase.Impl createVoiceChatConfig(ApplicationComponentImpl applicationComponentImpl) {
 
         return new LogoutUseCase.Impl(
-                                ea.a_2.a(applicationComponentImpl.applicationModule),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponentImpl.applicationModule),
                                 applicationComponentImpl.userModelProvider.get(),
                                 applicationComponentImpl.interactorProvider.get(),
                                 applicationComponentImpl.repositoryProvider.get(),

@@ -2,13 +2,19 @@ package app.injection;
 
 import android.app.Application;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import com.jaldavan.coral.MainApplication;
 
-public abstract class BaseMainApplication extends Application implements app.component.ComponentHolder {
+public abstract class BaseMainApplication extends Application implements GeneratedComponentManagerHolder {
 
     public boolean injected = false;
-    public final dagger.hilt.android.internal.managers.d_2 componentManager =
-            new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e() {});
+    // Builds the application component (the root of the DI graph) on first use.
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(() -> new ApplicationComponentImpl(new ApplicationContextModule(this)));
 
 
     @Override
@@ -23,7 +29,12 @@ public abstract class BaseMainApplication extends Application implements app.com
     }
 
     @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 }

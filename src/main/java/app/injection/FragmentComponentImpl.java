@@ -2,6 +2,10 @@ package app.injection;
 
 import android.app.Activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.jaldavan.coral.models.VoiceChatModel;
 import com.jaldavan.coral.ui.feedback.FeedbackConfirmFragment;
 import com.jaldavan.coral.ui.login.walkthrough.WalkthroughFragment;
@@ -43,13 +47,13 @@ public final class FragmentComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public void inject(QRCameraFragment qRCameraFragment) {
+    public void onAction(QRCameraFragment qRCameraFragment) {
 
         // Read through the application component, so fragments of every activity draw from one
         // sessionProvider.
         Object sessionProvider = applicationComponent.sessionProvider.get();
         
-        qRCameraFragment.listener = (Debouncer) sessionProvider;
+        qRCameraFragment.appUiInterlock = (Debouncer) sessionProvider;
     }
 
     @Override
@@ -60,10 +64,15 @@ public final class FragmentComponentImpl extends ActivityComponentBase {
     }
 
     @Override
+    public void inject(SettingFragment settingFragment) {
+        injectFragment(settingFragment);
+    }
+
+    @Override
     public void injectNAInfoFragment(NAInfoFragment nAInfoFragment) {
 
         Object sessionProvider = applicationComponent.sessionProvider.get();
-        nAInfoFragment.debouncer = (Debouncer) sessionProvider;
+        nAInfoFragment.appUiInterlock = (Debouncer) sessionProvider;
     }
 
     @Override
@@ -81,25 +90,25 @@ public final class FragmentComponentImpl extends ActivityComponentBase {
 
 
     @Override
-    public void injectTelreVioDetailDialog(TelreVioDetailDialog telreVioDetailDialog) {
+    public void inject(TelreVioDetailDialog telreVioDetailDialog) {
 
         Object sessionProvider =
                 applicationComponent.sessionProvider.get();
-        telreVioDetailDialog.debouncer = (Debouncer) sessionProvider;
+        telreVioDetailDialog.appUiInterlock = (Debouncer) sessionProvider;
     }
 
     @Override
-    public void injectFendeNexFragment(FendeNexFragment fendeNexFragment) {
+    public void onResult(FendeNexFragment fendeNexFragment) {
 
         Object activityProvider =
                 activityComponent.activity;
         // The activity goes to this check under the name "context" before any field is set.
-        zc.i_2.f((Activity) activityProvider, "context");
+        Intrinsics.checkNotNullParameter((Activity) activityProvider, "context");
         // Throws NullPointerException on a null fragment, so nothing is injected into it.
         fendeNexFragment.getClass();
         Object sessionProvider =
                 applicationComponent.sessionProvider.get();
-        fendeNexFragment.sessionHelper = (Debouncer) sessionProvider;
+        fendeNexFragment.appUiInterlock = (Debouncer) sessionProvider;
     }
 
     @Override
@@ -118,7 +127,7 @@ public final class FragmentComponentImpl extends ActivityComponentBase {
                 applicationComponent.sessionProvider.get();
         // Reached through the dialog-shown hook rather than an inject method, but it sets the
         // field the same way.
-        voiceChatDialogFragment.callback = (Debouncer) sessionProvider;
+        voiceChatDialogFragment.appUiInterlock = (Debouncer) sessionProvider;
     }
 
     @Override
@@ -126,7 +135,7 @@ public final class FragmentComponentImpl extends ActivityComponentBase {
 
         Object sessionProvider =
                 applicationComponent.sessionProvider.get();
-        feedbackConfirmFragment.debouncer = (Debouncer) sessionProvider;
+        feedbackConfirmFragment.appUiInterlock = (Debouncer) sessionProvider;
     }
 
     @Override
@@ -134,7 +143,7 @@ public final class FragmentComponentImpl extends ActivityComponentBase {
 
         Object sessionProvider =
                 applicationComponent.sessionProvider.get();
-        reportConfirmFragment.binding = (Debouncer) sessionProvider;
+        reportConfirmFragment.appUiInterlock = (Debouncer) sessionProvider;
     }
 
     @Override
@@ -142,7 +151,7 @@ public final class FragmentComponentImpl extends ActivityComponentBase {
 
         Object sessionProvider =
                 applicationComponent.sessionProvider.get();
-        announcementDetailFragment.navigator = (Debouncer) sessionProvider;
+        announcementDetailFragment.appUiInterlock = (Debouncer) sessionProvider;
     }
 
     @Override
@@ -150,7 +159,7 @@ public final class FragmentComponentImpl extends ActivityComponentBase {
 
         Object sessionProvider =
                 applicationComponent.sessionProvider.get();
-        voiceChatBarFragment.voiceChatBarFragmentViewModel = (Debouncer) sessionProvider;
+        voiceChatBarFragment.appUiInterlock = (Debouncer) sessionProvider;
     }
 
 
@@ -159,16 +168,15 @@ public final class FragmentComponentImpl extends ActivityComponentBase {
 
         Object sessionProvider =
                 applicationComponent.sessionProvider.get();
-        telreVioListFragment.uiInterlock = (Debouncer) sessionProvider;
+        telreVioListFragment.appUiInterlock = (Debouncer) sessionProvider;
     }
 
 
-    @Override
     public void injectOsSettingInstructionDialog(OsSettingInstructionDialog osSettingInstructionDialog) {
 
         Object sessionProvider =
                 applicationComponent.sessionProvider.get();
-        osSettingInstructionDialog.binding = (Debouncer) sessionProvider;
+        osSettingInstructionDialog.appUiInterlock = (Debouncer) sessionProvider;
     }
 
     @Override
@@ -187,7 +195,7 @@ public final class FragmentComponentImpl extends ActivityComponentBase {
 
         Object sessionProvider =
                 applicationComponent.sessionProvider.get();
-        voiceChatMuteDialogFragment.viewModelFactory = (Debouncer) sessionProvider;
+        voiceChatMuteDialogFragment.appUiInterlock = (Debouncer) sessionProvider;
     }
 
     @Override
@@ -195,15 +203,14 @@ public final class FragmentComponentImpl extends ActivityComponentBase {
 
         Object sessionProvider =
                 applicationComponent.sessionProvider.get();
-        selsaZaSettingFragment.debouncer = (Debouncer) sessionProvider;
+        selsaZaSettingFragment.appUiInterlock = (Debouncer) sessionProvider;
     }
 
-    @Override
     public void injectDarkModeSettingFragment(DarkModeSettingFragment darkModeSettingFragment) {
 
         Object sessionProvider =
                 applicationComponent.sessionProvider.get();
-        darkModeSettingFragment.settingsHelper = (Debouncer) sessionProvider;
+        darkModeSettingFragment.appUiInterlock = (Debouncer) sessionProvider;
     }
 
     @Override
@@ -211,7 +218,7 @@ public final class FragmentComponentImpl extends ActivityComponentBase {
 
         Object sessionProvider =
                 applicationComponent.sessionProvider.get();
-        friendRequestSendingSucceededDialogFragment.viewModel = (Debouncer) sessionProvider;
+        friendRequestSendingSucceededDialogFragment.appUiInterlock = (Debouncer) sessionProvider;
     }
 
     /**
@@ -219,49 +226,40 @@ public final class FragmentComponentImpl extends ActivityComponentBase {
      * fresh factory on each call.
      */
     @Override
-    public hc.a_2.c_2 buildViewModelFactory() {
-        return activityComponent.buildViewModelFactory();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 
     // Fragments without injected fields need no work here.
     @Override
-    public void injectAboutFriendCodeFragment() {}
+    public void inject() {}
 
     @Override
-    public void injectAnnouncementListFragment() {}
+    public void injectFragment() {}
 
     @Override
-    public void injectBluetoothConnectPermissionSettingFragment() {}
+    public void onInject() {}
 
     @Override
-    public void injectBootFragment() {}
+    public void injectLoginErrorFragment() {}
 
     @Override
-    public void injectCoralAlertDialogFragment() {}
+    public void injectContentDialog() {}
 
     @Override
-    public void injectCoralErrorDialogFragment() {}
+    public void injectErrorDialog() {}
 
     @Override
-    public void injectCoralFriendDetailDialogFragment() {}
+    public void injectInformationDialog() {}
 
     @Override
-    public void injectCoralInformationDialogFragment() {}
+    public void injectInformationWithTitleDialog() {}
 
     @Override
-    public void injectCoralInformationWithTitleDialogFragment() {}
+    public void injectFeedbackInputFragment() {}
 
     @Override
-    public void injectDataUsageSettingFragment() {}
-
-    @Override
-    public void injectDownloadImagesFragment() {}
-
-    @Override
-    public void injectFeedbackFragment() {}
-
-    @Override
-    public void injectHowToStartVoiceChatFragment() {}
+    public void injectFeedbackMenuFragment() {}
 
     @Override
     public void injectLoginFragment() {}
@@ -273,23 +271,14 @@ public final class FragmentComponentImpl extends ActivityComponentBase {
     public void injectPowerSavingSettingFragment() {}
 
     @Override
-    public void injectQRCodeImageSelectorFragment() {}
+    public void injectInputFragment() {}
 
     @Override
-    public void injectQRCodeScannerFragment() {}
-
-    @Override
-    public void injectReportFragment() {}
-
-    @Override
-    public void injectResetDataUsageFragment() {}
-
-    @Override
-    public void injectVoiceChatScreenFragment() {}
+    public void injectMenuFragment() {}
 
     @Override
     public void injectVoiceChatSettingFragment() {}
 
     @Override
-    public void injectWelcomeFragment() {}
+    public void injectMembers() {}
 }

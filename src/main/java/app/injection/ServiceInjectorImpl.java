@@ -11,7 +11,7 @@ import pushnotification.GameWebServiceClient;
 /**
  * Injects the two services. Both read the application component's providers, except accountModel.
  */
-public final class ServiceInjectorImpl extends FragmentComponentBase {
+public final class ServiceInjectorImpl extends VsRuleAdapter {
     public final ApplicationComponentImpl applicationComponent;
 
     public ServiceInjectorImpl(

@@ -5,6 +5,7 @@ package app.injection;
  * here.
  */
 public abstract class ViewModelComponentBase implements
-        app.viewmodel.ViewModelMapFactory.MapEntryPoint,
-        app.component.ComponentMarker {
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        dagger.hilt.android.components.ViewModelComponent,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -6,19 +6,15 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 
 import app.account2.AccountModel;
-import app.collect.MapBuilder;
 import app.media.ImageNameFormatter;
 import app.media.QrCodeRenderer;
-import app.module.ApplicationModules;
 import presence.PresenceFormatter;
-import app.provider.Provider;
 import app.repository.DeepLinkManager;
 import app.repository.FriendActivityTimeFormatter;
 import app.repository.ProfileRepository;
 import app.usecase.ZenriVoUseCase;
 import app.usecase.SaveFriendCodeQrCodeUseCase;
 import app.usecase.TopScreenHolder;
-import app.util.SerializationHelpers;
 
 import com.jaldavan.coral.ui.boot.BootViewModel;
 import com.jaldavan.coral.ui.feedback.FeedbackViewModel;
@@ -56,8 +52,14 @@ import com.jaldavan.coral.ui.voicechat.VoiceChatBarViewModel;
 import com.jaldavan.coral.ui.voicechat.VoiceChatDialogViewModel;
 import com.jaldavan.coral.ui.voicechat.VoiceChatScreenViewModel;
 
-import java.util.Collections;
 import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 /**
  * Builds view models for one view-model component. Each view model has a SwitchingProvider field,
@@ -192,7 +194,7 @@ public final class ViewModelComponentImpl2 extends ViewModelComponentBase {
   public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
     // Each call makes a new builder and map. The provider objects put into it are the ones held in
     // the fields, so repeated calls share them.
-    MapBuilder builder = new MapBuilder();
+    MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(34);
     // Keys are fully qualified class names, and lookup is by the view model's class name. A
     // renamed or moved view model needs its key changed too, and a typo leaves it without a
     // provider.
@@ -230,12 +232,8 @@ public final class ViewModelComponentImpl2 extends ViewModelComponentBase {
     builder.put("com.jaldavan.coral.ui.voicechat.VoiceChatScreenViewModel", voiceChatScreenProvider);
     builder.put("com.jaldavan.coral.ui.setting.voice_chat.VoiceChatSettingViewModel", voiceChatSettingProvider);
     builder.put("com.jaldavan.coral.ui.login.welcome.WelcomeViewModel", welcomeProvider);
-    // The raw cast drops the builder's types. It depends on every value put above being a provider
-    // of a ViewModel.
-    Map map = (Map) builder.map;
-    // The map is wrapped as unmodifiable so callers cannot add or replace entries. With 34 entries
-    // the empty branch is not taken here.
-    return map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+    // The map is wrapped as unmodifiable so callers cannot add or replace entries.
+    return builder.build();
   }
 
   /**
@@ -277,12 +275,12 @@ public final class ViewModelComponentImpl2 extends ViewModelComponentBase {
         return (T) new AnnouncementListViewModel();
 
         case 2: // com.jaldavan.coral.ui.setting.bluetooth_connect_permission.BluetoothConnectPermissionSettingViewModel 
-        return (T) new BluetoothConnectPermissionSettingViewModel(ApplicationModules.provideApplication(singletonComponent.applicationModule));
+        return (T) new BluetoothConnectPermissionSettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
 
         case 3: // com.jaldavan.coral.ui.boot.BootViewModel 
         // The account instance comes from AccountModel.Companion.getInstance(), not from the
         // component, as in cases 14 and 19. Changing the component's providers does not affect it.
-        return (T) new BootViewModel(ApplicationModules.provideApplication(singletonComponent.applicationModule), AccountModel.Companion.getInstance(), singletonComponent.dataSourceProvider.get(), singletonComponent.repositoryProvider.get(), singletonComponent.voiceChatProvider.get());
+        return (T) new BootViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), AccountModel.Companion.getInstance(), singletonComponent.dataSourceProvider.get(), singletonComponent.repositoryProvider.get(), singletonComponent.voiceChatProvider.get());
 
         case 4: // com.jaldavan.coral.ui.util.dialog.CoralAlertDialogViewModel 
         return (T) new CoralAlertDialogViewModel();
@@ -294,7 +292,7 @@ public final class ViewModelComponentImpl2 extends ViewModelComponentBase {
         // viewModelComponentImpl.singletonComponent is the same object as singletonComponent,
         // because the outer constructor passes its own field together with this. Either path
         // reaches the same dependencies.
-        CoralFriendDetailDialogViewModel model = new CoralFriendDetailDialogViewModel(singletonComponent.interactorProvider.get(), new PresenceFormatter(ApplicationModules.provideApplication(viewModelComponentImpl.singletonComponent.applicationModule)));
+        CoralFriendDetailDialogViewModel model = new CoralFriendDetailDialogViewModel(singletonComponent.interactorProvider.get(), new PresenceFormatter(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponentImpl.singletonComponent.applicationModule)));
         // session is set as a field after construction, so the constructor runs while session
         // still holds its default value. Cases 12, 15 and 27 follow the same order.
         model.session = viewModelComponentImpl.singletonComponent.sessionProvider.get();
@@ -308,12 +306,12 @@ public final class ViewModelComponentImpl2 extends ViewModelComponentBase {
         return (T) new CoralInformationWithTitleDialogViewModel();
 
         case 9: // com.jaldavan.coral.ui.setting.data_usage.DataUsageSettingViewModel 
-        return (T) new DataUsageSettingViewModel(ApplicationModules.provideApplication(singletonComponent.applicationModule));
+        return (T) new DataUsageSettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
 
         case 10: // com.jaldavan.coral.ui.gameweb.DownloadImagesViewModel 
         // Each view model gets a new ImageNameFormatter, while the image saver and clock inside it
         // come from the shared component.
-        return (T) new DownloadImagesViewModel(new ImageNameFormatter(viewModelComponentImpl.singletonComponent.imageSaverProvider.get(), viewModelComponentImpl.singletonComponent.clockProvider.get()));
+        return (T) new DownloadImagesViewModel(new ImageNameFormatter(viewModelComponentImpl.singletonComponent.presenceProvider.get(), viewModelComponentImpl.singletonComponent.gameWebProvider.get()));
 
         case 11: // com.jaldavan.coral.ui.feedback.FeedbackViewModel 
         return (T) new FeedbackViewModel();
@@ -321,25 +319,25 @@ public final class ViewModelComponentImpl2 extends ViewModelComponentBase {
         case 12: { // com.jaldavan.coral.ui.main.telrevio.TelreVioListViewModel 
         // Each view model gets new PresenceFormatter and FriendActivityTimeFormatter.Impl objects.
         // Both Application arguments come from the same module.
-        TelreVioListViewModel model = new TelreVioListViewModel(ApplicationModules.provideApplication(singletonComponent.applicationModule), singletonComponent.interactorProvider.get(), singletonComponent.voiceChatProvider.get(), new PresenceFormatter(ApplicationModules.provideApplication(viewModelComponentImpl.singletonComponent.applicationModule)), new FriendActivityTimeFormatter.Impl());
+        TelreVioListViewModel model = new TelreVioListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.interactorProvider.get(), singletonComponent.voiceChatProvider.get(), new PresenceFormatter(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponentImpl.singletonComponent.applicationModule)), new FriendActivityTimeFormatter.Impl());
         model.session = viewModelComponentImpl.singletonComponent.sessionProvider.get();
         return (T) model;
         }
 
         case 13: // com.jaldavan.coral.ui.setting.friend_request.FriendRequestViewModel 
-        return (T) new FriendRequestViewModel(ApplicationModules.provideApplication(singletonComponent.applicationModule), new DeepLinkManager.Impl(), singletonComponent.reportProvider.get(), singletonComponent.sessionProvider.get(), singletonComponent.voiceChatProvider.get());
+        return (T) new FriendRequestViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), new DeepLinkManager.Impl(), singletonComponent.reportProvider.get(), singletonComponent.sessionProvider.get(), singletonComponent.voiceChatProvider.get());
 
         case 14: { // com.jaldavan.coral.ui.gameweb.GameWebViewModel 
-        Application application = ApplicationModules.provideApplication(singletonComponent.applicationModule);
-        Context context = singletonComponent.applicationModule.applicationContext;
-        // The context is read straight from the module field instead of through a provider method.
-        // It is checked before GameWebViewModel is built.
-        SerializationHelpers.checkNotNull(context);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationModule);
+        // The context comes from the module's provider method and is checked before GameWebViewModel
+        // is built.
+        Preconditions.checkNotNullFromProvides(context);
         return (T) new GameWebViewModel(application, context, AccountModel.Companion.getInstance(), new ZenriVoUseCase.Impl(singletonComponent.notificationProvider.get()), singletonComponent.voiceChatProvider.get(), singletonComponent.sessionProvider.get());
         }
 
         case 15: { // com.jaldavan.coral.ui.main.home.HomeViewModel 
-        HomeViewModel model = new HomeViewModel(ApplicationModules.provideApplication(singletonComponent.applicationModule), singletonComponent.interactorProvider.get(), singletonComponent.repositoryProvider.get(), singletonComponent.authProvider.get(), singletonComponent.voiceChatProvider.get(), singletonComponent.userModelProvider.get(), new FriendActivityTimeFormatter.Impl());
+        HomeViewModel model = new HomeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.interactorProvider.get(), singletonComponent.repositoryProvider.get(), singletonComponent.authProvider.get(), singletonComponent.voiceChatProvider.get(), singletonComponent.userModelProvider.get(), new FriendActivityTimeFormatter.Impl());
         model.session = viewModelComponentImpl.singletonComponent.sessionProvider.get();
         return (T) model;
         }
@@ -350,22 +348,22 @@ public final class ViewModelComponentImpl2 extends ViewModelComponentBase {
         case 17: // com.jaldavan.coral.ui.login.LoginViewModel 
         // The logout use case comes from a static factory that is called on every construction, as
         // in case 27.
-        return (T) new LoginViewModel(ApplicationModules.provideApplication(singletonComponent.applicationModule), singletonComponent.voiceChatProvider.get(), ApplicationComponentImpl.createLogoutUseCase(singletonComponent));
+        return (T) new LoginViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.voiceChatProvider.get(), ApplicationComponentImpl.createVoiceChatConfig(singletonComponent));
 
         case 18: // com.jaldavan.coral.ui.main.MainActivityViewModel 
-        return (T) new MainActivityViewModel(ApplicationModules.provideApplication(singletonComponent.applicationModule));
+        return (T) new MainActivityViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
 
         case 19: // com.jaldavan.coral.ui.setting.na_info.NAInfoViewModel 
         return (T) new NAInfoViewModel(AccountModel.Companion.getInstance());
 
         case 20: // com.jaldavan.coral.ui.setting.notification.NotificationSettingViewModel 
-        return (T) new NotificationSettingViewModel(ApplicationModules.provideApplication(singletonComponent.applicationModule));
+        return (T) new NotificationSettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
 
         case 21: // com.jaldavan.coral.ui.setting.online_presence.SelsaZaSettingViewModel 
-        return (T) new SelsaZaSettingViewModel(ApplicationModules.provideApplication(singletonComponent.applicationModule), singletonComponent.localeProvider.get());
+        return (T) new SelsaZaSettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.localeProvider.get());
 
         case 22: // com.jaldavan.coral.ui.setting.power_saving.PowerSavingSettingViewModel 
-        return (T) new PowerSavingSettingViewModel(ApplicationModules.provideApplication(singletonComponent.applicationModule));
+        return (T) new PowerSavingSettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
 
         case 23: // com.jaldavan.coral.ui.gameweb.qr.QRCodeImageSelectorViewModel 
         // Each scanner view model gets its own new QRCodeReader.
@@ -378,30 +376,30 @@ public final class ViewModelComponentImpl2 extends ViewModelComponentBase {
         return (T) new ReportViewModel();
 
         case 26: // com.jaldavan.coral.ui.reset_data_usage.ResetDataUsageViewModel 
-        return (T) new ResetDataUsageViewModel(ApplicationModules.provideApplication(singletonComponent.applicationModule));
+        return (T) new ResetDataUsageViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
 
         case 27: { // com.jaldavan.coral.ui.setting.SettingViewModel 
         // TopScreenHolder and SaveFriendCodeQrCodeUseCase each receive their own new
         // ProfileRepository.Impl rather than a shared one.
-        SettingViewModel model = new SettingViewModel(ApplicationModules.provideApplication(singletonComponent.applicationModule), ApplicationComponentImpl.createLogoutUseCase(singletonComponent), singletonComponent.voiceChatProvider.get(), new TopScreenHolder(new ProfileRepository.Impl()), new SaveFriendCodeQrCodeUseCase(new ProfileRepository.Impl(), ApplicationModules.provideApplication(viewModelComponentImpl.singletonComponent.applicationModule), new QrCodeRenderer.Impl(), new ImageNameFormatter(viewModelComponentImpl.singletonComponent.imageSaverProvider.get(), viewModelComponentImpl.singletonComponent.clockProvider.get())));
+        SettingViewModel model = new SettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), ApplicationComponentImpl.createVoiceChatConfig(singletonComponent), singletonComponent.voiceChatProvider.get(), new TopScreenHolder(new ProfileRepository.Impl()), new SaveFriendCodeQrCodeUseCase(new ProfileRepository.Impl(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponentImpl.singletonComponent.applicationModule), new QrCodeRenderer.Impl(), new ImageNameFormatter(viewModelComponentImpl.singletonComponent.presenceProvider.get(), viewModelComponentImpl.singletonComponent.gameWebProvider.get())));
         model.session = viewModelComponentImpl.singletonComponent.sessionProvider.get();
         return (T) model;
         }
 
         case 28: // com.jaldavan.coral.ui.voicechat.VoiceChatAcceptableActivityViewModel 
-        return (T) new VoiceChatAcceptableActivityViewModel(ApplicationModules.provideApplication(singletonComponent.applicationModule), singletonComponent.userModelProvider.get(), singletonComponent.authProvider.get(), singletonComponent.voiceChatProvider.get());
+        return (T) new VoiceChatAcceptableActivityViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.userModelProvider.get(), singletonComponent.authProvider.get(), singletonComponent.voiceChatProvider.get());
 
         case 29: // com.jaldavan.coral.ui.voicechat.VoiceChatBarViewModel 
-        return (T) new VoiceChatBarViewModel(ApplicationModules.provideApplication(singletonComponent.applicationModule), singletonComponent.userModelProvider.get());
+        return (T) new VoiceChatBarViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.userModelProvider.get());
 
         case 30: // com.jaldavan.coral.ui.voicechat.VoiceChatDialogViewModel 
         return (T) new VoiceChatDialogViewModel();
 
         case 31: // com.jaldavan.coral.ui.voicechat.VoiceChatScreenViewModel 
-        return (T) new VoiceChatScreenViewModel(ApplicationModules.provideApplication(singletonComponent.applicationModule), singletonComponent.userModelProvider.get(), singletonComponent.sessionProvider.get());
+        return (T) new VoiceChatScreenViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.userModelProvider.get(), singletonComponent.sessionProvider.get());
 
         case 32: // com.jaldavan.coral.ui.setting.voice_chat.VoiceChatSettingViewModel 
-        return (T) new VoiceChatSettingViewModel(ApplicationModules.provideApplication(singletonComponent.applicationModule));
+        return (T) new VoiceChatSettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
 
         case 33: // com.jaldavan.coral.ui.login.welcome.WelcomeViewModel 
         return (T) new WelcomeViewModel(singletonComponent.voiceChatProvider.get());

@@ -6,6 +6,7 @@ package app.injection;
 public abstract class VsRuleAdapter implements
         push.CloudMessagingInjector,
         voicechat.ServiceInjector,
-        app.component.ComponentMarker {
+        dagger.hilt.android.components.ServiceComponent,
+        dagger.hilt.internal.GeneratedComponent {
 
 }

@@ -13,14 +13,14 @@ public abstract class LicenseActivityBase extends VoiceChatAcceptableActivity {
     public LicenseActivityBase() {
         super(false);
         // The cast requires every concrete subclass to be a LicenseActivity.
-        addCloseListener(new LicenseCloseListenerImpl((LicenseActivity) this));
+        addOnContextAvailableListener(new LicenseCloseListenerImpl((LicenseActivity) this));
     }
 
     @Override
-    public final void close() {
+    public final void injectActivity() {
         if (!closed) {
             closed = true;
-            LicensePresenter presenter = (LicensePresenter) component();
+            LicensePresenter presenter = (LicensePresenter) generatedComponent();
             LicenseActivity activity = (LicenseActivity) this;
             presenter.attach();
         }

@@ -6,9 +6,9 @@ package app.license;
 
 import com.jaldavan.coral.ui.setting.license.LicenseActivity;
 
-import listener.CloseListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class LicenseCloseListenerImpl implements CloseListener {
+public final class LicenseCloseListenerImpl implements OnContextAvailableListener {
     public final LicenseActivityBase activity;
 
     public LicenseCloseListenerImpl(LicenseActivity activity) {
@@ -16,7 +16,7 @@ public final class LicenseCloseListenerImpl implements CloseListener {
     }
 
     @Override
-    public final void onClose() {
-        activity.close();
+    public final void onContextAvailable(android.content.Context context) {
+        activity.injectActivity();
     }
 }

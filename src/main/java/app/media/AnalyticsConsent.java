@@ -4,12 +4,11 @@ import android.content.SharedPreferences;
 
 import androidx.activity.i_2;
 
-import app.datastore.PreferenceStorage;
-import com.google.android.gms.internal.measurement.b1_2;
-import com.google.android.gms.internal.measurement.v1_2;
+import app.storage.PreferenceStorage;
+import com.google.firebase.Firebase;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import services.AppServices;
-import tracking.AnalyticsProvider;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.analytics.AnalyticsKt;
 
 public final class AnalyticsConsent {
 
@@ -22,13 +21,13 @@ public final class AnalyticsConsent {
     public static void applyConsent(boolean granted) {
         saveCollectionStatus(granted);
         try {
-            SharedPreferences.Editor editor = PreferenceStorage.Shared.preferences().edit();
+            SharedPreferences.Editor editor = PreferenceStorage.Companion.preferences().edit();
             editor.putBoolean("HasShownDataUsage", true);
             editor.putInt("Version", 1).apply();
         } catch (Throwable ignored) {
         }
         syncAnalyticsCollection();
-        AppServices.getConsentManager().setConsentGranted(isConsentGranted());
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(isConsentGranted());
     }
 
     /**
@@ -39,13 +38,13 @@ public final class AnalyticsConsent {
         boolean granted = false;
         boolean hasShownDataUsage = false;
         try {
-            hasShownDataUsage = PreferenceStorage.Shared.preferences().getBoolean("HasShownDataUsage", false);
+            hasShownDataUsage = PreferenceStorage.Companion.preferences().getBoolean("HasShownDataUsage", false);
         } catch (Throwable ignored) {
         }
         if (hasShownDataUsage) {
             int status;
             try {
-                String str = PreferenceStorage.Shared.preferences().getString("AnalyticsCollectionStatus", null);
+                String str = PreferenceStorage.Companion.preferences().getString("AnalyticsCollectionStatus", null);
                 // A missing status is treated the same as "reject".
                 status = i_2.q(str == null ? "reject" : str);
             } catch (Throwable ignored) {
@@ -63,7 +62,7 @@ public final class AnalyticsConsent {
         // Granted is stored as 2 and refused as 1, matching the check in isConsentGranted.
         int value = granted ? 2 : 1;
         try {
-            SharedPreferences.Editor editor = PreferenceStorage.Shared.preferences().edit();
+            SharedPreferences.Editor editor = PreferenceStorage.Companion.preferences().edit();
             editor.putString("AnalyticsCollectionStatus", i_2.h(value));
             editor.putInt("Version", 1).apply();
         } catch (Throwable ignored) {
@@ -76,9 +75,8 @@ public final class AnalyticsConsent {
      */
     public static void syncAnalyticsCollection() {
         boolean granted = isConsentGranted();
-        FirebaseAnalytics analytics = AnalyticsProvider.getAnalytics();
+        FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         Boolean enabled = granted;
-        v1_2 client = analytics.a;
-        client.b(new b1_2(client, enabled, 1));
+        analytics.setAnalyticsCollectionEnabled(enabled);
     }
 }

@@ -15,9 +15,8 @@ import androidx.activity.l_2;
 import analytics.event.AnalyticsEvent;
 import analytics.event.AnalyticsTracker;
 import audio.AudioManagerHelper;
-import checks.Intrinsics;
-import permission.PermissionChecker;
-import tools.Hashing;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -88,7 +87,6 @@ public final class AudioRouter extends BroadcastReceiver {
                 audioManager.setSpeakerphoneOn(true);
             }
         }
-        Hashing.record(state);
         this.scoState = state;
     }
 
@@ -226,7 +224,7 @@ public final class AudioRouter extends BroadcastReceiver {
             if (this.scoState != 2) {
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Any result other than granted (0) drops the event.
-                if (sdkInt >= 31 && PermissionChecker.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                if (sdkInt >= 31 && ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0) {
                     return;
                 }
                 String action = intent.getAction();

@@ -3,7 +3,7 @@ package app.media;
 import android.app.Activity;
 import android.content.Context;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextHolder {
     public final Context context;

@@ -12,9 +12,9 @@ suspend fun ExternalImageStore.downloadImages(urls: List<String>): ExternalImage
             // downloads.
             async {
                 try {
-                    ExternalImageStore.writeImage(this@downloadImages, it)
+                    this@downloadImages.downloadImage(it)
                     ExternalImageStore.SaveResult.Success
-                } catch (e: ImageSaver.NotEnoughSpaceException) {
+                } catch (e: ImageSaver.StorageFullException) {
                     ExternalImageStore.SaveResult.FullStorage
                 } catch (e: Exception) {
                     ExternalImageStore.SaveResult.Error

@@ -2,9 +2,9 @@ package app.media;
 
 import android.os.Environment;
 
-import barcode.CoroutineBuilders;
-import checks.Intrinsics;
-import kotlinx.coroutines.o0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ExternalImageStore {
     public static final ExternalImageStoreCompanion Companion = new ExternalImageStoreCompanion();
@@ -22,7 +22,7 @@ public final class ExternalImageStore {
         if (!Intrinsics.areEqual("mounted", Environment.getExternalStorageState())) {
             throw new IllegalStateException("Check failed.".toString());
         }
-        CoroutineBuilders.runBlocking(o0_2.b, new ExternalSaveTask(store, fileName, null));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> DownloadImageCoroutineKt.downloadImage(store, fileName, continuation));
     }
 
     public ExternalImageStore(ImageSaver imageSaver) {

@@ -6,12 +6,12 @@ import android.text.format.DateFormat;
 import androidx.lifecycle.LiveData;
 
 import app.clock.Clock;
-import app.coroutine.Continuation;
-import checks.Intrinsics;
-import core.Unit;
-import events.Event;
-import suspension.CoroutineSingletons;
-import text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import event.Event2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
 
 import java.util.Calendar;
 
@@ -35,8 +35,8 @@ public final class ImageNameFormatter implements ImageSaver {
         if (name == null) {
             return format.toString();
         }
-        String extension = StringsKt.substringAfterLast(name, "");
-        int dotIndex = StringsKt.lastIndexOf(name, '.', 0, 6);
+        String extension = StringsKt.substringAfterLast(name, '.', "");
+        int dotIndex = name.lastIndexOf('.');
         String substring = dotIndex == -1 ? name : name.substring(0, dotIndex);
         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
         boolean hasExtension = extension.length() != 0;
@@ -66,20 +66,20 @@ public final class ImageNameFormatter implements ImageSaver {
     }
 
     @Override // app.media.ImageSaver
-    public final Object saveImage(Bitmap bitmap, String name, Continuation<? super Unit> continuation) throws ImageSaver.StorageUnavailableException, ImageSaver.StorageFullException, ImageSaver.SaveFailedException {
-        Object saveImage = this.saver.saveImage(bitmap, buildFileName(name), continuation);
+    public final Object saveBitmap(Bitmap bitmap, String name, Continuation<? super Unit> continuation) {
+        Object saveImage = this.saver.saveBitmap(bitmap, buildFileName(name), continuation);
         // The suspension marker is passed through unchanged so the caller suspends; otherwise Unit
         // is returned.
         return saveImage == CoroutineSingletons.COROUTINE_SUSPENDED ? saveImage : Unit.INSTANCE;
     }
 
     @Override // app.media.ImageSaver
-    public final void setPermissionGranted(boolean granted) {
-        this.saver.setPermissionGranted(granted);
+    public final void setEnabled(boolean granted) {
+        this.saver.setEnabled(granted);
     }
 
     @Override // app.media.ImageSaver
-    public final Object saveBytes(byte[] data, String name, String mimeType, Continuation<? super Unit> continuation) throws ImageSaver.StorageUnavailableException, ImageSaver.StorageFullException, ImageSaver.SaveFailedException {
+    public final Object saveBytes(byte[] data, String name, String mimeType, Continuation<? super Unit> continuation) {
         Object saveBytes = this.saver.saveBytes(data, buildFileName(name), mimeType, continuation);
         // The suspension marker is passed through unchanged so the caller suspends; otherwise Unit
         // is returned.
@@ -87,7 +87,7 @@ public final class ImageNameFormatter implements ImageSaver {
     }
 
     @Override // app.media.ImageSaver
-    public final LiveData<Event<Unit>> getResult() {
-        return this.saver.getResult();
+    public final LiveData<Event2<Unit>> getResults() {
+        return this.saver.getResults();
     }
 }

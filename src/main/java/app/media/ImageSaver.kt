@@ -20,7 +20,7 @@ import android.system.ErrnoException
 import android.system.OsConstants
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
-import app.event.Event2
+import event.Event2
 import app.ui.EventChannel
 import com.jaldavan.znca.R
 import java.io.File
@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 interface ImageSaver {
     fun setEnabled(enabled: Boolean)
 
-    suspend fun saveBytes(bytes: ByteArray, name: String, mimeType: String)
+    suspend fun saveBytes(bytes: ByteArray, name: String, mimeType: String?)
 
     val results: LiveData<Event2<Unit>>
 
@@ -42,7 +42,7 @@ interface ImageSaver {
 
     class SaveException(message: String) : Exception(message)
 
-    class Impl(private val context: Context, private val storageSpaceChecker: StorageSpaceChecker) : ImageSaver {
+    class Impl(private val context: Context, private val storageSpaceChecker: FreeSpaceProvider) : ImageSaver {
         private val resultsEC = EventChannel<Unit, Boolean>()
         override val results = resultsEC.liveData
 
@@ -62,7 +62,7 @@ interface ImageSaver {
             resultsEC.send(enabled)
         }
 
-        override suspend fun saveBytes(bytes: ByteArray, name: String, mimeType: String) {
+        override suspend fun saveBytes(bytes: ByteArray, name: String, mimeType: String?) {
             save(name, mimeType, false) { it.write(bytes) }
         }
 
@@ -76,7 +76,7 @@ interface ImageSaver {
 
         private suspend fun save(
             name: String?,
-            mimeType: String,
+            mimeType: String?,
             askPermission: Boolean,
             writer: suspend (OutputStream) -> Unit
         ) {
@@ -144,7 +144,7 @@ interface ImageSaver {
             }
             // Refuse to save when 200 MiB or less are free
             val isStorageFull = try {
-                val availableBytes = storageSpaceChecker.availableBytes()
+                val availableBytes = storageSpaceChecker.availableBytes
                 availableBytes <= 200L * 1024 * 1024
             } catch (e: Exception) {
                 false
@@ -166,7 +166,7 @@ interface ImageSaver {
                     // The stream is closed by use once the writer returns or throws.
                     val stream = resolver.openOutputStream(uri)
                     stream.use {
-                        writer(stream)
+                        writer(stream!!)
                     }
                     // Before Android 10 the file size has to be written to the media store by hand
                     if (Build.VERSION.SDK_INT < 29) {

@@ -2,14 +2,14 @@ package app.media;
 
 import android.graphics.Bitmap;
 
-import barcode.BarcodeFormat;
-import barcode.CoroutineBuilders;
-import barcode.EncodeHintType;
-import barcode.FeedbackBindingBase;
-import collections.MapsKt;
-import core.Pair;
-import matrix.BitMatrix;
-import qrcode.ErrorCorrectionLevel;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.util.Map;
 
@@ -26,22 +26,22 @@ public interface QrCodeRenderer {
      * Renders contents as a QR code of about 740 × 740 pixels with no margin and error-correction
      * level M.
      */
-    final class DefaultQrCodeRenderer implements QrCodeRenderer {
+    final class Impl implements QrCodeRenderer {
         @Override
         public final Bitmap renderQrCode(String contents) {
             // A margin of 0 means no quiet zone is added around the code.
             Map mapOf = MapsKt.mapOf(new Pair(EncodeHintType.MARGIN, 0), new Pair(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M));
             BitMatrix encode;
             try {
-                encode = new CoroutineBuilders().encode(contents, BarcodeFormat.QR_CODE, 740, 740, mapOf);
-            } catch (FeedbackBindingBase e) {
+                encode = new QRCodeWriter().encode(contents, BarcodeFormat.QR_CODE, 740, 740, mapOf);
+            } catch (WriterException e) {
                 throw sneakyThrow(e);
             } catch (Exception e) {
-                throw sneakyThrow(new FeedbackBindingBase(e));
+                throw sneakyThrow(new WriterException(e));
             }
             // Width and height are read back from the matrix rather than assumed to be 740.
-            int width = encode.width;
-            int height = encode.height;
+            int width = encode.getWidth();
+            int height = encode.getHeight();
             // A 740 × 740 matrix needs 547,600 ints, about 2.2 MB.
             int[] pixels = new int[width * height];
             for (int y = 0; y < height; y++) {

@@ -4,7 +4,7 @@
  */
 package app.model2;
 
-import runtime.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameModel {
     public static GameModel instance;
@@ -12,7 +12,7 @@ public final class GameModel {
     public static final Companion Companion = new Companion();
 
     static {
-        ArgChecks.checkValueNotNull(GameModel.class.toString(), "GameModel::class.java.toString()");
+        Intrinsics.checkNotNullExpressionValue(GameModel.class.toString(), "GameModel::class.java.toString()");
     }
 
     public static final class Companion {

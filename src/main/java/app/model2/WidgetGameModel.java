@@ -4,7 +4,7 @@
  */
 package app.model2;
 
-import runtime.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetGameModel {
     public static WidgetGameModel instance;
@@ -12,7 +12,7 @@ public final class WidgetGameModel {
     public static final Companion Companion = new Companion();
 
     static {
-        ArgChecks.checkValueNotNull(WidgetGameModel.class.toString(), "WidgetGameModel::class.java.toString()");
+        Intrinsics.checkNotNullExpressionValue(WidgetGameModel.class.toString(), "WidgetGameModel::class.java.toString()");
     }
 
     public static final class Companion {

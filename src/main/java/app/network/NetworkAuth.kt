@@ -7,13 +7,14 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Base64
 import androidx.fragment.app.FragmentActivity
+import app.garvimex.account.ApiResult
 import app.garvimex.account.AuthResult
 import app.garvimex.account.AuthState
 import app.garvimex.account.ErrorCodes
 import app.garvimex.account.GarvimexException
 import app.garvimex.account.TokenResult
 import app.garvimex.account.UserInfoClient
-import bundle.BundleBinders
+import androidx.core.app.BundleCompat
 import com.jaldavan.znca.R
 import errors.NetworkErrorType
 import errors.NetworkException
@@ -25,8 +26,8 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 import session.UserSession
-import token.TokenHolder
-import util.Encoding
+import config.BuildConfig
+import token.UserToken
 import java.io.BufferedWriter
 import java.io.IOException
 import java.io.InputStreamReader
@@ -58,7 +59,7 @@ object NetworkAuth {
     fun openAuthorizationPage(activity: FragmentActivity) {
         val scopes = listOf("openid", "user", "user.birthday", "user.mii", "user.screenName")
         val authState = sessionState
-        val clientConfig = authState.clientConfig
+        val clientConfig = authState.service
         authState.state = Encoding.generateRandomCodeVerifier()
         authState.codeVerifier = Encoding.generateRandomCodeVerifier()
         authState.scopes = scopes
@@ -95,7 +96,7 @@ object NetworkAuth {
         val theme = clientConfig.startPage
         // A saved token adds prompt=login and id_token_hint, which under OpenID Connect asks the
         // server to sign the user in again for that identity.
-        val idToken = if (TokenHolder.load(activity) != null) TokenHolder.load(activity)?.idToken else null
+        val idToken = if (UserToken.load(activity) != null) UserToken.load(activity)?.idToken else null
         var accountsURL =
             "https://" + clientConfig.accountsHost + "/connect/1.0.0/authorize?"
         accountsURL += "state=" + encodedState +
@@ -120,7 +121,7 @@ object NetworkAuth {
         // Under the Custom Tabs protocol, the session extra marks the intent as a custom tab
         // request, even when its binder is null.
         val sessionExtras = Bundle()
-        BundleBinders.putBinder(sessionExtras, KEY_SESSION, null)
+        BundleCompat.putBinder(sessionExtras, KEY_SESSION, null)
 
         val _customTabsSession = Intent(Intent.ACTION_VIEW)
         _customTabsSession.putExtras(sessionExtras)
@@ -164,19 +165,19 @@ object NetworkAuth {
      * Blocking work runs on Dispatchers.IO. Any error is thrown as a ServiceException or
      * NetworkException, so a returned AuthResult never carries an error.
      */
-    suspend fun handleUrl(uri: Uri, context: Context): AuthResult {
+    suspend fun authorize(uri: Uri, context: Context): AuthResult {
         val authResult =
             withContext(Dispatchers.IO) {
                 val authState = sessionState
-                val clientConfig = authState.clientConfig
+                val clientConfig = authState.service
                 val authResponseResult = run {
                     // The response parameters are read from the URI fragment, not the query
                     // string. No fragment or an empty one fails as AUTHORIZATION_FAILED.
                     val fragment = uri.fragment ?: ""
                     if (fragment.isEmpty()) {
                         return@run AuthState.Outcome(
-                            sessionToken = null,
-                            error = GarvimexException(
+                            null,
+                            GarvimexException(
                                 ErrorCodes.AUTHORIZATION_FAILED,
                                 context.getString(R.string.error_invalid_authorization_response_failed, "$uri")
                             )
@@ -258,16 +259,16 @@ object NetworkAuth {
                                 }
                             } catch (ex: IOException) {
                                 return@run AuthState.Outcome(
-                                    sessionToken = null,
-                                    error = GarvimexException(
+                                    null,
+                                    GarvimexException(
                                         context.getString(R.string.error_invalid_authorization_response_failed, "$uri"),
                                         ex
                                     )
                                 )
                             } catch (ex: JSONException) {
                                 return@run AuthState.Outcome(
-                                    sessionToken = null,
-                                    error = GarvimexException(
+                                    null,
+                                    GarvimexException(
                                         context.getString(R.string.error_invalid_authorization_response_failed, "$uri"),
                                         ex
                                     )
@@ -278,11 +279,11 @@ object NetworkAuth {
                                 httpURLConnection?.disconnect()
                             }
 
-                            AuthState.Outcome(sessionToken = sessionToken, error = null)
+                            AuthState.Outcome(sessionToken, null)
                         } else {
                             AuthState.Outcome(
-                                sessionToken = null,
-                                error = GarvimexException(
+                                null,
+                                GarvimexException(
                                     ErrorCodes.AUTHORIZATION_FAILED,
                                     context.getString(R.string.error_invalid_authorization_response_failed, "$uri")
                                 )
@@ -292,7 +293,7 @@ object NetworkAuth {
                         // Cases are tried in order and the first match wins. A cancel is
                         // recognised only by this exact description text. Anything unmatched
                         // becomes AUTHORIZATION_FAILED with the redirect URI in the message.
-                        AuthState.Outcome(sessionToken = null, error = when {
+                        AuthState.Outcome(null, when {
                             error == "interaction_required" && errorDetail == "user_banned" -> {
                                 GarvimexException(ErrorCodes.BANNED, context.getString(R.string.error_banned))
                             }
@@ -325,7 +326,7 @@ object NetworkAuth {
 
                 val sessionToken = authResponseResult.sessionToken
                 val tokenResult = authState.fetchToken(context, sessionToken)
-                val token = tokenResult.data
+                val token = tokenResult.tokens
 
                 if (token == null) {
                     return@withContext AuthResult(tokenResult.error)
@@ -336,7 +337,7 @@ object NetworkAuth {
                 val userResult = UserInfoClient().fetchUser(context)
 
                 if (userResult.error == null) {
-                    AuthResult(UserSession(token, userResult.data, authState.scopes))
+                    AuthResult(UserSession(token, userResult.body, authState.scopes))
                 } else {
                     AuthResult(userResult.error)
                 }
@@ -397,6 +398,12 @@ object NetworkAuth {
     }
 
     /**
+     * Fetches the signed-in user's record (users/me) with the stored access token. Failures come
+     * back in the result's error.
+     */
+    fun getNAUser(context: Context): ApiResult = UserInfoClient().fetchUser(context)
+
+    /**
      * Refreshes through the shared AuthState on Dispatchers.IO and throws the mapped exception
      * when no token comes back. A returned TokenResult therefore always has data.
      */
@@ -410,7 +417,7 @@ object NetworkAuth {
         val tokenResult = withContext(Dispatchers.IO) {
             sessionState.refreshToken(context)
         }
-        val token = tokenResult.data
+        val token = tokenResult.tokens
 
         if (token == null) {
             // A null error gives a null code, which falls through to Unknown.

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import app.repository.GameWebServiceRepository;
 
-import builders.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import com.jaldavan.coral.ui.main.MainActivity;
 import com.jaldavan.znca.R;
 
-import reflection.ClassNames;
+import kotlin.jvm.internal.Reflection;
 
 public final class VoiceChatNotification {
     @NonNull
@@ -31,7 +31,7 @@ public final class VoiceChatNotification {
     }
 
     static {
-        ClassNames.of(VoiceChatNotification.class).simpleName();
+        Reflection.getOrCreateKotlinClass(VoiceChatNotification.class).getSimpleName();
     }
 
     /**
@@ -76,19 +76,18 @@ public final class VoiceChatNotification {
                             PendingIntent.FLAG_IMMUTABLE
                     );
             // Create the notification
-            final NotificationBuilder builder = new NotificationBuilder(
+            final NotificationCompat.Builder builder = new NotificationCompat.Builder(
                     context,
                     "com.jaldavan.znca.voice_chat"
             );
-            final Notification builderNotification = builder.notification;
 
             // Create the common notification configuration
-            builderNotification.icon = R.drawable.style_image_unique_nso_logo_square;
+            builder.setSmallIcon(R.drawable.style_image_unique_nso_logo_square);
 
             // Content title
-            builder.contentTitle = NotificationBuilder.limitText(context
+            builder.setContentTitle(context
                     .getText(R.string.VoiceChat_Notification_InCall_Title));
-            builder.contentText = NotificationBuilder.limitText(context
+            builder.setContentText(context
                     .getText(R.string.VoiceChat_Notification_InCall_Text));
 
             // The notification stays after the user taps it. The channel id set below must match
@@ -96,25 +95,21 @@ public final class VoiceChatNotification {
             builder.setAutoCancel(false);
 
             // Notification channel
-            builder.channelId = "com.jaldavan.znca.voice_chat";
+            builder.setChannelId("com.jaldavan.znca.voice_chat");
 
             // Open the main activity
-            builder.contentIntent = pendingIntent;
+            builder.setContentIntent(pendingIntent);
 
             // Default priority
-            builder.priority = 0;
+            builder.setPriority(0);
 
-            // Force no sound
-            builderNotification.sound = null;
-            // -1 is Notification.STREAM_DEFAULT.
-            builderNotification.audioStreamType = -1;
-            // Sonification content with notification usage. Since sound is null, these attributes
-            // select no tone. A vibrate pattern of a single zero means a zero delay and no
-            // vibration.
-            builderNotification.audioAttributes = NotificationBuilder.AudioAttributesHelper.build(NotificationBuilder.AudioAttributesHelper.setUsage(NotificationBuilder.AudioAttributesHelper.setContentType(NotificationBuilder.AudioAttributesHelper.newBuilder(), AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION));
+            // Force no sound: no sound, the default stream (-1) and sonification attributes with
+            // notification usage, so no tone is selected. A vibrate pattern of a single zero
+            // means a zero delay and no vibration.
+            builder.setSound(null);
 
             // Force no vibration as well
-            builderNotification.vibrate = new long[]{0};
+            builder.setVibrate(new long[]{0});
 
             // Build
             notification = builder.build();

@@ -1,13 +1,13 @@
 package app.qr2;
 
-import core.Unit;
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls resetCanHandleAfterDelay on the held fragment and returns Unit to satisfy Function0.
  */
-public final class ControllerRefreshAction extends Lambda implements Function0 {
+public final class ControllerRefreshAction extends Lambda implements Function0<Unit> {
     public final QRCameraFragment fragment;
 
     public ControllerRefreshAction(QRCameraFragment fVar) {
@@ -16,7 +16,7 @@ public final class ControllerRefreshAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.fragment.resetCanHandleAfterDelay();
         return Unit.INSTANCE;
     }

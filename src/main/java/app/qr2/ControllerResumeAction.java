@@ -1,14 +1,14 @@
 package app.qr2;
 
-import core.Unit;
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does the same as ControllerRefreshAction. It keeps a strong reference to the fragment for as
  * long as it is held.
  */
-public final class ControllerResumeAction extends Lambda implements Function0 {
+public final class ControllerResumeAction extends Lambda implements Function0<Unit> {
     public final QRCameraFragment fragment;
 
     public ControllerResumeAction(QRCameraFragment f) {
@@ -17,9 +17,8 @@ public final class ControllerResumeAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         QRCameraFragment f = this.fragment;
-        int i = QRCameraFragment.unset;
         f.resetCanHandleAfterDelay();
         return Unit.INSTANCE;
     }

@@ -15,11 +15,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import analytics.event.AnalyticsEvent
 import analytics.event.AnalyticsTracker
-import app.databinding.FragmentQrCameraBinding
-import loadingdialog.BaseCoralDialogFragment
-import app.util.ActionListener
+import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper
 import app.ui.PermissionRequester
-import app.util.getSerializableCompat
+import app.ui.BundleKt
 import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
@@ -181,7 +179,7 @@ class QRCameraFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        AnalyticsTracker.track(AnalyticsEvent.Generic(12))
+        AnalyticsTracker.Companion.logEvent(AnalyticsEvent.GenericEvent(12))
 
         view?.bringToFront()
 
@@ -196,7 +194,7 @@ class QRCameraFragment : Fragment() {
         }
 
         // ダイアログ消去
-        BaseCoralDialogFragment.dismissAll(requireActivity())
+        CoralDialogHelper.Companion.dismissAll(requireActivity().supportFragmentManager)
     }
 
     // endregion
@@ -205,7 +203,7 @@ class QRCameraFragment : Fragment() {
 
     private fun getResource(): QRCameraResource {
         // This throws if the arguments or the "resource" entry are missing.
-        return arguments?.getSerializableCompat("resource", QRCameraResource::class.java) as QRCameraResource
+        return BundleKt.getSerializableCompat(arguments, "resource", QRCameraResource::class.java) as QRCameraResource
     }
 
     fun resetCanHandleAfterDelay() {

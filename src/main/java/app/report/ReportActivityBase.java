@@ -10,7 +10,7 @@ public abstract class ReportActivityBase extends VoiceChatBaseActivity {
         super(false);
         // Registered in the constructor, so injection runs when the done listener fires and not
         // during construction.
-        addOnDoneListener(new ReportActivityCallback((ReportActivity) this));
+        addOnContextAvailableListener(new ReportActivityCallback((ReportActivity) this));
     }
 
     @Override

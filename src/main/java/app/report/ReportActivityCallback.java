@@ -2,9 +2,9 @@ package app.report;
 
 import com.jaldavan.coral.ui.report.ReportActivity;
 
-import callback.OnDoneListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ReportActivityCallback implements OnDoneListener {
+public final class ReportActivityCallback implements OnContextAvailableListener {
     public final ReportActivityBase activity;
 
     /**
@@ -15,7 +15,7 @@ public final class ReportActivityCallback implements OnDoneListener {
     }
 
     @Override
-    public final void onDone() {
+    public final void onContextAvailable(android.content.Context context) {
         this.activity.injectActivity();
     }
 }

@@ -5,31 +5,31 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.n0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jaldavan.coral.ui.report.ReportConfirmFragment;
 
-import components.ComponentHolder;
-import contextfix.ContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
-import lifecycle.ViewModelFactories;
-import util.ResultUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the confirm fragment. It wraps its context in a FragmentContextWrapper and injects the
  * fragment exactly once.
  */
-public abstract class ReportConfirmFragmentBase extends o_2 implements ComponentHolder {
+public abstract class ReportConfirmFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public boolean contextReady;
-    public ViewComponentManager.FragmentContextWrapper fragmentContext;
+    public android.content.ContextWrapper fragmentContext;
     public boolean injected = false;
     /**
      * Volatile plus the double-checked lock means that concurrent callers of generatedComponent
      * all share one f_2 instance.
      */
-    public volatile f_2 componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public final Object lock = new Object();
 
     /**
@@ -38,8 +38,8 @@ public abstract class ReportConfirmFragmentBase extends o_2 implements Component
      */
     public final void initContext() {
         if (this.fragmentContext == null) {
-            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.l(), this);
-            this.contextReady = ContextFix.isDisabled(super.l());
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,23 +48,23 @@ public abstract class ReportConfirmFragmentBase extends o_2 implements Component
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final n0_2.b_2 e() {
-        return ViewModelFactories.forFragment(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only when super.l() is null and contextReady is false. In every other case
         // it returns the wrapper.
-        if (super.l() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         initContext();
@@ -72,12 +72,12 @@ public abstract class ReportConfirmFragmentBase extends o_2 implements Component
     }
 
     @Override
-    public final void A(Activity activity) {
-        S = true;
-        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.fragmentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        android.content.ContextWrapper viewComponentManager$FragmentContextWrapper = this.fragmentContext;
         // The check passes only when no wrapper exists yet or f_2.b of the wrapper is this
         // activity. A second, different activity throws.
-        ResultUtils.checkState(viewComponentManager$FragmentContextWrapper == null || f_2.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // A and B share the injected flag, so whichever runs first injects and the other skips.
         if (!this.injected) {
@@ -89,8 +89,8 @@ public abstract class ReportConfirmFragmentBase extends o_2 implements Component
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         if (!this.injected) {
             this.injected = true;
@@ -101,11 +101,11 @@ public abstract class ReportConfirmFragmentBase extends o_2 implements Component
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views it inflates get the wrapped context instead of the
         // plain one.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public ReportConfirmFragmentBase() {

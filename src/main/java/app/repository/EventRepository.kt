@@ -2,7 +2,7 @@ package app.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.account.EventRepositoryImpl
+import app.account.EventRepository.EventRepositoryImpl
 import app.cache.CachedValue
 import com.jaldavan.coral.core.entity.Event
 import kotlinx.coroutines.sync.Mutex

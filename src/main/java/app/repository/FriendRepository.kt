@@ -3,6 +3,7 @@ package app.repository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.account.Marker2
+import app.account.getFriendList
 import app.cache.CachedValue
 import com.jaldavan.coral.core.entity.Friend
 import kotlinx.coroutines.sync.Mutex
@@ -24,7 +25,7 @@ interface FriendRepository {
             liveData.value = listOf()
         }
 
-        companion object
+        companion object;
 
         /**
          * Unlike clear, observers keep the last list. Only the next read is forced to fetch.

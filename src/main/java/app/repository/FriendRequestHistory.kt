@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.clock.Clock
 import app.datastore.PersistFriendRequestHistory
-import app.datastore.PreferenceStorage
+import app.storage.PreferenceStorage
 import com.jaldavan.coral.core.entity.FriendRequestHistoryItem
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -47,7 +47,7 @@ interface FriendRequestHistory {
             // or the order changed.
             if (liveData.value.orEmpty() != items) {
                 liveData.value = items
-                PreferenceStorage.applyEdit(PersistFriendRequestHistory(items))
+                PreferenceStorage.editPreferences(PersistFriendRequestHistory(items))
             }
         }
 
@@ -61,7 +61,7 @@ interface FriendRequestHistory {
 
             liveData.value = all
 
-            PreferenceStorage.applyEdit(PersistFriendRequestHistory(all))
+            PreferenceStorage.editPreferences(PersistFriendRequestHistory(all))
         }
 
         fun loadHistory(): ArrayList<FriendRequestHistoryItem> {
@@ -77,7 +77,7 @@ interface FriendRequestHistory {
             // add overwrites.
             val history = kotlin.runCatching {
                 val historyString = PreferenceStorage
-                    .getPreferences()
+                    .preferences()
                     .getString("FriendRequestHistory", "")
 
                 if (historyString != null && historyString.isNotEmpty()) {

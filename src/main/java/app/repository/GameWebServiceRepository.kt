@@ -3,11 +3,13 @@ package app.repository
 import androidx.lifecycle.MutableLiveData
 import app.account.GameWebServiceListRepository
 import app.datastore.PersistGameWebOrder
-import app.datastore.PreferenceStorage
-import app.util.CachedValue
+import app.storage.PreferenceStorage
+import app.cache.CachedValue
 import com.jaldavan.coral.core.entity.GameWebService
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 interface GameWebServiceRepository {
     fun getServices(): MutableLiveData<List<GameWebService>>
@@ -41,7 +43,7 @@ interface GameWebServiceRepository {
 
         override fun clearCache() {
             cache.value = null
-            cache.updatedAt = 0L
+            cache.timestamp = 0L
             services.value = emptyList()
         }
 
@@ -49,21 +51,22 @@ interface GameWebServiceRepository {
             mutex.withLock {
                 // The cached list stays valid for ten seconds after it was loaded.
                 val now = System.currentTimeMillis()
-                val cachedAt = cache.updatedAt
+                val cachedAt = cache.timestamp
                 // An updatedAt of 0 means nothing has been loaded since creation or clearCache, so
                 // a fetch is forced. Cache only marks freshness; the list itself is held in
                 // services.
                 val cached = if (now - cachedAt <= 10000L && cachedAt != 0L) cache.value else null
                 if (cached == null) {
-                    val order = PreferenceStorage.getGameWebServiceOrder()
-                    val game_web_services = api.fetchGameWebServiceList()
+                    val order = PreferenceStorage.serviceOrder
+                    @Suppress("UNCHECKED_CAST")
+                    val game_web_services = suspendCoroutineUninterceptedOrReturn<List<GameWebService>> { api.fetchGameWebServiceList(it as Continuation<Any>) }
                     val services_new = merge(game_web_services, order)
 
                     val new_order = services_new.map { it.id }
                     // The order is written back only when it changed, as when fetched services
                     // were added or stored ids dropped out.
                     if (order != new_order) {
-                        PreferenceStorage.persist(PersistGameWebOrder(new_order))
+                        PreferenceStorage.editPreferences(PersistGameWebOrder(new_order))
                     }
 
                     // LiveData.setValue must run on the main thread, so callers must call this
@@ -71,7 +74,7 @@ interface GameWebServiceRepository {
                     services.value = services_new
 
                     cache.value = Unit
-                    cache.updatedAt = System.currentTimeMillis()
+                    cache.timestamp = System.currentTimeMillis()
                     return services_new
                 } else {
                     return services.value!!
@@ -85,7 +88,7 @@ interface GameWebServiceRepository {
             // The chosen id is moved to the end of the order. For example, ids [1, 2, 3] with id 1
             // give [2, 3, 1].
             val new_order = ids.filter { id1 -> id1 != id } + listOf(id)
-            PreferenceStorage.persist(PersistGameWebOrder(new_order))
+            PreferenceStorage.editPreferences(PersistGameWebOrder(new_order))
 
             services.value = merge(game_web_services, new_order)
         }

@@ -2,27 +2,20 @@ package app.scheduling;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.jaldavan.coral.ui.main.home.HomeFragment;
 import com.jaldavan.coral.ui.main.home.HomeViewModel;
 
 import java.util.List;
 
-import actions.FavoriteUpdateJob;
-import async.OperationSource;
-import coroutines.Launcher;
-import lifecycle.Scopes;
-import reporting.ReportResult;
-import runtime.Job;
-import transaction.TaskRunner;
-import transport.ScheduleCallback;
+import app.ui.shape.UpdateFriendFavoriteCoroutineKt;
 
 /**
- * Holds two untyped values. Each interface method casts them to its own types, so an instance is
- * only valid for the one method its values were built for.
+ * HomeFragment's "favoriteChangedNotification" result listener: the view model first, the fragment
+ * second.
  */
-public final class HomeResultListener implements TaskRunner.Task, ScheduleCallback, m0_2 {
+public final class HomeResultListener implements FragmentResultListener {
   public final Object first;
 
   public final Object second;
@@ -33,26 +26,7 @@ public final class HomeResultListener implements TaskRunner.Task, ScheduleCallba
   }
 
   @Override
-  public final Object call() {
-    Scheduler scheduler = (Scheduler) this.first;
-    Job job = (Job) this.second;
-    return scheduler.eventRepository.hasPendingEvents(job);
-  }
-
-  @Override
-  public final void onScheduled(Exception exception) {
-    OperationSource source = (OperationSource) this.first;
-    ReportResult result = (ReportResult) this.second;
-    // A non-null exception takes precedence. The result is reported only when exception is null.
-    if (exception != null) {
-      source.setException(exception);
-    } else {
-      source.setResult(result);
-    }
-  }
-
-  @Override
-  public final void g(Bundle bundle, String string) {
+  public final void onFragmentResult(String string, Bundle bundle) {
     HomeViewModel homeViewModel = (HomeViewModel) this.first;
     HomeFragment homeFragment = (HomeFragment) this.second;
     String nsaID = bundle.getString("nsaId");
@@ -60,11 +34,11 @@ public final class HomeResultListener implements TaskRunner.Task, ScheduleCallba
     if (nsaID != null && nsaID.length() != 0) {
       boolean isFavorite = bundle.getBoolean("isFavorite");
       // Starts the asynchronous favorite update first, then sets the flag locally right away.
-      Launcher.launch(Scopes.scopeOf(homeViewModel), null, 0, new FavoriteUpdateJob(isFavorite, nsaID, homeViewModel, null), 3);
-      homeViewModel.setFavorite(nsaID, isFavorite);
+      UpdateFriendFavoriteCoroutineKt.launchUpdateFriendFavorite(isFavorite, nsaID, homeViewModel);
+      homeViewModel.setFriendFavorite(nsaID, isFavorite);
       // The adapter is refreshed from the view model's friends list after setFavorite has run.
-      List list = (List) homeViewModel.friends.d();
-      homeFragment.friendAdapter.n(list);
+      List list = (List) homeViewModel.friendItems.getValue();
+      homeFragment.friendAdapter.submitList(list);
     }
   }
 }

@@ -4,8 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.z0_2;
-import androidx.fragment.app.m0_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.jaldavan.coral.core.entity.GameWebService;
 import com.jaldavan.coral.ui.main.telrevio.TelreVioListFragment;
@@ -16,40 +17,19 @@ import com.jaldavan.coral.ui.main.home.HomeViewModel;
 import com.jaldavan.coral.ui.voicechat.VoiceChatAcceptableActivityViewModel;
 import com.jaldavan.coral.ui.voicechat.VoiceChatBaseActivity;
 
-import java.util.Objects;
-
-import kotlinx.coroutines.o0_2;
-
-import actions.WebServiceOpener;
-import async.CompletionListener;
-import async.Operation;
-import callbacks.Callback1;
-import components.Component;
-import components.ComponentSlot;
-import coroutines.Launcher;
-import deferred.HandlerRegistry;
-import deferred.PendingRegistry;
-import inject.Deferred;
-import inject.Provider;
-import lifecycle.Scopes;
-import messaging.BindingQueue;
-import persistence.MetricsReader;
 import app.ui.ImagePicker;
-import prefs.UserStore;
-import presence.FriendFavoriteJob;
-import presence.FriendListAdapter;
-import proxy.EventProxy;
-import push.TokenRegistrar;
-import reporting.EventHandler;
-import tracking.PushTokenTracker;
-import transaction.TaskRunner;
+import app.ui.shape.GameWebSelectLambda;
+
+import kotlin.jvm.functions.Function1;
+
+import telrevio.TelreVioListAdapter;
 
 /**
- * Shared dispatcher. Each method casts target to its own type, and kind selects a branch only in b
- * and onComplete. An instance is only valid for the method that matches its target.
+ * Shared dispatcher. Each method casts target to its own type, and kind selects a branch only in
+ * onActivityResult. An instance is only valid for the method that matches its target.
  */
-public final class UiEventDispatcher implements TaskRunner.Task, HandlerRegistry, Deferred.Handler, CompletionListener, m0_2,
-    GameWebServiceAdapter.OnItemClickListener, z0_2.a_2, androidx.activity.result.b_2 {
+public final class UiEventDispatcher implements FragmentResultListener, GameWebServiceAdapter.OnItemClickListener,
+    ActivityResultCallback {
   public final int kind;
 
   public final Object target;
@@ -60,39 +40,33 @@ public final class UiEventDispatcher implements TaskRunner.Task, HandlerRegistry
   }
 
   @Override
-  public final Object call() {
-    MetricsReader metricsReader = (MetricsReader) this.target;
-    return metricsReader.read();
-  }
-
-  @Override
   public final void onItemClick(GameWebService gameWebService) {
     HomeFragment home = (HomeFragment) this.target;
     HomeViewModel viewModel = home.getViewModel();
-    viewModel.getActions().post(new WebServiceOpener(gameWebService, viewModel));
+    viewModel.getAppUiInterlock().execute(new GameWebSelectLambda(gameWebService, viewModel));
   }
 
   @Override
-  public final void b(Object object) {
+  public final void onActivityResult(Object object) {
     int kind = this.kind;
     Object target = this.target;
     switch (kind) {
       case 9:
         {
           ImagePicker imagePicker = (ImagePicker) target;
-          androidx.activity.result.a_2 it = (androidx.activity.result.a_2) object;
+          ActivityResult it = (ActivityResult) object;
           Uri uri;
           Intent intent;
-          // The URI is taken only when p is -1 and q is non-null. In every other case the listener
-          // receives null.
-          if (it.p == -1 && (intent = it.q) != null) {
+          // The URI is taken only when the result code is -1 (RESULT_OK) and there is data. In every
+          // other case the listener receives null.
+          if (it.getResultCode() == -1 && (intent = it.getData()) != null) {
             uri = intent.getData();
           } else {
             uri = null;
           }
-          Callback1 listener = imagePicker.onPicked;
+          Function1 listener = imagePicker.onPicked;
           if (listener != null) {
-            listener.call(uri);
+            listener.invoke(uri);
           }
           // onPicked is cleared after one delivery, so a listener hears at most one result. A
           // later result with no new listener is dropped.
@@ -107,60 +81,14 @@ public final class UiEventDispatcher implements TaskRunner.Task, HandlerRegistry
           Boolean granted = (Boolean) object;
           VoiceChatAcceptableActivityViewModel viewModel = activity.getViewModel();
           boolean booleanValue = granted;
-          viewModel.permissionGranted.i(booleanValue);
+          viewModel.getPermissionGranted().setValue(booleanValue);
           return;
         }
     }
   }
 
   @Override
-  public final void onComplete(Operation task) {
-    int kind = this.kind;
-    Object target = this.target;
-    switch (kind) {
-      case 4:
-        {
-          // Kind 4 completes the queued request with null, whatever the task's outcome.
-          BindingQueue.Request request = (BindingQueue.Request) target;
-          request.completion.setResult(null);
-          return;
-        }
-      default:
-        {
-          TokenRegistrar registrar = (TokenRegistrar) target;
-          // A failed token task is ignored. On success the token is stored, then tracked, then
-          // uploaded by a launched job.
-          if (task.isSuccessful()) {
-            UserStore userStore = UserStore.Companion.getInstance();
-            Object result = task.getResult();
-            // A successful task must carry a non-null result, otherwise requireNonNull throws.
-            Objects.requireNonNull(result);
-            String token = userStore.pushToken = (String) result;
-            PushTokenTracker.Companion.setToken(token);
-            TokenRegistrar.UploadJob launch = new TokenRegistrar.UploadJob(registrar, null);
-            Launcher.launch(registrar.scope, registrar.dispatcher, 0, launch, 2);
-          }
-          return;
-        }
-    }
-  }
-
-  @Override
-  public final void register(EventHandler handler) {
-    EventProxy proxy = (EventProxy) this.target;
-    synchronized (proxy) {
-      // While the registry is still a PendingRegistry, the handler is also kept in
-      // pendingHandlers. It is registered with the current registry in both cases, and both steps
-      // run under the proxy's lock.
-      if (proxy.registry instanceof PendingRegistry) {
-        proxy.pendingHandlers.add(handler);
-      }
-      proxy.registry.register(handler);
-    }
-  }
-
-  @Override
-  public final void g(Bundle bundle, String string) {
+  public final void onFragmentResult(String string, Bundle bundle) {
     TelreVioListFragment telreVioListFragment = (TelreVioListFragment) this.target;
     String nsaID = bundle.getString("nsaId");
     // A result with a missing or empty nsaId is ignored.
@@ -169,18 +97,10 @@ public final class UiEventDispatcher implements TaskRunner.Task, HandlerRegistry
       TelreVioListViewModel viewModel = telreVioListFragment.getViewModel();
       // Starts the asynchronous favorite job, then sets the flag locally and refreshes the adapter
       // from the current friends list.
-      Launcher.launch(Scopes.scopeOf(viewModel), o0_2.b, 0, new FriendFavoriteJob(isFavorite, viewModel, nsaID, null), 2);
-      telreVioListFragment.getViewModel().setFavorite(nsaID, isFavorite);
-      FriendListAdapter friendAdapterDelegate = (FriendListAdapter) telreVioListFragment.friendAdapterDelegate.getValue();
-      friendAdapterDelegate.n(telreVioListFragment.getViewModel().friends.d());
+      com.jaldavan.coral.ui.main.telrevio.UpdateFriendFavoriteCoroutineKt.launchUpdateFriendFavorite(isFavorite, nsaID, viewModel);
+      telreVioListFragment.getViewModel().setFriendFavorite(nsaID, isFavorite);
+      TelreVioListAdapter friendAdapterDelegate = (TelreVioListAdapter) telreVioListFragment.friendAdapterDelegate.getValue();
+      friendAdapterDelegate.submitList(telreVioListFragment.getViewModel().friendItems.getValue());
     }
-  }
-
-  @Override
-  public final void handle(Provider provider) {
-    ComponentSlot slot = (ComponentSlot) this.target;
-    Component component = (Component) provider.get();
-    // Stores the component resolved from the provider in the slot.
-    slot.instance.set(component);
   }
 }

@@ -10,7 +10,7 @@ public abstract class SettingActivityBase extends VoiceChatBaseActivity {
         super(false);
         // Registered in the constructor so the callback is in place before any context becomes
         // available.
-        addContextAvailableListener(new InjectActivityListener((SettingActivity) this));
+        addOnContextAvailableListener(new InjectActivityListener((SettingActivity) this));
     }
 
     @Override

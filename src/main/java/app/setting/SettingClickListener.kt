@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Build
 import android.view.View
-import app.navigation.AppServices
+import androidx.navigation.fragment.NavHostFragment as AppServices
 import app.ui.showSnackbar
 import analytics.event.AnalyticsEvent
 import analytics.event.AnalyticsTracker
@@ -14,7 +14,7 @@ import com.jaldavan.coral.ui.setting.PrivacyPolicyClickAction
 import com.jaldavan.coral.ui.setting.SettingFragment
 import com.jaldavan.znca.R
 
-internal class SettingClickListener(
+class SettingClickListener(
     private val fragment: SettingFragment,
     private val index: Int
 ) : View.OnClickListener {
@@ -53,7 +53,7 @@ internal class SettingClickListener(
 
             2 -> {
                 AnalyticsTracker.track(AnalyticsEvent.GenericEvent(28))
-                val value = fragment.settingViewModel.searchQuery
+                val value = fragment.settingViewModel.title
                 val clipboard =
                     fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText(

@@ -2,16 +2,16 @@ package app.storage;
 
 import android.content.SharedPreferences;
 
-import bd.g_2;
+import kotlin.reflect.KTypeProjection;
 
 import com.jaldavan.coral.core.entity.GameWebServiceNotificationList;
 
-import vc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wc.j_2;
-import wc.q_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class NotificationListCacheWriter extends j_2 implements l_2 {
+public final class NotificationListCacheWriter extends Lambda implements Function1 {
     public final GameWebServiceNotificationList[] $notificationLists;
 
     public NotificationListCacheWriter(GameWebServiceNotificationList[] gameWebServiceNotificationListArr) {
@@ -20,11 +20,11 @@ public final class NotificationListCacheWriter extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         SharedPreferences.Editor editor = (SharedPreferences.Editor) obj;
-        ld.a_2 jsonHolder = ld.a_2.d;
-        ae.c_2 module = jsonHolder.b;
-        String encode = jsonHolder.b(o6.a_2.Y(module, q_2.d(GameWebServiceNotificationList[].class, g_2.a_2.a(q_2.b(GameWebServiceNotificationList.class)))), this.$notificationLists);
+        kotlinx.serialization.json.Json jsonHolder = kotlinx.serialization.json.Json.Default;
+        kotlinx.serialization.modules.SerializersModule module = jsonHolder.getSerializersModule();
+        String encode = jsonHolder.encodeToString(kotlinx.serialization.SerializersKt.serializer(module, Reflection.typeOf(GameWebServiceNotificationList[].class, KTypeProjection.Companion.invariant(Reflection.nullableTypeOf(GameWebServiceNotificationList.class)))), this.$notificationLists);
         return editor.putString("GameWebServiceNotificationList", encode);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Keeps app settings in one private SharedPreferences file named after the package, opened through
- * a context that must be assigned before any call. Every write goes through storage, which runs
+ * a context that must be assigned before any call. Every write goes through editPreferences, which runs
  * its edits in one batch, also stores version 1 and applies it, ignoring any failure. Readers
  * catch every error and return a default instead. migrateStorage brings data stored at older
  * versions up to version 1, and resetPreferences clears the file but keeps a few values. The user
@@ -10,8 +10,8 @@ package app.storage
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.activity.n_2
 import com.jaldavan.coral.core.entity.GameWebServiceNotificationList
+import com.jaldavan.coral.core.entity.NAUser
 import java.math.BigInteger
 import java.net.URLDecoder
 import kotlinx.serialization.decodeFromString
@@ -19,7 +19,6 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import t9.StorageMigration
 import t9.StorageMigrationFromV0
-import unnamed.NAUserKey
 
 public class PreferenceStorage {
     public companion object {
@@ -27,15 +26,15 @@ public class PreferenceStorage {
          * Must be set, usually to an application context, before preferences() runs. Reading it
          * earlier throws, and the wrappers here turn that into a default value or a dropped write.
          */
-        public lateinit var context: Context
+        public lateinit var appContext: Context
 
         /**
          * Because this is inline, the block is copied into each caller. Every batch also stores
          * Version 1, and any exception, including an unset context, drops the whole batch without
          * notice.
          */
-        public inline fun storage(
-            block: SharedPreferences.Editor.() -> Unit
+        public inline fun editPreferences(
+            block: SharedPreferences.Editor.() -> Any?
         ) {
             try {
                 val editor = preferences().edit()
@@ -151,8 +150,7 @@ public class PreferenceStorage {
             }
         }
 
-        public val lastDisplayModeCategory: Int
-            get() {
+        public fun getLastDisplayModeCategory(): Int {
                 return try {
                     // Returns 0 both when the key is unset and when the store cannot be read.
                     preferences().getInt(PREFS_KEY_LAST_DISPLAY_MODE_CATEGORY, 0)
@@ -162,13 +160,13 @@ public class PreferenceStorage {
             }
 
         public fun setLastDisplayModeCategory(value: Int) {
-            storage {
+            editPreferences {
                 putInt(PREFS_KEY_LAST_DISPLAY_MODE_CATEGORY, value)
             }
         }
 
         public fun setLastDeviceLanguage(value: String) {
-            storage {
+            editPreferences {
                 putString(PREFS_KEY_LAST_DEVICE_LANGUAGE, value)
             }
         }
@@ -177,25 +175,25 @@ public class PreferenceStorage {
          * A null token is passed to putString, which removes the key instead of storing a value.
          */
         public fun setAccessToken(accessToken: String?) {
-            storage {
+            editPreferences {
                 putString(PREFS_KEY_ACCESS_TOKEN_V2, accessToken)
             }
         }
 
         public fun setAccessTokenExpiredAt(expiredAt: Long?) {
-            storage {
+            editPreferences {
                 // A null expiry is stored as 0L, so readers cannot tell null apart from 0.
                 putLong(PREFS_KEY_ACCESS_TOKEN_EXPIRED_AT_V2, expiredAt ?: 0L)
             }
         }
 
-        public val userKey: NAUserKey?
+        public val userKey: NAUser?
             get() = try {
                 // Returns null when the key is missing or empty, or when its JSON fails to decode
                 // as NAUserKey.
                 val userKey = preferences().getString(PREFS_KEY_NA_USER_KEY, null)
                 if (!userKey.isNullOrEmpty()) {
-                    val result = Json.decodeFromString<NAUserKey?>(userKey)
+                    val result = Json.decodeFromString<NAUser?>(userKey)
                     result
                 } else {
                     null
@@ -234,14 +232,18 @@ public class PreferenceStorage {
                 arrayOfNulls<GameWebServiceNotificationList>(8)
             }
 
+        public fun setNotificationList(value: Array<GameWebServiceNotificationList?>) {
+            editPreferences(NotificationListCacheWriter(value))
+        }
+
         public fun setFirebaseRegistrationToken(token: String?) {
-            storage {
+            editPreferences {
                 putString(PREFS_KEY_FIREBASE_REGISTRATION_TOKEN, token)
             }
         }
 
         public fun setUnreadFlag(isUnread: Boolean, serviceId: Long) {
-            storage {
+            editPreferences {
                 // Each service id gets its own key, so flags for different services never
                 // overwrite each other.
                 putBoolean(buildUnreadFlagKey(serviceId), isUnread)
@@ -249,7 +251,7 @@ public class PreferenceStorage {
         }
 
         public fun markVoiceChatAnnouncementShown() {
-            storage {
+            editPreferences {
                 putBoolean(PREFS_KEY_HAS_SHOW_VOICE_CHAT_ANNOUNCEMENT_DIALOG, true)
             }
         }
@@ -301,19 +303,19 @@ public class PreferenceStorage {
         }
 
         public fun preferences(): SharedPreferences {
-            val appContext = context
+            val appContext = this.appContext
             // Android returns the same instance for the same file name, so repeated calls share
             // one object and its in-memory changes.
             return appContext.getSharedPreferences(appContext.packageName + "_preferences", Context.MODE_PRIVATE)
         }
 
         public fun buildStringKey(key: String): String {
-            return "${n_2.s(5)}-${key}"
+            return "${PREFIX_GAME_WEB_PERSISTENT_DATA_CACHE_BY_ID}-${key}"
         }
 
         public fun buildUnreadFlagKey(id: Long): String {
-            // Joins the value of n_2.s(26) with the id, so id 42 gives a key ending in "-42".
-            return "${n_2.s(26)}-${id}"
+            // Joins the unread flag prefix with the id, so id 42 gives a key ending in "-42".
+            return "${PREFIX_GAME_WEB_UNREAD_FLAG}-${id}"
         }
     }
 }
@@ -337,3 +339,4 @@ private const val PREFS_KEY_VERSION = "Version"
 
 // Prefix
 private const val PREFIX_GAME_WEB_PERSISTENT_DATA_CACHE_BY_ID = "GameWebServicePersistentDataCacheById"
+private const val PREFIX_GAME_WEB_UNREAD_FLAG = "GameWebServiceUnreadFlag"

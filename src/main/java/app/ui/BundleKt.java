@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 import java.io.Serializable;
 
-import zc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 後方互換性を保持しつつ、[Serializable] をデシリアライズするユーティリティ。
  */
 public final class BundleKt {
     public static Serializable getSerializableCompat(Bundle bundle, String key, Class clazz) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Serializable serializable;
         // API 33 and up use the typed lookup with clazz. Older levels use the untyped lookup,
         // where clazz is ignored.

@@ -8,13 +8,18 @@ import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import core.KotlinUnitObject;
-import functions.NullaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class Debouncer {
     public final long delayMillis = 400;
     public final AtomicBoolean pending = new AtomicBoolean(false);
     public final Handler handler = new Handler(Looper.getMainLooper());
+    // The names callers use for the same flag and delay.
+    public final AtomicBoolean isLocked = pending;
+    public final AtomicBoolean locked = pending;
+    public final AtomicBoolean isBusy = pending;
+    public final long intervalMillis = delayMillis;
 
     public Debouncer(int i) {
     }
@@ -37,7 +42,7 @@ public final class Debouncer {
         debouncer.handler.postDelayed(new androidx.activity.m_2(14, debouncer), j);
     }
 
-    public final boolean runIfIdle(NullaryFunction<KotlinUnitObject> action) {
+    public final boolean runIfIdle(Function0<Unit> action) {
         // compareAndSet checks and claims the flag in one atomic step. While pending is true,
         // calls skip the action and return false.
         if (!this.pending.compareAndSet(false, true)) {
@@ -46,5 +51,22 @@ public final class Debouncer {
         action.invoke();
         this.handler.postDelayed(new androidx.activity.k_2(15, this), this.delayMillis);
         return true;
+    }
+
+    public final boolean runOnce(Function0<Unit> action) {
+        return runIfIdle(action);
+    }
+
+    public final boolean runExclusively(Function0<Unit> action) {
+        return runIfIdle(action);
+    }
+
+    public final boolean execute(Function0<Unit> action) {
+        return runIfIdle(action);
+    }
+
+    /** Unlocks the debouncer, so the next action goes through. */
+    public static void release(Debouncer debouncer) {
+        debouncer.pending.set(false);
     }
 }

@@ -12,7 +12,7 @@ class EditTextFocusListener(
 ) : View.OnFocusChangeListener {
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         val binding = editText.binding
-        val borderView = binding.borderView
+        val borderView = binding.backgroundView
         val borderViewLayoutParams = borderView.layoutParams
         // The cast requires the border view's parent to be a ConstraintLayout; any other parent
         // throws ClassCastException.

@@ -4,12 +4,12 @@ import android.content.res.TypedArray;
 
 import com.jaldavan.coral.ui.util.UserIconView;
 
-import nc.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zc.Intrinsics;
-import zc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class IconAttrsApplier extends Lambda implements Function1 {
     public final UserIconView iconView;
@@ -22,7 +22,7 @@ public final class IconAttrsApplier extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         TypedArray typedArray = (TypedArray) o;
-        Intrinsics.f(typedArray, "it");
+        Intrinsics.checkNotNullParameter(typedArray, "it");
         UserIconView userIconView = this.iconView;
         // Attribute indices: 0 is the image URL, 1 is the border (default true) and 2 is the mask
         // (default false). The URL is set after the border and mask.

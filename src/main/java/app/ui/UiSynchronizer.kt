@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.MutableLiveData
-import app.event.Event2
+import event.Event2
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock

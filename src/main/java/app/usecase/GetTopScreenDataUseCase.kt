@@ -9,10 +9,10 @@
 package app.usecase
 
 import androidx.lifecycle.MutableLiveData
-import app.error.ApiException
-import app.error.ErrorCode
-import app.error.GenericApiException
-import app.event.Event2
+import errors.AuthException as ApiException
+import errors.NetworkErrorType as ErrorCode
+import errors.NetworkException as GenericApiException
+import event.Event2
 import app.repository.EventRepository
 import app.repository.FriendRepository
 import app.repository.GameWebServiceRepository
@@ -30,6 +30,16 @@ interface GetTopScreenDataUseCase {
     fun isRunning(): Boolean
     fun getRefreshSignals(): MutableLiveData<Event2<Unit>>
     fun getErrors(): MutableLiveData<Event2<ApiException>>
+
+    /**
+     * The Java form of invoke() with its default arguments (GlobalScope, no callback).
+     */
+    object Defaults {
+        @JvmStatic
+        fun execute(useCase: GetTopScreenDataUseCase) {
+            useCase.invoke()
+        }
+    }
 
     class GetTopScreenDataUseCaseImpl(
         private val friendRepository: FriendRepository,
@@ -71,7 +81,7 @@ interface GetTopScreenDataUseCase {
                     ).awaitAll()
                     // Sent even when a fetch failed, so observers refresh with whatever data did
                     // load.
-                    mutableRefreshSignals.k(Event2(Unit))
+                    mutableRefreshSignals.postValue(Event2(Unit))
                 }
                 // Called after the mutex is released, so isRunning is already false when onResult
                 // runs.
@@ -81,7 +91,7 @@ interface GetTopScreenDataUseCase {
 
         private suspend fun loadFriends() {
             try {
-                friendRepository.fetchFriends()
+                friendRepository.getFriends()
             } catch (e: Throwable) {
                 postError(e)
             }
@@ -89,7 +99,7 @@ interface GetTopScreenDataUseCase {
 
         private suspend fun loadGameServices() {
             try {
-                gameWebServiceRepository.fetchGameWebServices()
+                gameWebServiceRepository.getGameWebServices()
             } catch (e: Throwable) {
                 postError(e)
             }
@@ -97,7 +107,7 @@ interface GetTopScreenDataUseCase {
 
         private suspend fun loadEvents() {
             try {
-                eventRepository.fetchEvents(false)
+                eventRepository.getActiveEvent(false)
             } catch (e: Throwable) {
                 postError(e)
             }
@@ -113,7 +123,7 @@ interface GetTopScreenDataUseCase {
                     // GenericApiException(ErrorCode.Unknown, m), while an ApiException is
                     // published as it is.
                     val apiException = if (e is ApiException) e else GenericApiException(ErrorCode.Unknown, e.message)
-                    mutableErrors.k(Event2(apiException))
+                    mutableErrors.postValue(Event2(apiException))
                     error = apiException
                 } else {
                     error = null

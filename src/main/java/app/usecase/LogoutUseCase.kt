@@ -7,53 +7,55 @@
  */
 package app.usecase
 
-import account.AccountModel
+import app.account2.AccountModel
 import android.app.Application
 import androidx.core.app.NotificationManagerCompat
-import app.cache.CacheStore
-import app.logout.LogoutNotifier
-import app.model2.GameWebServiceTokenRepository
+import app.media.CookieClearer
+import app.widget.AppStateManager
+import zenrivo.ZenriVoRepository
 import app.repository.EventRepository
 import app.repository.FriendRepository
 import app.repository.GameWebServiceRepository
-import app.session.SessionCache
+import image.cache.ImageCacheManager
 import app.storage.PreferenceStorage
-import app.telemetry.event.Analytics
-import app.userdata.UserDataStore
-import app.util.BulletTokenFetcher
-import com.jaldavan.coral.core.network.NetworkSession
-import com.jaldavan.coral.models.SessionModel
+import analytics.event.AnalyticsTracker
+import token.UserToken
+import app.image.BulletTokenManager
+import netconfig.NetworkDefaults
+import com.jaldavan.coral.models.DeviceModel
 import com.jaldavan.coral.models.VoiceChatModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 interface LogoutUseCase {
     fun invoke(scope: CoroutineScope, keepAccount: Boolean)
 
-    class LogoutUseCaseImpl(
+    class Impl(
         private val application: Application,
         private val voiceChatModel: VoiceChatModel,
         private val friendRepository: FriendRepository,
         private val gameWebServiceRepository: GameWebServiceRepository,
-        private val gameWebServiceTokenRepository: GameWebServiceTokenRepository,
+        private val gameWebServiceTokenRepository: ZenriVoRepository,
         private val eventRepository: EventRepository,
-        private val cacheStore: CacheStore
+        private val cacheStore: CookieClearer
     ) : LogoutUseCase {
 
         override fun invoke(scope: CoroutineScope, keepAccount: Boolean) {
             // Runs before the coroutine is launched, so the logout notice goes out before any of
             // the asynchronous cleanup has happened.
-            LogoutNotifier.onLogout(application, null)
+            AppStateManager.initialize(application)
             scope.launch {
                 try {
-                    voiceChatModel.disconnect()
+                    withContext(Dispatchers.Main) { voiceChatModel.stop() }
                     if (!keepAccount) {
                         // Sign-out uses the account's stored session token, so it is attempted
                         // only when the account is not being kept.
-                        SessionModel.getInstance()
+                        DeviceModel.getInstance()
                         AccountModel.getInstance()
-                        val sessionToken = AccountModel.getSessionToken()
-                        SessionModel.signOut(sessionToken)
+                        val sessionToken = AccountModel.getCurrentToken()
+                        DeviceModel.getInstance().unregisterDevice(sessionToken)
                     }
                 } catch (e: Exception) {
                     // A failed sign-out does not stop the local cleanup below
@@ -61,8 +63,8 @@ interface LogoutUseCase {
                     // Placed in finally so cached friends, services and tokens never outlive a
                     // failed disconnect or sign-out.
                     friendRepository.clear()
-                    gameWebServiceRepository.clear()
-                    gameWebServiceTokenRepository.clear()
+                    gameWebServiceRepository.clearCache()
+                    gameWebServiceTokenRepository.clearCache()
                     logoutCleanup()
                 }
             }
@@ -73,19 +75,19 @@ interface LogoutUseCase {
         // notifications and the cache store.
         private suspend fun logoutCleanup() {
             eventRepository.clear()
-            NetworkSession.getInstance().clear()
+            NetworkDefaults.instance.clear()
             PreferenceStorage.resetPreferences(true)
-            Analytics.reset()
-            SessionCache.clear()
+            AnalyticsTracker.Companion.reset()
+            ImageCacheManager.Companion.clearCache()
             // All three cached bullet-token fields are reset together, so no token, request or
             // response survives the logout.
-            BulletTokenFetcher.cachedToken = null
-            BulletTokenFetcher.cachedTokenRequest = null
-            BulletTokenFetcher.cachedTokenResponse = null
-            UserDataStore.clear(application)
+            BulletTokenManager.cachedToken = null
+            BulletTokenManager.tokenExpiry = null
+            BulletTokenManager.cachedLanguage = null
+            UserToken.clear(application)
             // Cancels every notification the app has posted, not only ones tied to the session.
             NotificationManagerCompat.from(application.applicationContext).cancelAll()
-            cacheStore.clear()
+            cacheStore.clearCookies()
         }
 
         companion object

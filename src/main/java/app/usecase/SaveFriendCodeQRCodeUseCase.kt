@@ -7,16 +7,16 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
-import auth.AuthException
+import errors.AuthException
 import com.jaldavan.znca.R
 import app.account.Marker
+import app.account.getFriendCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import media.ImageSaveException
 import app.media.ImageSaver
 import app.media.QrCodeRenderer
 
-class SaveFriendCodeQRCodeUseCase(
+class SaveFriendCodeQrCodeUseCase(
     private val friendCodeUrlRepository: Marker,
     private val application: Application,
     private val imageLoader: QrCodeRenderer,
@@ -61,11 +61,11 @@ class SaveFriendCodeQRCodeUseCase(
             val qrCodeBitmap = createQrBitmap(friendCodeUrlFromQr)
             saveBitmap(qrCodeBitmap)
             Result.Saved
-        } catch (e: ImageSaveException.PermissionDeniedException) {
+        } catch (e: ImageSaver.PermissionDeniedException) {
             Result.Unavailable
-        } catch (e: ImageSaveException.NotEnoughSpaceException) {
+        } catch (e: ImageSaver.StorageFullException) {
             Result.Denied
-        } catch (e: ImageSaveException.SaveFailedException) {
+        } catch (e: ImageSaver.SaveException) {
             Result.Failure(null)
         } catch (e: QrCreationException) {
             Result.Failure(null)
@@ -96,12 +96,12 @@ class SaveFriendCodeQRCodeUseCase(
     }
 
     @Throws(
-        ImageSaveException.SaveFailedException::class,
-        ImageSaveException.PermissionDeniedException::class,
-        ImageSaveException.NotEnoughSpaceException::class,
+        ImageSaver.SaveException::class,
+        ImageSaver.PermissionDeniedException::class,
+        ImageSaver.StorageFullException::class,
     )
     private suspend fun saveBitmap(bitmap: Bitmap) {
-        imageSaver.saveImage(bitmap, "console_friend_code.jpg")
+        imageSaver.saveBitmap(bitmap, "console_friend_code.jpg")
     }
 
     class QrCreationException : Exception("failed to create qr code")

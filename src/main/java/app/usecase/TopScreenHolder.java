@@ -1,7 +1,7 @@
 package app.usecase;
 
 import app.account.Marker;
-import auth.AuthException;
+import errors.AuthException;
 
 public final class TopScreenHolder {
     public final Marker source;

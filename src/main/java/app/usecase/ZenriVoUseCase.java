@@ -1,7 +1,7 @@
 package app.usecase;
 
 import zenrivo.ZenriVoRepository;
-import zc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ZenriVoUseCase {
     public static final class Impl implements ZenriVoUseCase {
@@ -11,7 +11,7 @@ public interface ZenriVoUseCase {
          * The repository is stored as given and is the only state this implementation holds.
          */
         public Impl(ZenriVoRepository zenriVoRepository) {
-            i_2.f(zenriVoRepository, "zenriVoRepository");
+            Intrinsics.checkNotNullParameter(zenriVoRepository, "zenriVoRepository");
             this.repository = zenriVoRepository;
         }
     }

@@ -4,11 +4,12 @@ import android.media.MediaPlayer;
 
 import com.jaldavan.znca.R;
 
-import nc.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class VoiceChatSounds {
     public static final Companion Companion = new Companion();
@@ -29,11 +30,11 @@ public final class VoiceChatSounds {
     /**
      * Each sound has its own k_2 built around a singleton provider.
      */
-    public static final k_2<SoundPlayerHolder> startSound = new k_2<>(StartSoundProvider.INSTANCE);
+    public static final Lazy<SoundPlayerHolder> startSound = LazyKt.lazy(StartSoundProvider.INSTANCE);
 
-    public static final k_2<SoundPlayerHolder> changeChannelSound = new k_2<>(ChangeChannelSoundProvider.INSTANCE);
+    public static final Lazy<SoundPlayerHolder> changeChannelSound = LazyKt.lazy(ChangeChannelSoundProvider.INSTANCE);
 
-    public static final class StartSoundProvider extends j_2 implements a_2 {
+    public static final class StartSoundProvider extends Lambda implements Function0 {
         public static final StartSoundProvider INSTANCE = new StartSoundProvider();
 
         public StartSoundProvider() {
@@ -44,12 +45,12 @@ public final class VoiceChatSounds {
          * Builds a new holder on every call, so one holder is not shared between calls.
          */
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new SoundPlayerHolder(R.raw.voicechat_start);
         }
     }
 
-    public static final class ChangeChannelSoundProvider extends j_2 implements a_2 {
+    public static final class ChangeChannelSoundProvider extends Lambda implements Function0 {
         public static final ChangeChannelSoundProvider INSTANCE = new ChangeChannelSoundProvider();
 
         public ChangeChannelSoundProvider() {
@@ -60,7 +61,7 @@ public final class VoiceChatSounds {
          * Same pattern as StartSoundProvider, but for the channel-change sound.
          */
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return new SoundPlayerHolder(R.raw.voicechat_change_channel);
         }
     }

@@ -3,7 +3,7 @@ package app.voicechat2;
 /**
  * Bridges callback a() to injectActivity on the wrapped activity.
  */
-public final class ActivityCallbackAdapter implements c.b_2 {
+public final class ActivityCallbackAdapter implements androidx.activity.contextaware.OnContextAvailableListener {
     public final VoiceChatBaseActivity target;
 
     public ActivityCallbackAdapter(VoiceChatBaseActivity voiceChatBaseActivity) {
@@ -11,7 +11,7 @@ public final class ActivityCallbackAdapter implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         this.target.injectActivity();
     }
 }

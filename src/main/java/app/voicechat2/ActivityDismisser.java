@@ -2,7 +2,7 @@ package app.voicechat2;
 
 import com.jaldavan.coral.ui.voicechat.VoiceChatBaseActivity;
 
-public final class ActivityDismisser extends zc.j_2 implements yc.a_2 {
+public final class ActivityDismisser extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final VoiceChatBaseActivity host;
 
     public ActivityDismisser(VoiceChatBaseActivity host) {
@@ -14,8 +14,8 @@ public final class ActivityDismisser extends zc.j_2 implements yc.a_2 {
      * Only reloads the host's top screen data; nothing here closes the activity.
      */
     @Override
-    public final Object a() {
+    public final kotlin.Unit invoke() {
         host.getViewModel().loadTopScreenData();
-        return nc.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import com.jaldavan.coral.ui.voicechat.VoiceChatBaseActivity;
 
-import app.datastore.PreferenceStorage;
+import app.storage.PreferenceStorage;
 
-public final class BluetoothPermissionRequester extends zc.j_2 implements yc.a_2 {
+public final class BluetoothPermissionRequester extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final VoiceChatBaseActivity host;
 
     public BluetoothPermissionRequester(VoiceChatBaseActivity host) {
@@ -15,21 +15,21 @@ public final class BluetoothPermissionRequester extends zc.j_2 implements yc.a_2
     }
 
     @Override
-    public final Object a() {
+    public final kotlin.Unit invoke() {
         PreferenceStorage.Companion.getClass();
 
         // Records that BLUETOOTH_CONNECT was requested, stored with Version 1 through an
         // asynchronous apply. Any storage failure is swallowed, so the permission request below
         // still runs.
         try {
-            SharedPreferences prefs = PreferenceStorage.StorageCompanion.getPreferences();
+            SharedPreferences prefs = PreferenceStorage.Companion.preferences();
             SharedPreferences.Editor editor = prefs.edit();
-            zc.i_2.e(editor, "editor");
-            zc.i_2.e(editor.putBoolean("HasRequestBluetoothConnectPermission",  true), "editor.putBoolean(Storag\u2026ctPermission.name, value)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editor, "editor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editor.putBoolean("HasRequestBluetoothConnectPermission",  true), "editor.putBoolean(Storag\u2026ctPermission.name, value)");
             editor.putInt("Version", 1).apply();
         } catch (Throwable e) {}
 
-        host.activityLauncher.a("android.permission.BLUETOOTH_CONNECT");
-        return nc.r_2.a;
+        host.getActivityLauncher().launch("android.permission.BLUETOOTH_CONNECT");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,18 +7,18 @@ import java.util.List;
  * Sends an incoming Boolean to the first isMyself entry's selfMuted. It does nothing when no list
  * is set or no local user exists.
  */
-public final class FirstUserFlagUpdater extends zc.j_2 implements yc.l_2 {
-    public final androidx.lifecycle.t_2<List<VoiceChatUserForUi>> users;
+public final class FirstUserFlagUpdater extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+    public final androidx.lifecycle.MediatorLiveData<List<VoiceChatUserForUi>> users;
 
-    public FirstUserFlagUpdater(androidx.lifecycle.t_2<List<VoiceChatUserForUi>> usersData) {
+    public FirstUserFlagUpdater(androidx.lifecycle.MediatorLiveData<List<VoiceChatUserForUi>> usersData) {
         super(1);
         this.users = usersData;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        List<VoiceChatUserForUi> currentUsers = (List<VoiceChatUserForUi>) this.users.d();
+        List<VoiceChatUserForUi> currentUsers = (List<VoiceChatUserForUi>) this.users.getValue();
         if (currentUsers != null) {
             // Pushes the value to the local user's entry.
             Iterator<VoiceChatUserForUi> it = currentUsers.iterator();
@@ -36,12 +36,12 @@ public final class FirstUserFlagUpdater extends zc.j_2 implements yc.l_2 {
             // Only the first local entry is updated. Its selfMuted is set only when that field is
             // non-null.
             if (myself != null) {
-                androidx.lifecycle.v_2<Boolean> selfMuted = myself.selfMuted;
+                androidx.lifecycle.MutableLiveData<Boolean> selfMuted = myself.selfMuted;
                 if (selfMuted != null) {
-                    selfMuted.k(bool);
+                    selfMuted.postValue(bool);
                 }
             }
         }
-        return nc.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

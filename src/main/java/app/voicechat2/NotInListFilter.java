@@ -3,7 +3,7 @@ package app.voicechat2;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NotInListFilter extends zc.j_2 implements yc.l_2 {
+public final class NotInListFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<Long> userIds;
 
     public NotInListFilter(ArrayList userIds) {
@@ -15,9 +15,9 @@ public final class NotInListFilter extends zc.j_2 implements yc.l_2 {
      * Keeps users whose id is not in userIds. An empty list keeps every user.
      */
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         VoiceChatUserForUi user = (VoiceChatUserForUi) obj;
-        zc.i_2.f(user, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
         Long userId = user.userId;
         return !userIds.contains(userId);
     }

@@ -4,7 +4,7 @@ import com.jaldavan.coral.ui.voicechat.VoiceChatBaseActivity;
 
 import pushnotification.VoiceChatNotificationPayload;
 
-public final class ScreenEventHandler extends zc.j_2 implements yc.l_2 {
+public final class ScreenEventHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final VoiceChatBaseActivity host;
 
     public ScreenEventHandler(VoiceChatBaseActivity host) {
@@ -13,19 +13,19 @@ public final class ScreenEventHandler extends zc.j_2 implements yc.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         VoiceChatNotificationPayload payload = (VoiceChatNotificationPayload) obj;
         // A null payload is ignored. payload.notification must not be null, since a switch on a
         // null enum throws NullPointerException. Every type except VOICE_CHAT_UPDATE is dropped.
         if (payload != null) {
             switch (payload.notification) {
-                case VOICE_CHAT_UPDATE:
+                case VOIP_CHANGED:
                     host.getViewModel().loadTopScreenData();
                     break;
                 default:
                     break;
             }
         }
-        return nc.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

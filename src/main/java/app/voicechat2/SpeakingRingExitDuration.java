@@ -2,7 +2,7 @@ package app.voicechat2;
 
 import com.jaldavan.coral.ui.voicechat.SpeakingRingView;
 
-public final class SpeakingRingExitDuration extends zc.j_2 implements yc.a_2 {
+public final class SpeakingRingExitDuration extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SpeakingRingView view;
 
     public SpeakingRingExitDuration(SpeakingRingView view) {
@@ -14,7 +14,7 @@ public final class SpeakingRingExitDuration extends zc.j_2 implements yc.a_2 {
      * Reads the exit duration in milliseconds from resources on every call, widened to long.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return (long)view.getResources().getInteger(com.jaldavan.znca.R.integer.speaking_ring_exit_anim_duration_ms);
     }
 }

@@ -2,7 +2,7 @@ package app.voicechat2;
 
 import com.jaldavan.coral.ui.voicechat.SpeakingRingView;
 
-public final class SpeakingRingExpRadius extends zc.j_2 implements yc.a_2 {
+public final class SpeakingRingExpRadius extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SpeakingRingView view;
 
     public SpeakingRingExpRadius(SpeakingRingView view) {
@@ -14,7 +14,7 @@ public final class SpeakingRingExpRadius extends zc.j_2 implements yc.a_2 {
      * Reads the expansion radius from resources on every call, as whole pixels.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return (int)view.getResources().getDimensionPixelSize(com.jaldavan.znca.R.dimen.voice_chat_user_list_speaking_ring_exp_radius);
     }
 }

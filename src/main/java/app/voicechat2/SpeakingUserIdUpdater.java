@@ -7,18 +7,18 @@ import java.util.List;
  * Sends an incoming Integer to the first isMyself entry's audioLevel. It does nothing when no list
  * is set or no local user exists.
  */
-public final class SpeakingUserIdUpdater extends zc.j_2 implements yc.l_2 {
-    public final androidx.lifecycle.t_2<List<VoiceChatUserForUi>> users;
+public final class SpeakingUserIdUpdater extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+    public final androidx.lifecycle.MediatorLiveData<List<VoiceChatUserForUi>> users;
 
-    public SpeakingUserIdUpdater(androidx.lifecycle.t_2<List<VoiceChatUserForUi>> usersData) {
+    public SpeakingUserIdUpdater(androidx.lifecycle.MediatorLiveData<List<VoiceChatUserForUi>> usersData) {
         super(1);
         this.users = usersData;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         Integer num = (Integer) obj;
-        List<VoiceChatUserForUi> currentUsers = (List<VoiceChatUserForUi>) this.users.d();
+        List<VoiceChatUserForUi> currentUsers = (List<VoiceChatUserForUi>) this.users.getValue();
         if (currentUsers != null) {
             // Pushes the value to the local user's entry.
             Iterator<VoiceChatUserForUi> it = currentUsers.iterator();
@@ -36,12 +36,12 @@ public final class SpeakingUserIdUpdater extends zc.j_2 implements yc.l_2 {
             // Only the first local entry is updated. Its audioLevel is set only when that field is
             // non-null.
             if (myself != null) {
-                androidx.lifecycle.v_2<Integer> audioLevel = myself.audioLevel;
+                androidx.lifecycle.MutableLiveData<Integer> audioLevel = myself.audioLevel;
                 if (audioLevel != null) {
-                    audioLevel.k(num);
+                    audioLevel.postValue(num);
                 }
             }
         }
-        return nc.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,9 +18,9 @@ public final class UserListLayoutRunner implements Runnable {
     @Override
     public final void run() {
         VoiceChatUserListView v = view;
-        zc.i_2.f(v, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "$this_apply");
         u1.a_2 t = transition;
-        zc.i_2.f(t, "$transition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "$transition");
 
         // The steps run in a fixed order: u1.o_2.a with the transition first, then p1 with
         // position, then g0.

@@ -14,7 +14,7 @@ import java.util.List;
  * Merges an incoming VoiceChatUser list into participants. Existing UI entries and their live data
  * are kept, and only changed fields are pushed.
  */
-public final class UserListMergeAction extends zc.j_2 implements yc.l_2 {
+public final class UserListMergeAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final VoiceChatScreenViewModel viewModel;
 
     public UserListMergeAction(VoiceChatScreenViewModel voiceChatScreenViewModel) {
@@ -23,28 +23,28 @@ public final class UserListMergeAction extends zc.j_2 implements yc.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         Iterable iterable = (List) obj;
-        zc.i_2.e(iterable, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterable, "it");
         VoiceChatScreenViewModel voiceChatScreenViewModel = this.viewModel;
-        androidx.lifecycle.t_2 participants = voiceChatScreenViewModel.participants;
-        List currentUsers = (List) participants.d();
+        androidx.lifecycle.MediatorLiveData participants = voiceChatScreenViewModel.participants;
+        List currentUsers = (List) participants.getValue();
         ArrayList mergedUsers;
         // With no value published yet, the merge starts from an empty list.
         if (currentUsers != null) {
-            mergedUsers = oc.o_2.W0(currentUsers);
+            mergedUsers = new ArrayList(currentUsers);
         } else {
             mergedUsers = new ArrayList();
         }
         List<VoiceChatUserForUi> list = mergedUsers;
-        ArrayList ids = new ArrayList(oc.k_2.w0(iterable, 10));
+        ArrayList ids = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             ids.add(Long.valueOf(((VoiceChatUser) it.next()).voipUser.id));
         }
-        oc.m_2.y0(mergedUsers, new NotInListFilter(ids));
+        kotlin.collections.CollectionsKt.removeAll((List) mergedUsers, new NotInListFilter(ids));
         // Map capacity never goes below 16.
-        int capacity = a8.k_2.U(oc.k_2.w0(iterable, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -61,40 +61,40 @@ public final class UserListMergeAction extends zc.j_2 implements yc.l_2 {
                 VoiceChatUser voiceChatUser = (VoiceChatUser) match;
                 boolean isUserActive = voiceChatScreenViewModel.voiceChatModel.isUserActive(voiceChatUserForUi.userId);
                 String imageUri = "";
-                androidx.lifecycle.v_2<String> nameData = voiceChatUserForUi.name;
-                if (!zc.i_2.a(nameData.d(), voiceChatUser.name)) {
+                androidx.lifecycle.MutableLiveData<String> nameData = voiceChatUserForUi.name;
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(nameData.getValue(), voiceChatUser.name)) {
                     String name = voiceChatUser.name;
                     if (name == null) {
                         name = "";
                     }
-                    nameData.k(name);
+                    nameData.postValue(name);
                 }
-                androidx.lifecycle.v_2<String> imageUriData = voiceChatUserForUi.imageUri;
-                if (!zc.i_2.a(imageUriData.d(), voiceChatUser.imageUri)) {
+                androidx.lifecycle.MutableLiveData<String> imageUriData = voiceChatUserForUi.imageUri;
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(imageUriData.getValue(), voiceChatUser.imageUri)) {
                     String newImageUri = voiceChatUser.imageUri;
                     if (newImageUri != null) {
                         imageUri = newImageUri;
                     }
-                    imageUriData.k(imageUri);
+                    imageUriData.postValue(imageUri);
                 }
-                androidx.lifecycle.v_2<Integer> audioLevelData = voiceChatUserForUi.audioLevel;
-                Integer audioLevel = voiceChatUser.voipUser.audioLevel;
+                androidx.lifecycle.MutableLiveData<Integer> audioLevelData = voiceChatUserForUi.audioLevel;
+                Integer audioLevel = voiceChatUser.voipUser.recordLevel;
                 // Audio level is pushed on every merge, even when unchanged. The other fields are
                 // set only when they differ.
-                audioLevelData.k(audioLevel);
-                androidx.lifecycle.v_2<Boolean> selfMutedData = voiceChatUserForUi.selfMuted;
-                if (!zc.i_2.a(selfMutedData.d(), voiceChatUser.voipUser.muted)) {
-                    selfMutedData.k(voiceChatUser.voipUser.muted);
+                audioLevelData.postValue(audioLevel);
+                androidx.lifecycle.MutableLiveData<Boolean> selfMutedData = voiceChatUserForUi.selfMuted;
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(selfMutedData.getValue(), voiceChatUser.voipUser.selfMuted)) {
+                    selfMutedData.postValue(voiceChatUser.voipUser.selfMuted);
                 }
-                androidx.lifecycle.v_2<Boolean> localMutedData = voiceChatUserForUi.localMuted;
-                if (!zc.i_2.a(localMutedData.d(), Boolean.valueOf(isUserActive))) {
-                    localMutedData.k(Boolean.valueOf(isUserActive));
+                androidx.lifecycle.MutableLiveData<Boolean> localMutedData = voiceChatUserForUi.localMuted;
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(localMutedData.getValue(), Boolean.valueOf(isUserActive))) {
+                    localMutedData.postValue(Boolean.valueOf(isUserActive));
                 }
             }
         }
         // list and mergedUsers are the same object, so these ids already include the updated
         // entries.
-        ArrayList existingIds = new ArrayList(oc.k_2.w0(list, 10));
+        ArrayList existingIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator listIterator = list.iterator();
         while (listIterator.hasNext()) {
             existingIds.add(Long.valueOf(((VoiceChatUserForUi) listIterator.next()).userId));
@@ -119,11 +119,11 @@ public final class UserListMergeAction extends zc.j_2 implements yc.l_2 {
                 mergedUsers.add(newUserForUi);
             }
         }
-        VoiceChatModel.VoiceChatState state = (VoiceChatModel.VoiceChatState) voiceChatScreenViewModel.voiceChatModel.getState().d();
+        VoiceChatModel.VoiceChatState state = (VoiceChatModel.VoiceChatState) voiceChatScreenViewModel.voiceChatModel.getState().getValue();
         int stateIndex = state == null ? -1 : VoiceChatScreenViewModel.StateMapping.$EnumSwitchMapping$0[state.ordinal()];
         // The merged list is published only when the state maps to 1 or 2. Any other state,
         // including a null state (-1), publishes oc.q_2.p instead.
-        participants.k(stateIndex != 1 && stateIndex != 2 ? oc.q_2.p : list);
-        return nc.r_2.a;
+        participants.postValue(stateIndex != 1 && stateIndex != 2 ? kotlin.collections.CollectionsKt.emptyList() : list);
+        return kotlin.Unit.INSTANCE;
     }
 }

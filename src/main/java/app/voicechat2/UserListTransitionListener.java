@@ -27,16 +27,16 @@ public final class UserListTransitionListener extends u1.n_2 {
      */
     @Override
     public final void a(u1.k_2 transition) {
-        zc.i_2.f(transition, "transition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transition, "transition");
 
         VoiceChatScreenFragment voiceChatScreenFragment = fragment;
         VoiceChatUserListAdapter adapter = voiceChatScreenFragment.getAdapter();
         List<VoiceChatUserForUi> userList = this.userList;
-        zc.i_2.e(userList, "userList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userList, "userList");
         adapter.updateUsers(userList);
 
         VoiceChatUserListView userListView = this.userListView;
-        zc.i_2.e(userListView, "onTransitionEnd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userListView, "onTransitionEnd");
         // Walks the views that m0.e0_2 yields for userListView.
         m0.e0_2 iterator = new m0.e0_2(userListView);
 

@@ -17,7 +17,7 @@ import java.util.List;
  * Takes the new participant list, picks a grid column count from its size, then either updates the
  * rows in place or animates the column change first.
  */
-public final class UserListUpdateAction extends zc.j_2 implements yc.l_2 {
+public final class UserListUpdateAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final VoiceChatScreenFragment fragment;
 
     public UserListUpdateAction(VoiceChatScreenFragment voiceChatScreenFragment) {
@@ -26,7 +26,7 @@ public final class UserListUpdateAction extends zc.j_2 implements yc.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         List<VoiceChatUserForUi> list = (List) obj;
         VoiceChatScreenFragment voiceChatScreenFragment = this.fragment;
         VoiceChatScreenBaseBinding binding = voiceChatScreenFragment.binding;
@@ -91,6 +91,6 @@ public final class UserListUpdateAction extends zc.j_2 implements yc.l_2 {
             transition.N(new UserListTransitionListener(voiceChatScreenFragment, list, voiceChatUserListView));
             voiceChatUserListView.post(new UserListLayoutRunner(voiceChatUserListView, transition, spanCount));
         }
-        return nc.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

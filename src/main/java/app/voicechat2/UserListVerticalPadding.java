@@ -2,7 +2,7 @@ package app.voicechat2;
 
 import com.jaldavan.coral.ui.voicechat.VoiceChatUserListView;
 
-public final class UserListVerticalPadding extends zc.j_2 implements yc.a_2 {
+public final class UserListVerticalPadding extends kotlin.jvm.internal.Lambda<Integer> implements kotlin.jvm.functions.Function0<Integer> {
     public final VoiceChatUserListView view;
 
     public UserListVerticalPadding(VoiceChatUserListView view) {
@@ -14,7 +14,7 @@ public final class UserListVerticalPadding extends zc.j_2 implements yc.a_2 {
      * Reads the vertical padding from resources on every call, as whole pixels.
      */
     @Override
-    public final Object a() {
+    public final Integer invoke() {
         return (int)view.getResources().getDimensionPixelSize(com.jaldavan.znca.R.dimen.voice_chat_user_list_vertical_padding);
     }
 }

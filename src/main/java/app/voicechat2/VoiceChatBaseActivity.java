@@ -1,34 +1,40 @@
 package app.voicechat2;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import com.jaldavan.coral.ui.voicechat.VoiceChatAcceptableActivity;
 
-public abstract class VoiceChatBaseActivity extends f.d_2 implements kc.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class VoiceChatBaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public VoiceChatBaseActivity() {
         // Registers the callback whose a() triggers injectActivity.
-        n(new ActivityCallbackAdapter(this));
+        addOnContextAvailableListener(new ActivityCallbackAdapter(this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field ensures at most one component manager is
         // built and all threads see it.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.n0_2.b_2 e() {
-        return hc.a_2.a(this, super.e());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectActivity() {
@@ -38,8 +44,8 @@ public abstract class VoiceChatBaseActivity extends f.d_2 implements kc.b_2 {
             return;
         }
         this.injected = true;
-        VoiceChatListener listener = (VoiceChatListener) d();
+        VoiceChatListener listener = (VoiceChatListener) generatedComponent();
         VoiceChatAcceptableActivity activity = (VoiceChatAcceptableActivity) this;
-        listener.inject();
+        listener.onEvent();
     }
 }

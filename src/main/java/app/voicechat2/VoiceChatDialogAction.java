@@ -5,7 +5,7 @@ import com.jaldavan.coral.ui.voicechat.VoiceChatAcceptableActivityViewModel;
 import com.jaldavan.coral.ui.voicechat.VoiceChatBaseActivity;
 import com.jaldavan.coral.ui.voicechat.VoiceChatDialogFragment;
 
-public final class VoiceChatDialogAction extends zc.j_2 implements yc.a_2 {
+public final class VoiceChatDialogAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final VoiceChatDialogFragment fragment;
 
     public VoiceChatDialogAction(VoiceChatDialogFragment fragment) {
@@ -14,7 +14,7 @@ public final class VoiceChatDialogAction extends zc.j_2 implements yc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final kotlin.Unit invoke() {
         // The result of fragment.T() must be a VoiceChatBaseActivity, or this cast throws
         // ClassCastException.
         VoiceChatBaseActivity host = (VoiceChatBaseActivity) fragment.T();
@@ -24,6 +24,6 @@ public final class VoiceChatDialogAction extends zc.j_2 implements yc.a_2 {
         // comes from the dialog's view model, while the host's view model is passed along.
         a8.k_2.P(p6.a_2.N(viewModel), null, 0,
                 new StartVoiceChat(viewModel, event.id, null), 3);
-        return nc.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.voicechat2;
 import com.jaldavan.coral.models.VoiceChatModel;
 import com.jaldavan.coral.ui.voicechat.VoiceChatScreenViewModel;
 
-public final class VoiceChatDisconnectHandler extends zc.j_2 implements yc.l_2 {
+public final class VoiceChatDisconnectHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final VoiceChatScreenViewModel viewModel;
 
     public VoiceChatDisconnectHandler(VoiceChatScreenViewModel model) {
@@ -16,11 +16,11 @@ public final class VoiceChatDisconnectHandler extends zc.j_2 implements yc.l_2 {
      * leaves the list untouched.
      */
     @Override
-    public final Object k(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         VoiceChatModel.VoiceChatState state = (VoiceChatModel.VoiceChatState) obj;
         if (VoiceChatModel.VoiceChatState.DISCONNECTED == state) {
-            viewModel.participants.k(oc.q_2.p);
+            viewModel.participants.postValue(kotlin.collections.CollectionsKt.emptyList());
         }
-        return nc.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,25 +11,25 @@ import coral.voip.VoiceChatUser;
  */
 public final class VoiceChatUserForUi {
     public final boolean isMyself;
-    public final androidx.lifecycle.v_2<Integer> audioLevel;
-    public final androidx.lifecycle.v_2<String> imageUri;
-    public final androidx.lifecycle.v_2<Boolean> localMuted;
-    public final androidx.lifecycle.v_2<String> name;
-    public final androidx.lifecycle.v_2<Boolean> selfMuted;
+    public final androidx.lifecycle.MutableLiveData<Integer> audioLevel;
+    public final androidx.lifecycle.MutableLiveData<String> imageUri;
+    public final androidx.lifecycle.MutableLiveData<Boolean> localMuted;
+    public final androidx.lifecycle.MutableLiveData<String> name;
+    public final androidx.lifecycle.MutableLiveData<Boolean> selfMuted;
     public final long userId;
 
     public VoiceChatUserForUi(VoiceChatUser voiceChatUser, boolean localMuted) {
-        long userId = voiceChatUser.voipUser.userId;
-        androidx.lifecycle.v_2<String> nameData = new androidx.lifecycle.v_2<>(voiceChatUser.name);
-        androidx.lifecycle.v_2<String> imageUriData = new androidx.lifecycle.v_2<>(voiceChatUser.imageUri);
-        androidx.lifecycle.v_2<Integer> audioLevelData = new androidx.lifecycle.v_2<>(voiceChatUser.voipUser.audioLevel);
-        androidx.lifecycle.v_2<Boolean> selfMutedData = new androidx.lifecycle.v_2<>(voiceChatUser.voipUser.selfMuted);
-        androidx.lifecycle.v_2<Boolean> localMutedData = new androidx.lifecycle.v_2<>(localMuted);
+        long userId = voiceChatUser.voipUser.id;
+        androidx.lifecycle.MutableLiveData<String> nameData = new androidx.lifecycle.MutableLiveData<>(voiceChatUser.name);
+        androidx.lifecycle.MutableLiveData<String> imageUriData = new androidx.lifecycle.MutableLiveData<>(voiceChatUser.imageUri);
+        androidx.lifecycle.MutableLiveData<Integer> audioLevelData = new androidx.lifecycle.MutableLiveData<>(voiceChatUser.voipUser.recordLevel);
+        androidx.lifecycle.MutableLiveData<Boolean> selfMutedData = new androidx.lifecycle.MutableLiveData<>(voiceChatUser.voipUser.selfMuted);
+        androidx.lifecycle.MutableLiveData<Boolean> localMutedData = new androidx.lifecycle.MutableLiveData<>(localMuted);
         // isMyself is decided once, here. With no signed-in user it stays false, and a later
         // account change does not update it.
-        CoralUser currentUser = AccountModel.Companion.getInstance().getCurrentUser();
+        CoralUser currentUser = AccountModel.Companion.getInstance().loadSavedCoralUser();
         boolean isMyself = false;
-        if (currentUser != null && voiceChatUser.voipUser.userId == currentUser.userId) {
+        if (currentUser != null && voiceChatUser.voipUser.id == currentUser.userId) {
             isMyself = true;
         }
 
@@ -62,19 +62,19 @@ public final class VoiceChatUserForUi {
         long otherUserId = other.userId;
         // Equal only when userId, isMyself and each holder field match under zc.i_2.a.
         if (userId == otherUserId) {
-            if (!zc.i_2.a(name, other.name)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(name, other.name)) {
                 return false;
             }
-            if (!zc.i_2.a(imageUri, other.imageUri)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(imageUri, other.imageUri)) {
                 return false;
             }
-            if (!zc.i_2.a(audioLevel, other.audioLevel)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(audioLevel, other.audioLevel)) {
                 return false;
             }
-            if (!zc.i_2.a(selfMuted, other.selfMuted)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(selfMuted, other.selfMuted)) {
                 return false;
             }
-            if (!zc.i_2.a(localMuted, other.localMuted)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(localMuted, other.localMuted)) {
                 return false;
             }
             return isMyself == other.isMyself;

@@ -4,8 +4,11 @@ import android.view.LayoutInflater;
 import android.view.animation.AlphaAnimation;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.y0;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavan.coral.ui.voicechat.VoiceChatAcceptableActivityViewModel;
@@ -22,8 +25,8 @@ import java.util.NoSuchElementException;
  * Keeps its own list of users and applies changes row by row by userId, rather than replacing
  * everything.
  */
-public final class VoiceChatUserListAdapter extends RecyclerView.e {
-    public final androidx.lifecycle.o_2 lifecycleOwner;
+public final class VoiceChatUserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final VoiceChatAcceptableActivityViewModel viewModel;
     public final ArrayList<VoiceChatUserForUi> users = new ArrayList<>();
 
@@ -31,21 +34,21 @@ public final class VoiceChatUserListAdapter extends RecyclerView.e {
      * Wraps a NameTextUpdater as an observer. Equality and hashCode follow the wrapped function,
      * so two wrappers around the same function compare equal.
      */
-    public static final class LiveDataObserverWrapper implements androidx.lifecycle.w_2, zc.e {
-        public final yc.l_2 function;
+    public static final class LiveDataObserverWrapper implements Observer, FunctionAdapter {
+        public final kotlin.jvm.functions.Function1 function;
 
         public LiveDataObserverWrapper(UserViewHolder.NameTextUpdater nameTextUpdater) {
             this.function = nameTextUpdater;
         }
 
         @Override
-        public final yc.l_2 a() {
+        public final kotlin.jvm.functions.Function1 getFunctionDelegate() {
             return this.function;
         }
 
         @Override
-        public final void d(Object obj) {
-            this.function.k(obj);
+        public final void onChanged(Object obj) {
+            this.function.invoke(obj);
         }
 
         @Override
@@ -53,8 +56,8 @@ public final class VoiceChatUserListAdapter extends RecyclerView.e {
             boolean result;
             // Equal only to objects that are both an observer and a zc.e carrying an equal
             // function.
-            if ((obj instanceof androidx.lifecycle.w_2) && (obj instanceof zc.e)) {
-                result = zc.i_2.a(this.function, ((zc.e) obj).a());
+            if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                result = kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             } else {
                 result = false;
             }
@@ -67,18 +70,18 @@ public final class VoiceChatUserListAdapter extends RecyclerView.e {
         }
     }
 
-    public static abstract class BaseViewHolder extends RecyclerView.b0_2 {
+    public static abstract class BaseViewHolder extends RecyclerView.ViewHolder {
         public BaseViewHolder(ViewDataBinding viewDataBinding) {
-            super(viewDataBinding.x0);
+            super(viewDataBinding.getRoot());
         }
 
-        public abstract void bind(VoiceChatUserForUi user, androidx.lifecycle.o_2 viewLifecycleOwner, VoiceChatAcceptableActivityViewModel activityViewModel);
+        public abstract void bind(VoiceChatUserForUi user, androidx.lifecycle.LifecycleOwner viewLifecycleOwner, VoiceChatAcceptableActivityViewModel activityViewModel);
     }
 
     public static final class UserViewHolder extends BaseViewHolder {
         public final VoiceChatAcceptableActivityBinding binding;
 
-        public final class NameTextUpdater extends zc.j_2 implements yc.l_2 {
+        public final class NameTextUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public final UserViewHolder holder;
 
             public NameTextUpdater(UserViewHolder userViewHolder) {
@@ -87,12 +90,12 @@ public final class VoiceChatUserListAdapter extends RecyclerView.e {
             }
 
             @Override
-            public final Object k(Object obj) {
+            public final Object invoke(Object obj) {
                 String str = (String) obj;
                 AppCompatTextView appCompatTextView = this.holder.binding.titleText;
                 // A null name compares as "". Text and fade-in change only on a real difference,
                 // so repeated values do not restart the animation.
-                if (!zc.i_2.a(appCompatTextView.getText(), str == null ? "" : str)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(appCompatTextView.getText(), str == null ? "" : str)) {
                     appCompatTextView.setText(str);
                     AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
                     alphaAnimation.setDuration(appCompatTextView.getResources().getInteger(R.integer.time_short));
@@ -100,7 +103,7 @@ public final class VoiceChatUserListAdapter extends RecyclerView.e {
                     alphaAnimation.setFillAfter(true);
                     appCompatTextView.startAnimation(alphaAnimation);
                 }
-                return nc.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -110,13 +113,13 @@ public final class VoiceChatUserListAdapter extends RecyclerView.e {
         }
 
         @Override
-        public final void bind(VoiceChatUserForUi item, androidx.lifecycle.o_2 viewLifecycleOwner, VoiceChatAcceptableActivityViewModel activityViewModel) {
+        public final void bind(VoiceChatUserForUi item, androidx.lifecycle.LifecycleOwner viewLifecycleOwner, VoiceChatAcceptableActivityViewModel activityViewModel) {
             long exitDelay;
-            zc.i_2.f(item, "item");
-            zc.i_2.f(viewLifecycleOwner, "viewLifecycleOwner");
-            zc.i_2.f(activityViewModel, "activityViewModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewLifecycleOwner, "viewLifecycleOwner");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityViewModel, "activityViewModel");
             VoiceChatAcceptableActivityBinding itemBinding = this.binding;
-            itemBinding.o0(viewLifecycleOwner);
+            itemBinding.setLifecycleOwner(viewLifecycleOwner);
             itemBinding.setUser(item);
             // The speaking ring lingers with an exit delay of 600 for the local user and 0 for
             // everyone else.
@@ -127,26 +130,26 @@ public final class VoiceChatUserListAdapter extends RecyclerView.e {
             }
             itemBinding.speakingRing.setExitDelay(exitDelay);
             itemBinding.setViewModel(activityViewModel);
-            itemBinding.b0();
+            itemBinding.executePendingBindings();
             // Each bind registers a fresh name observer that drives the title through
             // NameTextUpdater.
-            item.name.e(viewLifecycleOwner, new LiveDataObserverWrapper(new NameTextUpdater(this)));
+            item.name.observe(viewLifecycleOwner, new LiveDataObserverWrapper(new NameTextUpdater(this)));
         }
     }
 
-    public VoiceChatUserListAdapter(y0 viewLifecycleOwner, VoiceChatAcceptableActivityViewModel activityViewModel) {
-        zc.i_2.f(activityViewModel, "activityViewModel");
+    public VoiceChatUserListAdapter(LifecycleOwner viewLifecycleOwner, VoiceChatAcceptableActivityViewModel activityViewModel) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityViewModel, "activityViewModel");
         this.lifecycleOwner = viewLifecycleOwner;
         this.viewModel = activityViewModel;
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.users.size();
     }
 
     @Override
-    public final void g(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
         ArrayList<VoiceChatUserForUi> currentUsers = this.users;
         // A position past the end of the list is skipped, and the holder keeps whatever it showed
@@ -157,11 +160,11 @@ public final class VoiceChatUserListAdapter extends RecyclerView.e {
     }
 
     @Override
-    public final RecyclerView.b0_2 h(RecyclerView parent, int viewType) {
-        zc.i_2.f(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // The row is not attached to the parent here, because RecyclerView attaches it itself.
-        VoiceChatAcceptableActivityBinding itemBinding = (VoiceChatAcceptableActivityBinding) ViewDataBinding.f0(LayoutInflater.from(parent.getContext()), R.layout.view_voice_chat_user_list_item, parent, false, null);
-        zc.i_2.e(itemBinding, "inflate(inflater, parent, false)");
+        VoiceChatAcceptableActivityBinding itemBinding = (VoiceChatAcceptableActivityBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_voice_chat_user_list_item, parent, false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(inflater, parent, false)");
         return new UserViewHolder(itemBinding);
     }
 
@@ -171,16 +174,16 @@ public final class VoiceChatUserListAdapter extends RecyclerView.e {
      * appended, giving [A,C,D].
      */
     public final void updateUsers(List<VoiceChatUserForUi> newUserList) {
-        zc.i_2.f(newUserList, "newUserList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newUserList, "newUserList");
         // Serialises concurrent calls so removals and inserts see a consistent list.
         synchronized (this.users) {
             ArrayList<VoiceChatUserForUi> currentUsers = this.users;
-            ArrayList currentIds = new ArrayList(oc.k_2.w0(currentUsers, 10));
+            ArrayList currentIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentUsers, 10));
             Iterator<VoiceChatUserForUi> currentIterator = currentUsers.iterator();
             while (currentIterator.hasNext()) {
                 currentIds.add(Long.valueOf(currentIterator.next().userId));
             }
-            ArrayList newIds = new ArrayList(oc.k_2.w0(newUserList, 10));
+            ArrayList newIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(newUserList, 10));
             Iterator<VoiceChatUserForUi> newIterator = newUserList.iterator();
             while (newIterator.hasNext()) {
                 newIds.add(Long.valueOf(newIterator.next().userId));
@@ -198,7 +201,7 @@ public final class VoiceChatUserListAdapter extends RecyclerView.e {
                 // matches the list at that moment.
                 int indexOf = this.users.indexOf(removedUser);
                 this.users.remove(indexOf);
-                a.f(indexOf, 1);
+                notifyItemRangeRemoved(indexOf, 1);
             }
             ArrayList addedIds = new ArrayList();
             // An id that appears twice in the new list and is absent now is appended twice, both
@@ -228,14 +231,14 @@ public final class VoiceChatUserListAdapter extends RecyclerView.e {
                 }
                 if (addedUser != null) {
                     this.users.add(size, addedUser);
-                    a.e(size, 1);
+                    notifyItemRangeInserted(size, 1);
                 } else {
                     // Not reached while newUserList is unchanged during the call, since every
                     // added id came from it.
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
             }
-            nc.r_2 unit = nc.r_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
     }
 }

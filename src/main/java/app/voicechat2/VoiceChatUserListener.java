@@ -6,5 +6,5 @@ import com.jaldavan.coral.ui.voicechat.VoiceChatBarFragment;
  * Callback that receives the VoiceChatBarFragment whose state it reports.
  */
 public interface VoiceChatUserListener {
-    void onStateChanged(VoiceChatBarFragment fragment);
+    void injectVoiceChatBarFragment(VoiceChatBarFragment fragment);
 }

@@ -15,17 +15,17 @@ import app.ui.shape.OnlineFriendListAdapter;
 import app.ui.shape.OnlineFriendViewData;
 
 import com.jaldavan.coral.ui.login.walkthrough.WalkthroughFragment;
-import com.jaldavan.coral.ui.main.home.GameWebListAdapter;
+import com.jaldavan.coral.ui.main.home.GameWebServiceAdapter;
 import com.jaldavan.coral.ui.voicechat.VoiceChatMuteDialogFragment;
 import com.jaldavan.coral.ui.voicechat.VoiceChatMuteDialogFragment$PostMuteStateAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import loadingdialog.OsSettingInstructionDialog;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by several screens; {@code kind} selects the action.
@@ -61,8 +61,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Walkthrough.
                 final WalkthroughFragment f0 = (WalkthroughFragment) target;
                 final Animation animation = (Animation) payload;
-                final int index = WalkthroughFragment.requestCode;
-                NullChecks.requireParam(f0, "this$0");
+                final int index = WalkthroughFragment.STATIC_INIT;
+                Intrinsics.checkNotNullParameter(f0, "this$0");
                 final Debouncer interlock = f0.getAppUiInterlock();
                 // Only a click that flips pending from false to true acts. While it stays true,
                 // further clicks do nothing.
@@ -74,28 +74,26 @@ public final class ActionClickListener implements View.OnClickListener {
                         final Unit unit0 = Unit.INSTANCE;
                         interlock.handler.postDelayed(new n_2(17, interlock), interlock.delayMillis);
                     } else {
-                        NullChecks.throwMissing("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 break;
 
             case 1:
-                final GameWebListAdapter.OnItemClickListener f1 = (GameWebListAdapter.OnItemClickListener) target;
+                final GameWebServiceAdapter.OnItemClickListener f1 = (GameWebServiceAdapter.OnItemClickListener) target;
                 final GameWebListViewData item = (GameWebListViewData) payload;
-                final int communityCopy = GameWebListAdapter.GameWebViewHolder.ITEM_TYPE;
-                NullChecks.requireParam(f1, "$listener");
-                NullChecks.requireParam(item, "$item");
+                Intrinsics.checkNotNullParameter(f1, "$listener");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 // Only the item's gameWebService is forwarded, not the whole item.
-                f1.onItemClicked(item.gameWebService);
+                f1.onItemClick(item.gameWebService);
                 break;
 
             case 2:
                 final Function1 handler = (Function1) target;
                 final OnlineFriendViewData data = (OnlineFriendViewData) payload;
-                final int peerCopy = OnlineFriendListAdapter.OnlineFriendViewHolder.ITEM_TYPE;
-                NullChecks.requireParam(handler, "$listener");
-                NullChecks.requireParam(data, "$item");
+                Intrinsics.checkNotNullParameter(handler, "$listener");
+                Intrinsics.checkNotNullParameter(data, "$item");
                 // The whole view data goes to the handler unchanged.
                 handler.invoke(data);
                 break;
@@ -103,9 +101,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 final OsSettingInstructionDialog g0 = (OsSettingInstructionDialog) target;
                 final Dialog d0 = (Dialog) payload;
-                final OsSettingInstructionDialog.Companion dialogCompanion = OsSettingInstructionDialog.Companion;
-                NullChecks.requireParam(g0, "this$0");
-                NullChecks.requireParam(d0, "$this_apply");
+                Intrinsics.checkNotNullParameter(g0, "this$0");
+                Intrinsics.checkNotNullParameter(d0, "$this_apply");
                 // appUiInterlock must be set before the dialog can be clicked. If it is null, the
                 // click throws.
                 final Debouncer debouncer7 = g0.appUiInterlock;
@@ -116,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         debouncer7.handler.postDelayed(new n_2(17, debouncer7), debouncer7.delayMillis);
                     }
                 } else {
-                    NullChecks.throwMissing("appUiInterlock");
+                    Intrinsics.throwUninitializedPropertyAccessException("appUiInterlock");
                     throw null;
                 }
                 break;
@@ -124,15 +121,14 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 final VoiceChatMuteDialogFragment f3 = (VoiceChatMuteDialogFragment) target;
                 final VoiceChatMuteDialogFragment.Config config = (VoiceChatMuteDialogFragment.Config) payload;
-                final VoiceChatMuteDialogFragment.MuteDialogCompanion companion = VoiceChatMuteDialogFragment.Companion;
-                NullChecks.requireParam(f3, "this$0");
+                Intrinsics.checkNotNullParameter(f3, "this$0");
                 final Debouncer semaphore = f3.appUiInterlock;
                 if (null != semaphore) {
                     // Repeat clicks are left to runOnce. There is no compareAndSet guard here,
                     // unlike the cases above.
                     semaphore.runOnce(new VoiceChatMuteDialogFragment$PostMuteStateAction(f3, config));
                 } else {
-                    NullChecks.throwMissing("appUiInterlock");
+                    Intrinsics.throwUninitializedPropertyAccessException("appUiInterlock");
                     throw null;
                 }
                 break;

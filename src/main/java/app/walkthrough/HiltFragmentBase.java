@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jaldavan.coral.ui.login.walkthrough.WalkthroughFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import checks.ResultUtils;
-import component.ComponentHolder;
-import contextfix.ContextChecks;
-import factories.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for WalkthroughFragment: wraps the host context with one tied to this fragment and
  * injects members once, on the first attach.
  */
-public abstract class HiltFragmentBase extends Fragment implements ComponentHolder {
-    public ViewComponentManager$FragmentContextWrapper fragmentContext;
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper fragmentContext;
     public boolean hasParentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -31,11 +31,11 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        this.S = true;
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.fragmentContext;
+        super.onAttach(activity);
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.fragmentContext;
         // Reattaching to a different activity fails here. The wrapper from an earlier attach must
         // belong to the same activity.
-        ResultUtils.check(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // The injected flag stops a second injection when both onAttach overloads run.
         if (!this.injected) {
@@ -58,15 +58,15 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that knows this fragment, so they can reach its component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initContext() {
         // Built only once. Later calls keep the first wrapper even if the host context changes.
         if (this.fragmentContext == null) {
             Context context = super.getContext();
-            this.fragmentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.hasParentContext = ContextChecks.hasParentContext(super.getContext());
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

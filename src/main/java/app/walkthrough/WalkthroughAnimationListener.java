@@ -6,7 +6,7 @@ import app.databinding.OnboardingBinding;
 
 import com.jaldavan.coral.ui.login.walkthrough.WalkthroughFragment;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the animation ends, hides the allow and deny controls and then calls b(2) on the pager.
@@ -35,7 +35,7 @@ public final class WalkthroughAnimationListener implements Animation.AnimationLi
             // Alpha 0 hides the view but keeps it in the layout.
             page.allowLayout.setAlpha(0.0f);
         } else {
-            NullChecks.throwMissing("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -43,15 +43,15 @@ public final class WalkthroughAnimationListener implements Animation.AnimationLi
         if (null != page2) {
             page2.denyButton.setAlpha(0.0f);
         } else {
-            NullChecks.throwMissing("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         final OnboardingBinding page3 = fragment.binding;
         if (null != page3) {
-            page3.viewPager.b(2);
+            page3.viewPager.setCurrentItem(2);
         } else {
-            NullChecks.throwMissing("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -18,11 +18,9 @@ import com.jaldavan.znca.R;
 
 import analytics.event.AnalyticsTracker;
 
-import views.CoroutineBuilders;
-
 import app.databinding.TextPairHolder;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tutorial fragment for first page.
@@ -35,23 +33,23 @@ public final class WalkthroughFirstPageFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.requireParam(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view itself.
         View inflate = inflater.inflate(R.layout.fragment_walkthrough_first, container, false);
         // i holds the last ID looked up, so the exception below names the first view missing from
         // the layout.
         int i = R.id.TextViewWalkThroughPageOneDesc;
-        TextView textView = (TextView) CoroutineBuilders.findChild(inflate, i);
+        TextView textView = (TextView) inflate.findViewById(i);
         if (textView != null) {
             i = R.id.TextViewWalkThroughPageOneTitle;
-            TextView textView2 = (TextView) CoroutineBuilders.findChild(inflate, i);
+            TextView textView2 = (TextView) inflate.findViewById(i);
             if (textView2 != null) {
                 i = R.id.kinopio2;
                 // The image and scroll view are not kept, but they must exist. A layout without
                 // them fails here.
-                if (((ImageView) CoroutineBuilders.findChild(inflate, i)) != null) {
+                if (((ImageView) inflate.findViewById(i)) != null) {
                     i = R.id.walkthrough_page1_scroll_view;
-                    if (((ScrollView) CoroutineBuilders.findChild(inflate, i)) != null) {
+                    if (((ScrollView) inflate.findViewById(i)) != null) {
                         this.binding = new TextPairHolder((ConstraintLayout) inflate, textView, textView2, 0);
                         return inflate;
                     }
@@ -64,8 +62,8 @@ public final class WalkthroughFirstPageFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void K() {
-        this.S = true;
+    public final void onResume() {
+        super.onResume();
         AnalyticsTracker.Companion companion = AnalyticsTracker.Companion;
         CAScreen.Screen screen = new CAScreen.Screen(10);
         companion.getClass();
@@ -74,14 +72,14 @@ public final class WalkthroughFirstPageFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void M() {
-        this.S = true;
+    public final void onStart() {
+        super.onStart();
         // One Animation instance drives both text views, so they start together.
         Animation loadAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.anim_splash_to_intro);
         TextPairHolder textPairHolder = this.binding;
         // binding is set only in onCreateView, so calling this earlier throws.
         if (textPairHolder == null) {
-            NullChecks.throwMissing("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         textPairHolder.subtitleText.startAnimation(loadAnimation);
@@ -89,7 +87,7 @@ public final class WalkthroughFirstPageFragment extends Fragment {
         if (textPairHolder2 != null) {
             textPairHolder2.titleText.startAnimation(loadAnimation);
         } else {
-            NullChecks.throwMissing("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -3,10 +3,10 @@ package app.walkthrough;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the host activity's ViewModelStore. requireActivity throws if this is called while the
@@ -24,7 +24,7 @@ public final class WalkthroughSecondPageFragment$ActivityViewModelStoreSupplier 
     @Override // functions.Function0
     public final Object invoke() {
         ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
-        NullChecks.requireExpression(store, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 }

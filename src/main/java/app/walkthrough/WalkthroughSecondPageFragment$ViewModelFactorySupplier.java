@@ -3,10 +3,10 @@ package app.walkthrough;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalkthroughSecondPageFragment$ViewModelFactorySupplier extends Lambda implements Function0 {
 
@@ -22,7 +22,7 @@ public final class WalkthroughSecondPageFragment$ViewModelFactorySupplier extend
         // Uses the activity's default factory, not this fragment's overridden one. View models are
         // built the way the activity would build them.
         ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        NullChecks.requireExpression(factory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -2,9 +2,9 @@ package app.walkthrough;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class WalkthroughSecondPageFragment$ViewModelStoreSupplier extends Lambda implements Function0 {
 
@@ -18,6 +18,6 @@ public final class WalkthroughSecondPageFragment$ViewModelStoreSupplier extends 
     @Override // functions.Function0
     public final Object invoke() {
         // Returns f() of the host activity unchanged. Throws while the fragment is detached.
-        return this.fragment.requireActivity().f();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

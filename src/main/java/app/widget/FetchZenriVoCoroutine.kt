@@ -1,6 +1,6 @@
 package app.widget
 
-import app.network.CoralApiException
+import com.jaldavan.coral.core.network.exception.CoralApiException
 import com.jaldavan.coral.core.entity.GameWebServiceId
 import com.jaldavan.coral.core.entity.ZenriVo
 import com.jaldavan.coral.core.network.exception.CoralApiStatus
@@ -11,7 +11,7 @@ class FetchZenriVoCoroutine(private val serviceId: String) {
         val serviceId = GameWebServiceId(serviceId)
         // A null token from the repository becomes a CoralApiException with Unknown status, so
         // callers only handle exceptions.
-        return ZenriVoRepository.instance.getZenriVo(serviceId, ZenriVoRepository.ZenriVoSource.WIDGET)
+        return ZenriVoRepository.Factory.create().getZenriVo(serviceId, ZenriVoRepository.ZenriVoSource.WIDGET)
             ?: throw CoralApiException(CoralApiStatus.Unknown, null)
     }
 }

@@ -20,10 +20,10 @@ class AudioModeObserver(
             val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             val previousMode = audioManager.mode
             // Sets the mode through the raw integer value that the entry carries.
-            audioManager.mode = mode.value
+            audioManager.mode = mode.code
             // The previous and the applied modes are resolved but not otherwise used.
-            VoipConfigDynamic.AudioManagerMode.fromValue(previousMode)
-            VoipConfigDynamic.AudioManagerMode.fromValue(audioManager.mode)
+            VoipConfigDynamic.AudioManagerMode.Companion.fromCode(previousMode)
+            VoipConfigDynamic.AudioManagerMode.Companion.fromCode(audioManager.mode)
         }
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -27,19 +27,20 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.jaldavan.coral.core.platform.firebase.CAScreen;
 import com.jaldavan.znca.R;
 
-import common.CoroutineBuilders;
+import androidx.core.content.ContextCompat;
 
-import compat.ContextResources;
+import androidx.core.os.BundleKt;
 
-import core.BundleUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.UserIconBaseBinding;
 
-import event.Event;
+import event.Event2;
 
-import imageloading.ImageLoadCallback;
-import imageloading.ImageLoader;
-import imageloading.ImageRequest;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -77,7 +78,7 @@ public final class CalviTiaFragment extends Fragment {
 		FragmentProducer ownerProducer = new FragmentProducer(this);
 		// The owner is resolved once through this lazy and shared by the store, extras and factory
 		// producers.
-		Lazy ownerDelegate = CoroutineBuilders.lazy(3, new StoreOwnerProducer(ownerProducer));
+		Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProducer));
 
 		this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CalviTiaViewModel.class), new ViewModelStoreProducer(ownerDelegate), new CreationExtrasProducer(ownerDelegate), new FactoryProducer(this, ownerDelegate));
 	}
@@ -86,7 +87,7 @@ public final class CalviTiaFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		// Inflated without attaching to a parent; the fragment manager attaches the returned root.
-		UserIconBaseBinding binding = (UserIconBaseBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(this.requireContext()), R.layout.fragment_nsa_icon, null, false, null);
+		UserIconBaseBinding binding = (UserIconBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.requireContext()), R.layout.fragment_nsa_icon, null, false);
 
 		// A lifecycle owner is required for LiveData expressions in the layout to update.
 		binding.setLifecycleOwner(this);
@@ -122,10 +123,10 @@ public final class CalviTiaFragment extends Fragment {
 			binding.bottomLayout.setBackgroundColor(colorInt);
 		}
 
-		ImageLoadCallback callback = new IconLoadCallback(binding);
-		ImageRequest request = new ImageRequest(ImageLoader.getInstance(), Uri.parse(url));
-		request.prepare();
-		request.start();
+		Callback callback = new IconLoadCallback(binding);
+		RequestCreator request = Picasso.get().load(Uri.parse(url));
+		request.fit();
+		request.centerCrop();
 		// On failure the callback shows an error drawable instead of the icon.
 		request.into(binding.userIcon, callback);
 
@@ -166,7 +167,7 @@ public final class CalviTiaFragment extends Fragment {
 	        Fragment fragment = new CalviTiaFragment();
 	        // These keys must match the ones read in onCreateView.
 	        Pair[] pairs = new Pair[]{new Pair("calviTiaUrl", calviTiaUrl), new Pair("nsaBackgroundColor", nsaBackgroundColor)};
-	        Bundle arguments = BundleUtils.bundleOf(pairs);
+	        Bundle arguments = BundleKt.bundleOf(pairs);
 	        fragment.setArguments(arguments);
 	        // Added on top of android.R.id.content rather than replacing it, so the screen
 	        // underneath stays in place.
@@ -181,7 +182,7 @@ public final class CalviTiaFragment extends Fragment {
 	/**
 	 * Closes the screen on any event; the event's content is ignored.
 	 */
-	static final class EventHandler extends Lambda implements Function1<Event<? extends Unit>, Unit> {
+	static final class EventHandler extends Lambda<Unit> implements Function1<Event2<? extends Unit>, Unit> {
 		private final CalviTiaFragment fragment;
 
 		EventHandler(CalviTiaFragment fragment) {
@@ -189,7 +190,7 @@ public final class CalviTiaFragment extends Fragment {
 			this.fragment = fragment;
 		}
 
-		public Unit invoke(Event<? extends Unit> event) {
+		public Unit invoke(Event2<? extends Unit> event) {
 			FragmentActivity activity = this.fragment.requireActivity();
 			OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
 			// Handled like a user back press: registered callbacks run first, then the back stack
@@ -231,7 +232,7 @@ public final class CalviTiaFragment extends Fragment {
 		}
 	}
 
-	final class IconLoadCallback implements ImageLoadCallback {
+	final class IconLoadCallback implements Callback {
 		private final UserIconBaseBinding binding;
 
 		IconLoadCallback(UserIconBaseBinding binding) {
@@ -239,7 +240,7 @@ public final class CalviTiaFragment extends Fragment {
 		}
 
 		@Override
-		public void onError() {
+		public void onError(Exception e) {
 			CalviTiaFragment fragment = CalviTiaFragment.this;
 			// A load can finish after the fragment is detached, and requireContext would throw
 			// then.
@@ -247,7 +248,7 @@ public final class CalviTiaFragment extends Fragment {
 
 			{
 				Context context = fragment.requireContext();
-				this.binding.userIcon.setImageDrawable(ContextResources.Drawables.getDrawable(context, R.drawable.style_image_square_image_error));
+				this.binding.userIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.style_image_square_image_error));
 			}
 		}
 
@@ -259,7 +260,7 @@ public final class CalviTiaFragment extends Fragment {
 	/**
 	 * The view model is kept in the owner's store, which here is this fragment.
 	 */
-	static final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+	static final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 		private final Lazy ownerLazy;
 
 		ViewModelStoreProducer(Lazy ownerLazy) {
@@ -272,12 +273,12 @@ public final class CalviTiaFragment extends Fragment {
 		*/
 		public ViewModelStore invoke() {
 			Lazy ownerDelegate = this.ownerLazy;
-			ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerDelegate);
+			ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerDelegate.getValue();
 			return owner.getViewModelStore();
 		}
 	}
 
-	static final class FragmentProducer extends Lambda implements Function0<Fragment> {
+	static final class FragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
 		private final Fragment fragment;
 
 		FragmentProducer(Fragment fragment) {
@@ -290,7 +291,7 @@ public final class CalviTiaFragment extends Fragment {
 		}
 	}
 
-	static final class StoreOwnerProducer extends Lambda implements Function0<ViewModelStoreOwner> {
+	static final class StoreOwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
 		private final Function0 ownerProducer;
 
 		StoreOwnerProducer(FragmentProducer ownerProducer) {
@@ -303,7 +304,7 @@ public final class CalviTiaFragment extends Fragment {
 		}
 	}
 
-	static final class CreationExtrasProducer extends Lambda implements Function0<CreationExtras> {
+	static final class CreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 		private final Lazy ownerLazy;
 
 		CreationExtrasProducer(Lazy ownerLazy) {
@@ -316,7 +317,7 @@ public final class CalviTiaFragment extends Fragment {
 		*/
 		public CreationExtras invoke() {
 			Lazy ownerDelegate = this.ownerLazy;
-			ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerDelegate);
+			ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerDelegate.getValue();
 			HasDefaultViewModelProviderFactory factoryOwner;
 			// Owners without a default factory get empty creation extras.
 			if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -339,7 +340,7 @@ public final class CalviTiaFragment extends Fragment {
 	/**
 	 * Prefers the owner's default factory and falls back to this fragment's own.
 	 */
-	static final class FactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+	static final class FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 		private final Lazy ownerLazy;
 		private final Fragment fragment;
 
@@ -354,7 +355,7 @@ public final class CalviTiaFragment extends Fragment {
 		*/
 		public ViewModelProvider.Factory invoke() {
 			Lazy ownerDelegate = this.ownerLazy;
-			ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerDelegate);
+			ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerDelegate.getValue();
 			HasDefaultViewModelProviderFactory factoryOwner;
 			if (owner instanceof HasDefaultViewModelProviderFactory) {
 				factoryOwner = (HasDefaultViewModelProviderFactory)owner;

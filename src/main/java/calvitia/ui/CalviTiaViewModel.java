@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import event.Event;
+import event.Event2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the close-events stream; each posted value makes the observing fragment pop itself.
  */
 public final class CalviTiaViewModel extends AndroidViewModel {
-	public final MutableLiveData<Event<Unit>> events;
+	public final MutableLiveData<Event2<Unit>> events;
 
 	public CalviTiaViewModel(Application application) {
 		super(application);
 		Intrinsics.checkNotNullParameter(application, "application");
-		MutableLiveData<Event<Unit>> liveData = new MutableLiveData<>();
+		MutableLiveData<Event2<Unit>> liveData = new MutableLiveData<>();
 		this.events = liveData;
 	}
 }

@@ -4,12 +4,14 @@ import android.content.Context;
 
 import java.io.File;
 
-import http.DiskCache;
+import okhttp3.Cache;
 
-import imageloading.AnimatedView;
+import com.squareup.picasso.LruCache;
 
-import kotlin.collections.AbstractIterator;
+import java.util.Iterator;
 import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,8 +22,8 @@ public final class ImageCacheManager {
     public static ImageCacheManager instance;
     public static final ImageCacheCompanion Companion;
     public File cacheDir;
-    public DiskCache diskCache;
-    public AnimatedView memoryCache;
+    public Cache diskCache;
+    public LruCache memoryCache;
 
     public static final class ImageCacheCompanion {
         public final void clearCache() {
@@ -32,8 +34,8 @@ public final class ImageCacheManager {
             if (exists) {
                 File file2 = getInstance().cacheDir;
                 if (file2 != null) {
-                    FileTreeWalk walker = new FileTreeWalk(file2);
-                    AbstractIterator it = walker.new FileTreeWalkIterator();
+                    FileTreeWalk walker = FilesKt.walk(file2, FileWalkDirection.BOTTOM_UP);
+                    Iterator<File> it = walker.iterator();
                     // Delete every file under the cache directory, remembering whether all of them went.
                     boolean ok = true;
                     while (it.hasNext()) {
@@ -50,9 +52,9 @@ public final class ImageCacheManager {
                     file3.mkdir();
                 }
             }
-            AnimatedView animatedView = getInstance().memoryCache;
+            LruCache animatedView = getInstance().memoryCache;
             if (animatedView != null) {
-                animatedView.cache.evictAll();
+                animatedView.clear();
             }
         }
 
@@ -78,14 +80,14 @@ public final class ImageCacheManager {
          * Each call builds a new DiskCache with no practical size limit (Long.MAX_VALUE),
          * replacing any earlier one.
          */
-        public final DiskCache initialize(Context context) {
+        public final Cache initialize(Context context) {
             File imageCacheDir = new File(context.getCacheDir(), "picasso-cache");
             if (!imageCacheDir.exists()) {
                 imageCacheDir.mkdirs();
             }
             getInstance().cacheDir = imageCacheDir;
-            getInstance().diskCache = new DiskCache(imageCacheDir, Long.MAX_VALUE);
-            DiskCache diskCache = getInstance().diskCache;
+            getInstance().diskCache = new Cache(imageCacheDir, Long.MAX_VALUE);
+            Cache diskCache = getInstance().diskCache;
             Intrinsics.checkNotNull(diskCache);
             return diskCache;
         }

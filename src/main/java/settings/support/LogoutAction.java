@@ -11,10 +11,10 @@ import com.jaldavan.coral.ui.setting.SettingViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.z0_2;
+import kotlinx.coroutines.GlobalScope;
 import kotlin.jvm.internal.Lambda;
 
-public final class LogoutAction extends Lambda implements Function0 {
+public final class LogoutAction extends Lambda implements Function0<Unit> {
     public final SettingViewModel viewModel;
 
     public LogoutAction(SettingViewModel settingViewModel) {
@@ -23,14 +23,14 @@ public final class LogoutAction extends Lambda implements Function0 {
     }
 
     @Override // functions.NoArgFunction
-    public final Object invoke() {
-        this.viewModel.factory.reset(z0_2.p, false);
-        Intent intent = new Intent(this.viewModel.getAppContext(), LoginActivity.class);
+    public final Unit invoke() {
+        this.viewModel.factory.invoke(GlobalScope.INSTANCE, false);
+        Intent intent = new Intent(this.viewModel.getApplication(), LoginActivity.class);
         // These are FLAG_ACTIVITY_CLEAR_TASK and FLAG_ACTIVITY_NEW_TASK. Together they clear the
         // existing task, and NEW_TASK is required when the starting context is not an Activity.
         intent.addFlags(32768);
         intent.addFlags(268435456);
-        this.viewModel.getAppContext().startActivity(intent);
+        this.viewModel.getApplication().startActivity(intent);
         return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import android.view.View;
 
 import androidx.activity.k_2;
 
-import app.telemetry.event.Analytics;
-import app.telemetry.event.AnalyticsEvent;
+import analytics.event.AnalyticsTracker;
+import analytics.event.AnalyticsEvent;
 import app.ui.Debouncer;
 
 import com.jaldavan.coral.ui.setting.OpenEulaAction;
@@ -20,7 +20,7 @@ import com.jaldavan.coral.ui.setting.ShowShareMenuAction;
 import com.jaldavan.znca.R;
 
 import kotlin.Unit;
-import helpers.CoroutineHelpersKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class SettingLinkClickListener implements View.OnClickListener {
     /**
@@ -44,8 +44,8 @@ public final class SettingLinkClickListener implements View.OnClickListener {
                 // A tap proceeds only when pending moves from false to true. Because the reset
                 // happens only after delayMillis, a double tap inside that window navigates once.
                 if (appUiInterlock.pending.compareAndSet(false, true)) {
-                    Analytics.Companion.log(new AnalyticsEvent.TapSettingsItem(4));
-                    CoroutineHelpersKt.findNavController(settingFragment).navigate(R.id.action_setting_to_darkModeSetting, null);
+                    AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.TapSettingsItemEvent(4));
+                    NavHostFragment.findNavController(settingFragment).navigate(R.id.action_setting_to_darkModeSetting, null);
                     Unit kotlinUnitObject3 = Unit.INSTANCE;
                     // Releases the lock once the delay has passed.
                     appUiInterlock.handler.postDelayed(new k_2(15, appUiInterlock), appUiInterlock.delayMillis);
@@ -54,8 +54,8 @@ public final class SettingLinkClickListener implements View.OnClickListener {
             case 1:
                 Debouncer appUiInterlock2 = settingFragment.getAppUiInterlock();
                 if (appUiInterlock2.pending.compareAndSet(false, true)) {
-                    Analytics.Companion.log(new AnalyticsEvent.TapSettingsItem(3));
-                    CoroutineHelpersKt.findNavController(settingFragment).navigate(R.id.action_setting_to_selsaZaSetting, null);
+                    AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.TapSettingsItemEvent(3));
+                    NavHostFragment.findNavController(settingFragment).navigate(R.id.action_setting_to_selsaZaSetting, null);
                     Unit kotlinUnitObject5 = Unit.INSTANCE;
                     appUiInterlock2.handler.postDelayed(new k_2(15, appUiInterlock2), appUiInterlock2.delayMillis);
                 }
@@ -70,8 +70,8 @@ public final class SettingLinkClickListener implements View.OnClickListener {
                 if (appUiInterlock4.pending.compareAndSet(false, true)) {
                     // Each destination logs its own TapSettingsItem value before navigating, so
                     // the event fires only for taps that pass the guard.
-                    Analytics.Companion.log(new AnalyticsEvent.TapSettingsItem(15));
-                    CoroutineHelpersKt.findNavController(settingFragment).navigate(R.id.action_setting_to_naInfo, null);
+                    AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.TapSettingsItemEvent(15));
+                    NavHostFragment.findNavController(settingFragment).navigate(R.id.action_setting_to_naInfo, null);
                     Unit kotlinUnitObject8 = Unit.INSTANCE;
                     appUiInterlock4.handler.postDelayed(new k_2(15, appUiInterlock4), appUiInterlock4.delayMillis);
                 }

@@ -11,8 +11,8 @@ import android.view.View;
 
 import androidx.activity.k_2;
 
-import app.telemetry.event.Analytics;
-import app.telemetry.event.AnalyticsEvent;
+import analytics.event.AnalyticsTracker;
+import analytics.event.AnalyticsEvent;
 import app.ui.Debouncer;
 
 import com.jaldavan.coral.ui.setting.SettingFragment;
@@ -20,7 +20,7 @@ import com.jaldavan.coral.ui.setting.ShareProfileAction;
 import com.jaldavan.znca.R;
 
 import kotlin.Unit;
-import helpers.CoroutineHelpersKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class SettingNavClickListener implements View.OnClickListener {
     /**
@@ -42,7 +42,7 @@ public final class SettingNavClickListener implements View.OnClickListener {
             case 0:
                 SettingFragment.Companion companion = SettingFragment.Companion;
                 // Back navigation bypasses the debouncer, so every tap reaches navigateBack.
-                settingFragment.getNavHost().getNavigation().navigateBack();
+                settingFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 Debouncer appUiInterlock = settingFragment.getAppUiInterlock();
@@ -50,8 +50,8 @@ public final class SettingNavClickListener implements View.OnClickListener {
                 // to true and proceeds, and later taps see true and are dropped until the posted
                 // release runs after delayMillis.
                 if (appUiInterlock.pending.compareAndSet(false, true)) {
-                    Analytics.Companion.log(new AnalyticsEvent.TapSettingsItem(11));
-                    CoroutineHelpersKt.findNavController(settingFragment).navigate(R.id.action_setting_to_dataUsageSetting, null);
+                    AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.TapSettingsItemEvent(11));
+                    NavHostFragment.findNavController(settingFragment).navigate(R.id.action_setting_to_dataUsageSetting, null);
                     Unit kotlinUnitObject3 = Unit.INSTANCE;
                     // Releases the lock once the delay has passed.
                     appUiInterlock.handler.postDelayed(new k_2(15, appUiInterlock), appUiInterlock.delayMillis);
@@ -60,8 +60,8 @@ public final class SettingNavClickListener implements View.OnClickListener {
             case 2:
                 Debouncer appUiInterlock2 = settingFragment.getAppUiInterlock();
                 if (appUiInterlock2.pending.compareAndSet(false, true)) {
-                    Analytics.Companion.log(new AnalyticsEvent.TapSettingsItem(5));
-                    CoroutineHelpersKt.findNavController(settingFragment).navigate(R.id.action_setting_to_powerSavingSetting, null);
+                    AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.TapSettingsItemEvent(5));
+                    NavHostFragment.findNavController(settingFragment).navigate(R.id.action_setting_to_powerSavingSetting, null);
                     Unit kotlinUnitObject5 = Unit.INSTANCE;
                     appUiInterlock2.handler.postDelayed(new k_2(15, appUiInterlock2), appUiInterlock2.delayMillis);
                 }
@@ -76,8 +76,8 @@ public final class SettingNavClickListener implements View.OnClickListener {
                 // voice-chat destination.
                 Debouncer appUiInterlock4 = settingFragment.getAppUiInterlock();
                 if (appUiInterlock4.pending.compareAndSet(false, true)) {
-                    Analytics.Companion.log(new AnalyticsEvent.TapSettingsItem(2));
-                    CoroutineHelpersKt.findNavController(settingFragment).navigate(R.id.action_setting_to_voiceChatSetting, null);
+                    AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.TapSettingsItemEvent(2));
+                    NavHostFragment.findNavController(settingFragment).navigate(R.id.action_setting_to_voiceChatSetting, null);
                     Unit kotlinUnitObject8 = Unit.INSTANCE;
                     appUiInterlock4.handler.postDelayed(new k_2(15, appUiInterlock4), appUiInterlock4.delayMillis);
                 }

@@ -10,8 +10,8 @@ import android.view.View;
 
 import androidx.activity.k_2;
 
-import app.telemetry.event.Analytics;
-import app.telemetry.event.AnalyticsEvent;
+import analytics.event.AnalyticsTracker;
+import analytics.event.AnalyticsEvent;
 import app.ui.Debouncer;
 
 import com.jaldavan.coral.ui.setting.OpenFeedbackAction;
@@ -21,7 +21,7 @@ import com.jaldavan.coral.ui.setting.ShowLogoutDialogAction;
 import com.jaldavan.znca.R;
 
 import kotlin.Unit;
-import helpers.CoroutineHelpersKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class SettingSubMenuClickListener implements View.OnClickListener {
     /**
@@ -47,8 +47,8 @@ public final class SettingSubMenuClickListener implements View.OnClickListener {
                 // Taps arriving before the delayed release are ignored, so one burst of taps
                 // pushes one destination.
                 if (appUiInterlock.pending.compareAndSet(false, true)) {
-                    Analytics.Companion.log(new AnalyticsEvent.TapSettingsItem(14));
-                    CoroutineHelpersKt.findNavController(settingFragment).navigate(R.id.action_setting_to_bluetoothConnectPermissionSetting, null);
+                    AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.TapSettingsItemEvent(14));
+                    NavHostFragment.findNavController(settingFragment).navigate(R.id.action_setting_to_bluetoothConnectPermissionSetting, null);
                     Unit kotlinUnitObject2 = Unit.INSTANCE;
                     // Releases the lock once the delay has passed.
                     appUiInterlock.handler.postDelayed(new k_2(15, appUiInterlock), appUiInterlock.delayMillis);
@@ -57,8 +57,8 @@ public final class SettingSubMenuClickListener implements View.OnClickListener {
             case 1:
                 Debouncer appUiInterlock2 = settingFragment.getAppUiInterlock();
                 if (appUiInterlock2.pending.compareAndSet(false, true)) {
-                    Analytics.Companion.log(new AnalyticsEvent.TapSettingsItem(1));
-                    CoroutineHelpersKt.findNavController(settingFragment).navigate(R.id.action_setting_to_notificationSetting, null);
+                    AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.TapSettingsItemEvent(1));
+                    NavHostFragment.findNavController(settingFragment).navigate(R.id.action_setting_to_notificationSetting, null);
                     Unit kotlinUnitObject4 = Unit.INSTANCE;
                     // As for index 0, the release is scheduled after navigating, so pending stays
                     // true for delayMillis following the screen change.

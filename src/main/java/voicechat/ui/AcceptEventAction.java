@@ -1,16 +1,22 @@
 /*
- * Action behind the dialog's accept choice. It reads the event from the dialog's arguments and,
- * using the host activity's view model, builds an EventModel with that view model and the event
- * id. That model is handed to t4.b_2.v together with t4.b_2.t(viewModel), null, 0 and 3.
+ * Action behind the dialog's accept choice. It reads the event from the dialog's view model and,
+ * using the host activity's view model, starts the voice chat of that event (StartVoiceChat) in
+ * the view model's scope.
  */
 package voicechat.ui;
 
 import com.jaldavan.coral.core.entity.Event;
-import com.jaldavan.coral.ui.voicechat.VoiceChatAcceptableActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import app.voicechat2.StartVoiceChat;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.jaldavan.coral.ui.voicechat.VoiceChatAcceptableActivityViewModel;
 import com.jaldavan.coral.ui.voicechat.VoiceChatDialogFragment;
 
-public final class AcceptEventAction extends wc.j_2 implements vc.a_2 {
+public final class AcceptEventAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final VoiceChatDialogFragment fragment;
     
     public AcceptEventAction(VoiceChatDialogFragment voiceChatDialogFragment) {
@@ -19,17 +25,20 @@ public final class AcceptEventAction extends wc.j_2 implements vc.a_2 {
     }
     
     @Override
-    public final Object a() {
+    public final Object invoke() {
         VoiceChatDialogFragment dialog = this.fragment;
-       // requireActivity throws if the dialog is not attached, and the cast fails unless the host
-       // is a VoiceChatAcceptableActivity.
-       VoiceChatAcceptableActivity activity = (VoiceChatAcceptableActivity) dialog.requireActivity();
+       // requireActivity throws if the dialog is not attached. Both overlay activities
+       // (VoiceChatAcceptableActivity, VoiceChatBaseActivity) show this dialog and hold the view
+       // model in their store.
+       FragmentActivity activity = dialog.requireActivity();
         
-        Event event = dialog.getArgs().getEvent();
+        Event event = dialog.getViewModel().getStartEvent();
 
-VoiceChatAcceptableActivityViewModel viewModel = activity.getViewModel();
+VoiceChatAcceptableActivityViewModel viewModel = new ViewModelProvider(activity).get(VoiceChatAcceptableActivityViewModel.class);
 
-        t4.b_2.v(t4.b_2.t(viewModel), null, 0, new EventModel(viewModel, event.id, null), 3);
-        return  kc.q_2.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new StartVoiceChat(viewModel, event.id).invoke(continuation));
+
+        return  kotlin.Unit.INSTANCE;
     }
 }

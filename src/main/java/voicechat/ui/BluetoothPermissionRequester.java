@@ -11,7 +11,7 @@ import com.jaldavan.coral.ui.voicechat.VoiceChatAcceptableActivity;
 
 import app.storage.PreferenceStorage;
 
-public final class BluetoothPermissionRequester extends wc.j_2 implements vc.a_2 {
+public final class BluetoothPermissionRequester extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final VoiceChatAcceptableActivity host;
     
     public BluetoothPermissionRequester(VoiceChatAcceptableActivity host) {
@@ -20,7 +20,7 @@ public final class BluetoothPermissionRequester extends wc.j_2 implements vc.a_2
     }
     
     @Override
-    public final Object a() {
+    public final kotlin.Unit invoke() {
         try {
             SharedPreferences.Editor editor = PreferenceStorage.Companion.preferences().edit();
             editor.putBoolean("HasRequestBluetoothConnectPermission", true);
@@ -28,7 +28,7 @@ public final class BluetoothPermissionRequester extends wc.j_2 implements vc.a_2
             editor.putInt("Version", 1).apply();
         } catch (Throwable t) {
         }
-        this.host.permissionLauncher.launch("android.permission.BLUETOOTH_CONNECT");
-        return kc.q_2.a;
+        this.host.getPermissionLauncher().launch("android.permission.BLUETOOTH_CONNECT");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,10 +17,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jaldavan.coral.ui.voicechat.VoiceChatFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltFragmentBase
-        extends Fragment implements hc.b_2 {
+        extends Fragment implements GeneratedComponentManager<Object> {
 
   /**
    * Volatile so that a thread which sees a non-null value in c() without taking the lock also sees
@@ -31,7 +31,7 @@ public abstract class HiltFragmentBase
   public final Object componentLock = new Object();
 
   // Context wrapper handed out by getContext(); created once.
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean contextReady;
 
@@ -46,15 +46,15 @@ public abstract class HiltFragmentBase
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
 
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    r4.a_2.t(
+    android.content.ContextWrapper wrapper = contextWrapper;
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
 
     if (!injected) {
       injected = true;
-      FragmentInjector fragmentInjector = (FragmentInjector) c();
+      FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
       // Fails early if this is not the voice chat fragment.
       VoiceChatFragment fragment = (VoiceChatFragment) this;
       fragmentInjector.injectFragment();
@@ -68,7 +68,7 @@ public abstract class HiltFragmentBase
 
     if (!injected) {
       injected = true;
-      FragmentInjector fragmentInjector = (FragmentInjector) c();
+      FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
       // Fails early if this is not the voice chat fragment.
       VoiceChatFragment fragment = (VoiceChatFragment) this;
       fragmentInjector.injectFragment();
@@ -81,12 +81,12 @@ public abstract class HiltFragmentBase
     // A new wrapper is made on every call, so views inflated with this inflater get a wrapper
     // context rather than the plain one.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ec.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -105,13 +105,13 @@ public abstract class HiltFragmentBase
     // first contextReady value.
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextReady = cc.a_2.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // The second check inside the lock stops two threads that both saw null from building two

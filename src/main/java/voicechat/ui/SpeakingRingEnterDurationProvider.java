@@ -7,7 +7,7 @@ package voicechat.ui;
 import com.jaldavan.coral.ui.voicechat.SpeakingRingView;
 import com.jaldavan.znca.R;
 
-public final class SpeakingRingEnterDurationProvider extends wc.j_2 implements vc.a_2 {
+public final class SpeakingRingEnterDurationProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SpeakingRingView view;
     
     public SpeakingRingEnterDurationProvider(SpeakingRingView view) {
@@ -16,7 +16,7 @@ public final class SpeakingRingEnterDurationProvider extends wc.j_2 implements v
     }
     
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return (long) this.view.getResources().getInteger(R.integer.speaking_ring_enter_anim_duration_ms);
     }
 }

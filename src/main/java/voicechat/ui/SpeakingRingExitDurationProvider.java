@@ -7,7 +7,7 @@ package voicechat.ui;
 import com.jaldavan.coral.ui.voicechat.SpeakingRingView;
 import com.jaldavan.znca.R;
 
-public final class SpeakingRingExitDurationProvider extends wc.j_2 implements vc.a_2 {
+public final class SpeakingRingExitDurationProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SpeakingRingView view;
     
     public SpeakingRingExitDurationProvider(SpeakingRingView view) {
@@ -16,7 +16,7 @@ public final class SpeakingRingExitDurationProvider extends wc.j_2 implements vc
     }
     
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return (long) this.view.getResources().getInteger(R.integer.speaking_ring_exit_anim_duration_ms);
     }
 }

@@ -7,7 +7,7 @@ package voicechat.ui;
 import com.jaldavan.coral.ui.voicechat.SpeakingRingView;
 import com.jaldavan.znca.R;
 
-public final class SpeakingRingRadiusProvider extends wc.j_2 implements vc.a_2 {
+public final class SpeakingRingRadiusProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SpeakingRingView view;
     
     public SpeakingRingRadiusProvider(SpeakingRingView view) {
@@ -16,7 +16,7 @@ public final class SpeakingRingRadiusProvider extends wc.j_2 implements vc.a_2 {
     }
     
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return this.view.getResources().getDimensionPixelSize(R.dimen.voice_chat_user_list_speaking_ring_exp_radius);
     }
 }

@@ -8,13 +8,13 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-public final class UserListLayoutManagerFactory extends wc.j_2 implements vc.a_2 {
+public final class UserListLayoutManagerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public UserListLayoutManagerFactory(Context context) {
         super(0);
     }
     
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return new GridLayoutManager();
     }
 }

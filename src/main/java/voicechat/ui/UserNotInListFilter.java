@@ -7,7 +7,7 @@ package voicechat.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class UserNotInListFilter extends wc.j_2 implements vc.l_2 {
+public final class UserNotInListFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<Long> userIds;
     
     public UserNotInListFilter(ArrayList userIds) {
@@ -16,7 +16,7 @@ public final class UserNotInListFilter extends wc.j_2 implements vc.l_2 {
     }
     
     @Override
-    public final Object m(Object user) {
+    public final Object invoke(Object user) {
         // The long id is boxed to Long, and Long equality compares by value, so equal ids match.
         return !this.userIds.contains(((VoiceChatUserForUi) user).id);
     }

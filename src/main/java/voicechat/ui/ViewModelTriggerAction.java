@@ -6,7 +6,7 @@ package voicechat.ui;
 
 import com.jaldavan.coral.ui.voicechat.VoiceChatAcceptableActivity;
 
-public final class ViewModelTriggerAction extends wc.j_2 implements vc.a_2 {
+public final class ViewModelTriggerAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final VoiceChatAcceptableActivity host;
     
     public ViewModelTriggerAction(VoiceChatAcceptableActivity host) {
@@ -15,8 +15,8 @@ public final class ViewModelTriggerAction extends wc.j_2 implements vc.a_2 {
     }
     
     @Override
-    public final Object a() {
+    public final kotlin.Unit invoke() {
         this.host.getViewModel().reconnect();
-        return kc.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ package voicechat.ui;
 import com.jaldavan.coral.models.VoiceChatModel;
 import com.jaldavan.coral.ui.voicechat.VoiceChatScreenViewModel;
 
-public final class VoiceChatDisconnectHandler extends wc.j_2 implements vc.l_2 {
+public final class VoiceChatDisconnectHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final VoiceChatScreenViewModel viewModel;
     
     public VoiceChatDisconnectHandler(VoiceChatScreenViewModel viewModel) {
@@ -17,11 +17,11 @@ public final class VoiceChatDisconnectHandler extends wc.j_2 implements vc.l_2 {
     }
     
     @Override
-    public final Object m(Object connectionState) {
+    public final kotlin.Unit invoke(Object connectionState) {
         if (VoiceChatModel.ConnectionState.DISCONNECTED == connectionState) {
             this.viewModel.events.post(lc.q_2.p);
         }
         
-        return kc.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ package voicechat.ui;
 
 import com.jaldavan.coral.ui.voicechat.VoiceChatAcceptableActivity;
 
-import events.EventData;
-import events.EventType;
+import pushnotification.VoiceChatNotificationPayload;
+import pushnotification.VoipNotificationType;
 
-public final class VoiceChatEventHandler extends wc.j_2 implements vc.l_2 {
+public final class VoiceChatEventHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final VoiceChatAcceptableActivity host;
     
     public VoiceChatEventHandler(VoiceChatAcceptableActivity host) {
@@ -18,14 +18,14 @@ public final class VoiceChatEventHandler extends wc.j_2 implements vc.l_2 {
     }
     
     @Override
-    public final Object m(Object obj) {
-        EventData eventData = (EventData) obj;
+    public final kotlin.Unit invoke(Object obj) {
+        VoiceChatNotificationPayload eventData = (VoiceChatNotificationPayload) obj;
         if (eventData != null) {
             // Only the event type with ordinal 1 triggers a reconnect.
-            if (eventData.type == EventType.values()[1]) {
+            if (eventData.notification == VoipNotificationType.values()[1]) {
                 this.host.getViewModel().reconnect();
             }
         }
-        return kc.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

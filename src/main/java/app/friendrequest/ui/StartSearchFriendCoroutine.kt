@@ -5,8 +5,10 @@
  */
 package app.friendrequest.ui
 
-import app.voip.FriendCode
+import coral.voip.FriendCode
 import com.jaldavan.coral.ui.setting.friend_request.FriendRequestViewModel
+import com.jaldavan.coral.ui.setting.friend_request.lookupFriendUser
+import com.jaldavan.coral.ui.setting.friend_request.sendFriendRequest
 import java.util.TimerTask
 
 /**
@@ -17,10 +19,10 @@ suspend fun StartSearchFriendCoroutine(viewModel: FriendRequestViewModel, search
         override fun run() {
             // trySend does not suspend, so the timer thread is never blocked, and a rejected offer
             // is dropped.
-            viewModel.finishChannel.trySend(Unit)
+            viewModel.finishChannel.send(Unit)
         }
     }, 1000L)
-    viewModel.finishChannel.send(Unit)
+    viewModel.finishChannel.request(Unit)
     val pendingFriendCode = viewModel.pendingFriendCode
     if (pendingFriendCode == null) {
         viewModel.lookupFriendUser(searchInput)

@@ -6,14 +6,16 @@
  */
 package app.friendrequest.ui
 
-import account.AccountModel
+import app.account2.AccountModel
 import android.app.Application
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import api.ApiException
-import app.model.SendFriendRequest
+import androidx.activity.l_2
+import errors.AuthException as ApiException
+import app.account.CreateFriendRequest
 import com.jaldavan.coral.ui.setting.friend_request.FriendRequestViewModel
+import com.jaldavan.coral.ui.setting.friend_request.areAnimationsDisabled
 import com.jaldavan.znca.R
 import event.Event2
 import kotlinx.coroutines.Dispatchers
@@ -23,10 +25,10 @@ import kotlinx.coroutines.withContext
  * Implements the (captured) function from [FriendRequestViewModel.onSubmitFriendRequestButtonClicked].
  */
 suspend fun SubmitFriendRequestCoroutine(viewModel: FriendRequestViewModel, context: Context) {
-    val sessionToken = AccountModel.getSessionToken()
-    val user = sessionToken.loadUser()
+    val sessionToken = AccountModel.getInstance()
+    val user = sessionToken.loadSavedCoralUser()
     // loadUser may return null; then the comparison is skipped and the request is sent.
-    if (user != null && viewModel.friendRequestUser.userId == user.userId) {
+    if (user != null && viewModel.friendRequestUser.id == user.userId) {
         Event2.emit(viewModel.completionEvent)
         viewModel.isLoading = false
     } else {
@@ -35,14 +37,14 @@ suspend fun SubmitFriendRequestCoroutine(viewModel: FriendRequestViewModel, cont
         try {
             var exception: ApiException? = null
             try {
-                val userId = viewModel.friendRequestUser.userId
-                withContext(Dispatchers.IO) { SendFriendRequest(userId) }
+                val userId = viewModel.friendRequestUser.nsaId
+                withContext(Dispatchers.IO) { CreateFriendRequest(userId)() }
                 if (viewModel.areAnimationsDisabled(context)) {
                     Event2.emitValue(viewModel.userFoundEvent, viewModel.friendRequestUser)
                     // Closing the search dialog waits the time_long resource value, in
                     // milliseconds, after the found-user event.
                     Handler(Looper.getMainLooper()).postDelayed(
-                        { closeSearchDialog(viewModel) },
+                        l_2(17, viewModel),
                         viewModel.getApplication<Application>().resources.getInteger(R.integer.time_long).toLong()
                     )
                 } else {
@@ -53,9 +55,9 @@ suspend fun SubmitFriendRequestCoroutine(viewModel: FriendRequestViewModel, cont
             }
 
             if (exception != null) {
-                viewModel.lastOccurredError = exception
+                viewModel.lastError = exception
                 if (viewModel.areAnimationsDisabled(context)) {
-                    Event2.emitValue(viewModel.requestErrorEvent, viewModel.lastOccurredError)
+                    Event2.emitValue(viewModel.requestErrorEvent, exception)
                 } else {
                     viewModel.stage = 3
                 }

@@ -2,7 +2,7 @@ package app.login.tasks;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * The injection listener is registered in the constructor so it is in place before any
  * context-available callback fires.
  */
-public abstract class BaseHiltLoginActivity extends CompatActivity implements GeneratedComponentManager {
+public abstract class BaseHiltLoginActivity extends AppCompatActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

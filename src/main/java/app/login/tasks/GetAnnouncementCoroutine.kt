@@ -1,7 +1,7 @@
 package app.login.tasks
 
 import app.account.AnnouncementModel
-import app.event.Event2
+import event.Event2
 import com.jaldavan.coral.ui.login.LoginViewModel
 
 // This class fetches the announcement list.

@@ -3,11 +3,11 @@ package app.login.tasks
 import android.app.Application
 import android.net.Uri
 import app.account2.AccountModel
-import app.error.ErrorCode
-import app.error.NetworkErrorCode
-import app.error.NetworkException
-import app.error.ServiceException
-import app.event.Event2
+import errors.ServiceErrorCode
+import errors.NetworkErrorType
+import errors.NetworkException
+import errors.ServiceException
+import event.Event2
 import app.widget.AppStateManager
 import com.jaldavan.coral.ui.login.LoginViewModel
 
@@ -28,8 +28,8 @@ class HandleUrlCoroutine(
             val serviceException = e as? ServiceException
             // An authorization failure is shown to the user as a bad-network error. Every other
             // exception is forwarded unchanged.
-            if (serviceException?.errorCode == ErrorCode.AuthorizationFailed) {
-                Event2.post(viewModel.networkErrorEvent, NetworkException(NetworkErrorCode.BadNetwork, null))
+            if (serviceException?.code == ServiceErrorCode.AuthorizationFailed) {
+                Event2.post(viewModel.networkErrorEvent, NetworkException(NetworkErrorType.BadNetwork, null))
             } else {
                 Event2.post(viewModel.networkErrorEvent, e)
             }

@@ -2,12 +2,14 @@ package app.login.tasks;
 
 import com.jaldavan.coral.ui.login.LoginActivity;
 
-import contextaware.ContextAvailableListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the login activity once, the first time its context becomes available.
  */
-public final class LoginInjectionListener implements ContextAvailableListener {
+public final class LoginInjectionListener implements OnContextAvailableListener {
     public final BaseHiltLoginActivity activity;
 
     public LoginInjectionListener(BaseHiltLoginActivity baseHiltLoginActivity) {
@@ -15,7 +17,7 @@ public final class LoginInjectionListener implements ContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         BaseHiltLoginActivity activity2 = this.activity;
         if (!activity2.injected) {
             activity2.injected = true;

@@ -2,7 +2,7 @@ package app.login.tasks
 
 import android.app.Activity
 import app.account2.AccountModel
-import app.event.Event2
+import event.Event2
 import com.jaldavan.coral.ui.login.LoginViewModel
 
 class StartAuthorizationCoroutine(

@@ -15,11 +15,11 @@ import com.jaldavan.znca.R;
 
 import app.databinding.SelsaZaSettingBinding;
 
-import kotlin.Unit;
+import nc.Unit;
 
 import app.ui.Debouncer;
 
-import kotlin.jvm.internal.Intrinsics;
+import zc.Intrinsics;
 
 /**
  * One class serves two buttons: kind 0 selects Friends visibility, and any other kind schedules
@@ -40,7 +40,7 @@ public final class SelsaZaClickListener implements View.OnClickListener {
             case 0: {
                 SelsaZaSettingFragment fragment = this.fragment;
                 int value = SelsaZaSettingFragment.initMarker;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.f(fragment, "this$0");
                 Permission.PresenceVisibility presenceVisibility = Permission.PresenceVisibility.Friends;
                 // Clicking the option that is already active does nothing and leaves the debouncer
                 // untouched.
@@ -53,11 +53,11 @@ public final class SelsaZaClickListener implements View.OnClickListener {
                         // binding is null outside the view lifecycle; this path ends in a throw
                         // and never continues.
                         if (binding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.k("binding");
                             throw null;
                         }
                         RadioButton radioButton = binding.radioSelsaZaFriends;
-                        Intrinsics.checkNotNullExpressionValue(radioButton, "binding.radioSelsaZaFriends");
+                        Intrinsics.e(radioButton, "binding.radioSelsaZaFriends");
                         // The radio button is updated before the visibility change is sent.
                         SelsaZaSettingFragment.selectRadioButton(fragment, radioButton);
                         SettingFragment.Companion.getClass();
@@ -71,7 +71,7 @@ public final class SelsaZaClickListener implements View.OnClickListener {
             default: {
                 SelsaZaSettingFragment fragment = this.fragment;
                 int value = SelsaZaSettingFragment.initMarker;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.f(fragment, "this$0");
                 SettingFragment.Companion.getClass();
                 Debouncer debouncer = fragment.getSettingViewModel();
                 if (debouncer.pending.compareAndSet(false, true)) {

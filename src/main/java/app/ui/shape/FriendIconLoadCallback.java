@@ -5,15 +5,15 @@ import android.view.animation.AnimationUtils;
 
 import com.jaldavan.znca.R;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
-import imageloading.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 
 /**
  * Ends an icon load for a row with the same fade-in on success and error. This makes up for the
  * loader's disabled fade.
  */
-public final class FriendIconLoadCallback implements ImageLoadCallback {
+public final class FriendIconLoadCallback implements Callback {
     public final OnlineFriendListAdapter.OnlineFriendViewHolder viewHolder;
 
     public FriendIconLoadCallback(OnlineFriendListAdapter.OnlineFriendViewHolder onlineFriendViewHolder) {
@@ -21,13 +21,12 @@ public final class FriendIconLoadCallback implements ImageLoadCallback {
     }
 
     @Override
-    public final void onError() {
+    public final void onError(Exception e) {
         OnlineFriendListAdapter.OnlineFriendViewHolder onlineFriendViewHolder = this.viewHolder;
         Context context = onlineFriendViewHolder.itemView.getContext();
-        Object lock = ContextHelper.lock;
         // On failure the error drawable replaces the icon before fading in, so the row never stays
         // blank.
-        onlineFriendViewHolder.binding.userIconImage.setImageDrawable(ContextHelper.DrawableLoader.load(context, R.drawable.style_image_square_image_error));
+        onlineFriendViewHolder.binding.userIconImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.style_image_square_image_error));
         OnlineFriendListAdapter.OnlineFriendViewHolder animatedHolder = this.viewHolder;
         animatedHolder.binding.userIconImage.startAnimation(AnimationUtils.loadAnimation(animatedHolder.itemView.getContext(), R.anim.anim_cmn_load_image_fade_in));
     }

@@ -1,15 +1,15 @@
 package app.ui.shape;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.jaldavan.coral.ui.main.home.HomeViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer callback that forwards a non-null list to the view model.

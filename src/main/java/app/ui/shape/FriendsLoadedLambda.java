@@ -1,18 +1,18 @@
 package app.ui.shape;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.jaldavan.coral.ui.main.home.HomeViewModel;
 
 import event.Event2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer callback that republishes services into friendsLiveData when a non-null event content
@@ -20,9 +20,9 @@ import runtime.Lambda;
  */
 public final class FriendsLoadedLambda extends Lambda implements Function1 {
     public final HomeViewModel viewModel;
-    public final t_2<Event2<List<GameWebListViewData>>> friendsLiveData;
+    public final MediatorLiveData<Event2<List<GameWebListViewData>>> friendsLiveData;
 
-    public FriendsLoadedLambda(t_2 friendsLiveData, HomeViewModel viewModel) {
+    public FriendsLoadedLambda(MediatorLiveData friendsLiveData, HomeViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
         this.friendsLiveData = friendsLiveData;
@@ -35,7 +35,7 @@ public final class FriendsLoadedLambda extends Lambda implements Function1 {
         if (unit != null) {
             HomeViewModel viewModel = this.viewModel;
             HomeViewModel.Companion companion = HomeViewModel.Companion;
-            viewModel.publishServices(this.friendsLiveData);
+            viewModel.refreshGameWebServices(this.friendsLiveData);
         }
         return Unit.INSTANCE;
     }

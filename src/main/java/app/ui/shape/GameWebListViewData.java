@@ -2,9 +2,9 @@ package app.ui.shape;
 
 import com.jaldavan.coral.core.entity.GameWebService;
 
-import imageloading.Checks;
+import androidx.activity.n_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a game web service and its unread flag. Equality and hash use both fields.
@@ -20,7 +20,7 @@ public final class GameWebListViewData {
 
     @Override
     public final String toString() {
-        return Checks.appendAndBuild(new StringBuilder("GameWebListViewData(gameWebService=").append(this.gameWebService).append(", unreadFlag="), this.unreadFlag, ')');
+        return n_2.i(new StringBuilder("GameWebListViewData(gameWebService=").append(this.gameWebService).append(", unreadFlag="), this.unreadFlag, ')');
     }
 
     @Override

@@ -10,36 +10,36 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jaldavan.coral.ui.main.home.HomeFragment;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.ResultUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * The subclass must be a HomeFragment, because injection casts this to it. Injection also needs
  * the generated component to implement HomeFragmentInjector.
  */
-public abstract class HiltFragment extends Fragment implements ComponentHolder {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
     /**
      * Volatile lets the unlocked first read in generatedComponent see a fully constructed manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean parentContextChecked;
 
     @Override
     public final void onAttach(Activity activity) {
-        this.S = true;
+        super.onAttach(activity);
         // Attaching again to a different activity fails this check. The cached wrapper is tied to
         // the first one.
-        ResultUtils.checkState(
+        Preconditions.checkState(
                 this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -62,7 +62,7 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a fresh wrapper around the inflater's context, not the cached
         // contextWrapper.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public HiltFragment() {
@@ -82,8 +82,8 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.parentContextChecked = GetContextFix.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.parentContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jaldavan.coral.ui.main.home.HomeFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for touch events on the home fragment.

@@ -5,24 +5,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.databinding.ShapeableImageBinding;
 
 import com.jaldavan.znca.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import imageloading.ImageLoader;
-import imageloading.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ViewKt;
 
@@ -68,7 +67,7 @@ public final class OnlineFriendListAdapter extends ListAdapter {
         onlineFriendViewHolder.itemView.setId(View.generateViewId());
         onlineFriendViewHolder.itemView.setOnClickListener(new ActionClickListener(listener, 2, onlineFriendViewData));
         ShapeableImageBinding shapeableImageBinding = onlineFriendViewHolder.binding;
-        View root = shapeableImageBinding.x0;
+        View root = shapeableImageBinding.getRoot();
         Context context = root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         // Tablets use larger item and icon sizes
@@ -109,8 +108,8 @@ public final class OnlineFriendListAdapter extends ListAdapter {
             Intrinsics.checkNotNullExpressionValue(iconWidthContext, "binding.root.context");
             iconWidthParams.width = ViewKt.dpToPx(iconWidthContext, 56.0f);
         }
-        shapeableImageBinding.setViewData(onlineFriendViewData);
-        ImageRequest imageRequest = ImageLoader.get().load(onlineFriendViewData.userIcon);
+        shapeableImageBinding.setShapeModel(onlineFriendViewData);
+        RequestCreator imageRequest = Picasso.get().load(onlineFriendViewData.userIcon);
         // The loader's own fade is off. The callback plays its fade-in animation after the load.
         imageRequest.noFade();
         imageRequest.fit();
@@ -124,10 +123,8 @@ public final class OnlineFriendListAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int bindingVersion = ShapeableImageBinding.BINDING_VERSION;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         // attachToParent is false because RecyclerView adds the item view itself.
-        ShapeableImageBinding shapeableImageBinding = (ShapeableImageBinding) ViewDataBinding.f0(from, R.layout.view_home_online_friend_list_item, parent, false, null);
+        ShapeableImageBinding shapeableImageBinding = (ShapeableImageBinding) DataBindingUtil.inflate(from, R.layout.view_home_online_friend_list_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(shapeableImageBinding, "inflate(\n               \u2026      false\n            )");
         return new OnlineFriendViewHolder(shapeableImageBinding);
     }
@@ -145,7 +142,7 @@ public final class OnlineFriendListAdapter extends ListAdapter {
         }
 
         public OnlineFriendViewHolder(ShapeableImageBinding binding) {
-            super(binding.x0);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -1,10 +1,10 @@
 package app.ui.shape;
 
-import hashing.Hashing;
+import java.util.Objects;
 
-import imageloading.Checks;
+import androidx.activity.n_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable display data for one online friend. nsaId identifies the friend, and all five fields
@@ -34,7 +34,7 @@ public final class OnlineFriendViewData {
 
     @Override
     public final String toString() {
-        return Checks.appendAndBuild(new StringBuilder("OnlineFriendViewData(nsaId=").append(this.nsaId).append(", name=").append(this.name)
+        return n_2.i(new StringBuilder("OnlineFriendViewData(nsaId=").append(this.nsaId).append(", name=").append(this.name)
                 .append(", userIcon=").append(this.userIcon).append(", isOnline=").append(this.isOnline).append(", isFavorite="), this.isFavorite, ')');
     }
 
@@ -42,8 +42,8 @@ public final class OnlineFriendViewData {
     public final int hashCode() {
         // The fold order is nsaId, name, userIcon, isOnline, isFavorite. Equal objects hash alike
         // because the same fields are used.
-        int hash = Hashing.combine(this.name, this.nsaId.hashCode() * 31, 31);
-        hash = Hashing.combine(this.userIcon, hash, 31);
+        int hash = (this.nsaId.hashCode() * 31 + Objects.hashCode(this.name)) * 31;
+        hash = (hash + Objects.hashCode(this.userIcon)) * 31;
         // Worked example: a hash of 10 with online true and favorite false gives (10 + 1) * 31 + 0
         // = 341.
         return ((hash + (this.isOnline ? 1 : 0)) * 31) + (this.isFavorite ? 1 : 0);

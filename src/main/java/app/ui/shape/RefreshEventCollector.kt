@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.Channel
  */
 internal suspend fun refreshEventCollector(viewModel: HomeViewModel) {
     val completion = Channel<Unit>()
-    viewModel.topScreenData.refresh { completion.trySend(Unit) }
+    viewModel.topScreenData.invoke(onResult = { completion.trySend(Unit) })
     // Suspends until the refresh callback fires, and never returns if the callback is never
     // called.
     completion.receive()

@@ -3,22 +3,22 @@ package app.ui.shape;
 import analytics.event.AnalyticsEvent;
 import analytics.event.AnalyticsTracker;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.jaldavan.coral.ui.main.home.HomeViewModel;
 
 import event.Event2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for an online friend that emits that friend's nsaId on toastMessage.
  */
-public final class TopPageLambda extends Lambda implements Function0 {
+public final class TopPageLambda extends Lambda<Unit> implements Function0<Unit> {
     public final HomeViewModel viewModel;
     public final OnlineFriendViewData topPageName;
 
@@ -29,14 +29,14 @@ public final class TopPageLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         HomeViewModel viewModel = this.viewModel;
         // While topScreenData is running, the tap is ignored entirely: no analytics event and no
         // emission.
         if (!viewModel.topScreenData.isRunning()) {
-            AnalyticsTracker.Companion.track(new AnalyticsEvent.OpenFriendDetailEvent("TopPage"));
+            AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.OpenFriendDetailEvent("TopPage"));
             Event2.Companion companion = Event2.Companion;
-            v_2<Event2<String>> liveData = viewModel.toastMessage;
+            MutableLiveData<Event2<String>> liveData = viewModel.toastMessage;
             String nsaId = this.topPageName.nsaId;
             companion.getClass();
             Event2.Companion.emit(liveData, nsaId);

@@ -5,6 +5,8 @@ import app.account.DeleteFavorite
 import com.jaldavan.coral.ui.main.home.HomeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 internal suspend fun updateFriendFavorite(isFavorite: Boolean, friendNsaId: String, viewModel: HomeViewModel) {
     // Any exception, including cancellation, restores the opposite favorite state and is not
@@ -12,14 +14,24 @@ internal suspend fun updateFriendFavorite(isFavorite: Boolean, friendNsaId: Stri
     try {
         when {
             isFavorite -> {
-                withContext(Dispatchers.IO, CreateFavorite(friendNsaId))
+                withContext(Dispatchers.IO) { CreateFavorite(friendNsaId)() }
             }
             else -> {
-                withContext(Dispatchers.IO, DeleteFavorite(friendNsaId))
+                withContext(Dispatchers.IO) { DeleteFavorite(friendNsaId)() }
             }
         }
     } catch (e: Exception) {
         // roll back the favorite state when the operation fails
-        viewModel.setFriendFavorite(nsaId = friendNsaId, isFavorite = !isFavorite)
+        viewModel.setFriendFavorite(friendNsaId, !isFavorite)
+    }
+}
+
+/**
+ * Starts the favourite update on the view model's scope (the "favoriteChangedNotification" result,
+ * app.scheduling.HomeResultListener).
+ */
+fun launchUpdateFriendFavorite(isFavorite: Boolean, friendNsaId: String, viewModel: HomeViewModel) {
+    viewModel.viewModelScope.launch {
+        updateFriendFavorite(isFavorite, friendNsaId, viewModel)
     }
 }

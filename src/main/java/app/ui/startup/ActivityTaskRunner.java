@@ -1,11 +1,15 @@
 package app.ui.startup;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.jaldavan.coral.ui.main.MainActivity;
 
 /**
  * Runs the activity's injection; DeferredInitActivity makes repeated runs a no-op.
  */
-public final class ActivityTaskRunner implements c.b_2 {
+public final class ActivityTaskRunner implements OnContextAvailableListener {
     public final DeferredInitActivity activity;
 
     public ActivityTaskRunner(MainActivity activity) {
@@ -13,7 +17,7 @@ public final class ActivityTaskRunner implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         activity.injectActivity();
     }
 }

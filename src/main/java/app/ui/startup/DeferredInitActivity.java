@@ -14,7 +14,7 @@ public abstract class DeferredInitActivity extends VoiceChatBaseActivity {
 
         // Registered from the constructor, so every subclass gets injected through this runner;
         // the cast means every subclass must be a MainActivity.
-        n(new ActivityTaskRunner((MainActivity) this));
+        addOnContextAvailableListener(new ActivityTaskRunner((MainActivity) this));
     }
 
     @Override
@@ -23,7 +23,7 @@ public abstract class DeferredInitActivity extends VoiceChatBaseActivity {
         if (!initialized) {
             initialized = true;
 
-            MainActivityInjector component = (MainActivityInjector) d();
+            MainActivityInjector component = (MainActivityInjector) generatedComponent();
 
             MainActivity activity = (MainActivity) this;
 

@@ -4,14 +4,14 @@ import android.content.SharedPreferences;
 
 import com.jaldavan.coral.ui.main.MainActivity;
 
-import app.datastore.PreferenceStorage;
+import app.storage.PreferenceStorage;
 
-import nc.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import zc.i_2;
-import zc.j_2;
-
-public final class NotificationPermissionTask extends j_2 implements yc.a_2 {
+public final class NotificationPermissionTask extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public NotificationPermissionTask(MainActivity activity) {
@@ -20,13 +20,13 @@ public final class NotificationPermissionTask extends j_2 implements yc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PreferenceStorage.Companion.getClass();
         // Remember that the dialog was shown before asking for the permission
         try {
-            SharedPreferences.Editor editor = PreferenceStorage.StorageCompanion.getPreferences().edit();
-            i_2.e(editor, "editor");
-            i_2.e(editor.putBoolean("HasShownNotificationDialog", true),
+            SharedPreferences.Editor editor = PreferenceStorage.Companion.preferences().edit();
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor.putBoolean("HasShownNotificationDialog", true),
                     "editor.putBoolean(Storag\u2026cationDialog.name, value)");
             // The Version entry is written with the flag in the same apply().
             editor.putInt("Version", 1).apply();
@@ -34,7 +34,7 @@ public final class NotificationPermissionTask extends j_2 implements yc.a_2 {
         }
         // Runs after the flag is saved, so the dialog counts as shown even if the user denies the
         // permission.
-        activity.permissionLauncher2.a("android.permission.POST_NOTIFICATIONS");
-        return r_2.a;
+        activity.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
+        return Unit.INSTANCE;
     }
 }

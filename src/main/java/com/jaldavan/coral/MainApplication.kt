@@ -9,12 +9,14 @@
  */
 package com.jaldavan.coral
 
-import app.telemetry.event.Analytics
-import app.telemetry.event.AnalyticsEvent
-import app.telemetry.event.WidgetKind
-import app.telemetry.event.WidgetSize
+import analytics.event.AnalyticsTracker
+import analytics.event.AnalyticsEvent
+import analytics.event.WidgetKind
+import analytics.event.WidgetSize
 import android.app.Activity
 import android.app.Application
+import app.garvimex.account.ClientConfig
+import app.injection.BaseMainApplication
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
@@ -31,35 +33,37 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import cache.CacheManager
+import image.cache.ImageCacheManager
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.network.okHttpClient
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import com.jaldavan.coral.core.network.CoralApiClient
+import netconfig.NetworkDefaults
 import com.jaldavan.coral.core.network.CoralApiRetrofitFactory
 import com.jaldavan.coral.core.services.voip.LibvoipJni
 import com.jaldavan.coral.models.VoiceChatModel
 import com.jaldavan.coral.models.VoiceChatModel.VoiceChatState
+import kotlinx.coroutines.Dispatchers
 import com.jaldavan.coral.ui.boot.BootActivity
 import com.jaldavan.coral.ui.login.LoginActivity
 import com.jaldavan.znca.R
 import com.squareup.picasso.LruCache
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
+import config.BuildConfig
 import config.NetworkConfig
 import dagger.hilt.android.HiltAndroidApp
-import datasource.GameDataSource
+import app.clock.Clock
 import app.model2.GameModel
-import game.GameRepository
-import game.WidgetGameModel
-import gws.GwsApolloClient
-import gws.GwsNetworkInterceptor
-import gws.GwsPicasso
-import gws.GwsRequestInterceptor
-import gws.GwsRetrofitFactory
-import app.util.HashedQueryInterceptor
-import gws.ImageRequestInterceptor
+import zenrivo.ZenriVoRepository
+import app.model2.WidgetGameModel
+import app.image.Av5jaApolloClient
+import app.image.UserAgentInterceptor
+import app.image.PicassoHolder
+import app.image.FixedUserAgentInterceptor
+import app.image.Av5jaApiFactory
+import app.image.HashedQueryInterceptor
+import app.image.ExifRotationInterceptor
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -75,13 +79,13 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import pairing.PairingHelper
 import retrofit2.Retrofit
-import app.media.DataUsageSettingStore
-import sound.AudioModeUtil
+import app.media.AnalyticsConsent
+import app.voicechat.VoiceChatSounds
 import storage.DisplayModeCategory
 import app.storage.PreferenceStorage
 
 @HiltAndroidApp
-class MainApplication : Application(), DefaultLifecycleObserver {
+class MainApplication : BaseMainApplication(), DefaultLifecycleObserver {
     /**
      * The init block becomes part of MainApplication's static initialisation, so the "voip" native
      * library is loaded before onCreate runs and before LibvoipJni.init is called.
@@ -122,8 +126,8 @@ class MainApplication : Application(), DefaultLifecycleObserver {
      * release in onPause.
      */
     override fun onStart(owner: LifecycleOwner) {
-        AudioModeUtil.playerHolder.value.let {
-            it.player = MediaPlayer.create(this, it.resId)
+        VoiceChatSounds.startSound.value.let {
+            it.player = MediaPlayer.create(this, it.rawResId)
         }
     }
 
@@ -138,29 +142,29 @@ class MainApplication : Application(), DefaultLifecycleObserver {
      * onStart can build a new one without leaking the old one.
      */
     override fun onPause(owner: LifecycleOwner) {
-        AudioModeUtil.playerHolder.value.let {
+        VoiceChatSounds.startSound.value.let {
             it.player?.release()
             it.player = null
         }
 
         // The event is sent before the disconnect is launched below, so the call is still reported
         // as in progress at this point.
-        if (voiceChatModel.isInCall) {
-            Analytics.track(AnalyticsEvent.VoiceChatEvent())
+        if (voiceChatModel.isRunning()) {
+            AnalyticsTracker.Companion.logEvent(AnalyticsEvent.VoiceChatEvent())
         }
 
         // Connected ends with disconnect and InCall ends with leaveCall. Both are launched in
         // GlobalScope rather than in scope, so the onStop that follows, which cancels scope's
         // children, cannot cut them short.
         when (voiceChatModel.state.value) {
-            VoiceChatState.Connected -> {
-                GlobalScope.launch {
-                    voiceChatModel.disconnect()
+            VoiceChatState.CONNECTED -> {
+                GlobalScope.launch(Dispatchers.Main) {
+                    voiceChatModel.stop()
                 }
             }
-            VoiceChatState.InCall -> {
-                GlobalScope.launch {
-                    voiceChatModel.leaveCall()
+            VoiceChatState.CONNECTION_EXPIRING -> {
+                GlobalScope.launch(Dispatchers.Main) {
+                    voiceChatModel.stop()
                 }
             }
             else -> {
@@ -190,16 +194,18 @@ class MainApplication : Application(), DefaultLifecycleObserver {
 
         // Crash collection follows the data-usage setting. When collection is off, reports already
         // queued on the device are also discarded.
-        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(DataUsageSettingStore.isEnabled())
-        if (!DataUsageSettingStore.isEnabled()) {
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(AnalyticsConsent.isConsentGranted())
+        if (!AnalyticsConsent.isConsentGranted()) {
             FirebaseCrashlytics.getInstance().deleteUnsentReports()
         }
-        DataUsageSettingStore.init()
+        AnalyticsConsent.syncAnalyticsCollection()
 
         // ネットワーク初期化
         val appContext: Context = applicationContext
 
         LibvoipJni.init(appContext)
+        // The sign-in service client reads this configuration (client id, redirect scheme, hosts).
+        ClientConfig.instance = ClientConfig()
 
         CoralApiRetrofitFactory.apiHost = "https://api-lp1.app.example"
         // The agent string is the package name followed by the app version in code, then the OS
@@ -216,35 +222,35 @@ class MainApplication : Application(), DefaultLifecycleObserver {
         val gameContext: Context = applicationContext
         // Throws IllegalArgumentException if a repository already exists, so this assignment is
         // meant to happen once per process.
-        require(GameRepository.instance == null)
+        require(ZenriVoRepository.instance == null)
         // This is double-checked creation. The second null check inside the lock stops two threads
         // that both saw null from each creating a model. The same pattern is used for
         // WidgetGameModel.
-        val gameModel = GameModel.instance ?: synchronized(GameModel) {
+        val gameModel = GameModel.instance ?: synchronized(GameModel.Companion) {
             GameModel.instance ?: GameModel().also { GameModel.instance = it }
         }
-        val widgetGameModel = WidgetGameModel.instance ?: synchronized(WidgetGameModel) {
+        val widgetGameModel = WidgetGameModel.instance ?: synchronized(WidgetGameModel.Companion) {
             WidgetGameModel.instance ?: WidgetGameModel().also { WidgetGameModel.instance = it }
         }
-        GameRepository.instance = GameRepository.Impl(gameModel, widgetGameModel, GameDataSource.Default(), gameContext)
+        ZenriVoRepository.instance = ZenriVoRepository.Impl(gameModel, widgetGameModel, Clock.SystemClock(), gameContext)
 
         // When this build flag is true, the Apollo client below adds HashedQueryInterceptor and
         // turns on automatically persisted queries.
         val persistent: Boolean = BuildConfig.AV5JA_USE_PERSISTED_QUERY
-        val httpCache = CacheManager.okHttpCache(applicationContext)
+        val httpCache = ImageCacheManager.Companion.initialize(applicationContext)
         // The cache is created and stored in the shared slot, then read back with !! for use by
         // GwsPicasso.
-        CacheManager.shared.memoryCache = LruCache(applicationContext)
-        val memoryCache = CacheManager.shared.memoryCache!!
+        ImageCacheManager.Companion.getInstance().memoryCache = LruCache(applicationContext)
+        val memoryCache = ImageCacheManager.Companion.getInstance().memoryCache!!
 
-        GwsRetrofitFactory()
+        Av5jaApiFactory()
         val contentType = "application/json".toMediaType()
         // Only the builder is stored, so callers finish and build it. Because ignoreUnknownKeys is
         // set, JSON fields that the models do not declare are skipped instead of failing decoding.
-        GwsRetrofitFactory.retrofitBuilder = Retrofit.Builder()
+        Av5jaApiFactory.apiBuilder = Retrofit.Builder()
             .client(
                 OkHttpClient.Builder()
-                    .addNetworkInterceptor(GwsRequestInterceptor(this))
+                    .addNetworkInterceptor(FixedUserAgentInterceptor(this))
                     .build()
             )
             .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory(contentType))
@@ -255,20 +261,20 @@ class MainApplication : Application(), DefaultLifecycleObserver {
         // the user-agent and network interceptors.
         val versionName: String = try {
             val packageInfo = packageManager.getPackageInfo(packageName, 0)
-            packageInfo.versionName
+            packageInfo.versionName ?: ""
         } catch (e: Throwable) {
             ""
         }
 
         // Apollo クライアント設定
         val apolloHttpClient = OkHttpClient.Builder()
-            .addInterceptor(GwsApolloClient.UserAgentInterceptor(versionName))
-            .addInterceptor(GwsApolloClient.HeaderInterceptor(this))
-            .addNetworkInterceptor(GwsNetworkInterceptor(this, versionName))
+            .addInterceptor(Av5jaApolloClient.BulletTokenInterceptor(versionName))
+            .addInterceptor(Av5jaApolloClient.LanguageHeaderInterceptor(this))
+            .addNetworkInterceptor(UserAgentInterceptor(this, versionName))
             .build()
         // The two application interceptors run once per call. GwsNetworkInterceptor runs for each
         // request that actually goes over the network.
-        GwsApolloClient.apolloClient = ApolloClient.Builder()
+        Av5jaApolloClient.apolloClient = ApolloClient.Builder()
             .serverUrl("https://api.game-service.example/api/graphql")
             .okHttpClient(apolloHttpClient)
             .apply {
@@ -282,10 +288,10 @@ class MainApplication : Application(), DefaultLifecycleObserver {
         // The image interceptor is added as a network interceptor, so responses served from
         // httpCache skip it.
         val imageHttpClient = OkHttpClient.Builder()
-            .addNetworkInterceptor(ImageRequestInterceptor())
+            .addNetworkInterceptor(ExifRotationInterceptor())
             .cache(httpCache)
             .build()
-        GwsPicasso.picasso = Picasso.Builder(applicationContext)
+        PicassoHolder.picasso = Picasso.Builder(applicationContext)
             .downloader(OkHttp3Downloader(imageHttpClient))
             .memoryCache(memoryCache)
             .build()
@@ -401,7 +407,7 @@ class MainApplication : Application(), DefaultLifecycleObserver {
             }
         }
         val gwsJson = Json.encodeToString(gwsSettings)
-        Analytics.track(AnalyticsEvent.NotificationSetting(notificationEnabled.toString(), voiceChatJson, gwsJson))
+        AnalyticsTracker.Companion.logEvent(AnalyticsEvent.NotificationSettingEvent(notificationEnabled.toString(), voiceChatJson, gwsJson))
 
         //DeviceLanguage
         //アプリ開始時の言語コードを監視、OS上で言語が変更された場合にActivityの言語設定を更新するためActivityを再起動
@@ -427,8 +433,8 @@ class MainApplication : Application(), DefaultLifecycleObserver {
                     if (activity !is BootActivity && activity !is LoginActivity) {
                         // Both caches are cleared before the restart so that content fetched under
                         // the old language is not shown again.
-                        CacheManager.clear()
-                        CoralApiClient.getInstance().clear()
+                        ImageCacheManager.Companion.clearCache()
+                        NetworkDefaults.instance.clear()
 
                         activity.startActivity(
                             Intent(applicationContext, BootActivity::class.java).addFlags(
@@ -460,13 +466,13 @@ class MainApplication : Application(), DefaultLifecycleObserver {
             .downloader(
                 OkHttp3Downloader(
                     OkHttpClient.Builder()
-                        .cache(CacheManager.okHttpCache(applicationContext))
+                        .cache(ImageCacheManager.Companion.initialize(applicationContext))
                         .build()
                 ))
         // A fresh LruCache replaces the one in the shared slot, and the singleton is given this
         // new one.
-        CacheManager.shared.memoryCache = LruCache(applicationContext)
-        picasso.memoryCache(CacheManager.shared.memoryCache!!)
+        ImageCacheManager.Companion.getInstance().memoryCache = LruCache(applicationContext)
+        picasso.memoryCache(ImageCacheManager.Companion.getInstance().memoryCache!!)
         // Picasso throws IllegalStateException if a singleton is already set, so this must run
         // before any Picasso.get() call.
         Picasso.setSingletonInstance(picasso.build())
@@ -503,7 +509,7 @@ class MainApplication : Application(), DefaultLifecycleObserver {
                         // reports maximum width by minimum height.
                         when (resources.configuration.orientation) {
                             Configuration.ORIENTATION_PORTRAIT -> {
-                                AnalyticsEvent.Widget(
+                                AnalyticsEvent.WidgetEvent(
                                     WidgetKind(cutClassName),
                                     WidgetSize(
                                         (options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH) / displayMatrix.density).toInt(),
@@ -512,7 +518,7 @@ class MainApplication : Application(), DefaultLifecycleObserver {
                                 )
                             }
                             Configuration.ORIENTATION_LANDSCAPE -> {
-                                AnalyticsEvent.Widget(
+                                AnalyticsEvent.WidgetEvent(
                                     WidgetKind(cutClassName),
                                     WidgetSize(
                                         (options.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH) / displayMatrix.density).toInt(),
@@ -520,7 +526,7 @@ class MainApplication : Application(), DefaultLifecycleObserver {
                                     )
                                 )
                             }
-                            else -> AnalyticsEvent.Widget(
+                            else -> AnalyticsEvent.WidgetEvent(
                                 WidgetKind(cutClassName),
                                 WidgetSize(
                                     0,
@@ -532,7 +538,7 @@ class MainApplication : Application(), DefaultLifecycleObserver {
             }.distinct().forEach {
                 // distinct() above collapses events that compare equal, so two widgets of the same
                 // kind and size are tracked once.
-                Analytics.track(it)
+                AnalyticsTracker.Companion.logEvent(it)
             }
 
         val category = PreferenceStorage.getLastDisplayModeCategory()

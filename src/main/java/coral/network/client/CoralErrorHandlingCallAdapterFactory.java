@@ -11,18 +11,17 @@ package coral.network.client;
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 
-import ee.a0_2;
-import ee.b_2;
-import ee.c_2;
-import ee.d_2;
-import ee.e0_2;
-import ee.r_2;
-import ee.z;
+import retrofit2.Retrofit;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
+import okio.Timeout;
+import retrofit2.Response;
 
-import errors.ApiException;
-import errors.CoralApiException;
-import errors.CoralClientError;
-import errors.CoralClientException;
+import errors.AuthException;
+import com.jaldavan.coral.core.network.exception.CoralApiException;
+import errors.NetworkErrorType;
+import errors.NetworkException;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -30,14 +29,14 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import od.x;
+import okhttp3.Request;
 
-import wc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 失敗したコールとSuccess以外のステータスをエラーとして通知するCallAdapterFactory
  */
-public final class CoralErrorHandlingCallAdapterFactory extends c_2.a_2 {
+public final class CoralErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
     public static final CoralErrorHandlingCallAdapterFactory.CoralErrorHandlingCallAdapterFactoryCompanion Companion;
 
     public CoralErrorHandlingCallAdapterFactory() {
@@ -45,23 +44,23 @@ public final class CoralErrorHandlingCallAdapterFactory extends c_2.a_2 {
     }
     static {
         Companion = new CoralErrorHandlingCallAdapterFactory.CoralErrorHandlingCallAdapterFactoryCompanion();
-        i_2.e(CoralErrorHandlingCallAdapterFactory.class.toString(), "CoralErrorHandlingCallAd\u2026ry::class.java.toString()");
+        Intrinsics.checkNotNullExpressionValue(CoralErrorHandlingCallAdapterFactory.class.toString(), "CoralErrorHandlingCallAd\u2026ry::class.java.toString()");
     }
 
     @Override
-    public final c_2<?, ?> a(final Type returnType, final Annotation[] annotations, final a0_2 retrofit) {
-        i_2.f(returnType, "returnType");
-        i_2.f(annotations, "annotations");
-        i_2.f(retrofit, "retrofit");
+    public final CallAdapter<?, ?> get(final Type returnType, final Annotation[] annotations, final Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(returnType, "returnType");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // Returns null, so no adapter is made for return types other than b_2.
-        if (!i_2.a(e0_2.f(returnType), b_2.class)) {
+        if (!Intrinsics.areEqual(getRawType(returnType), Call.class)) {
             return null;
         }
         else if (returnType instanceof ParameterizedType) {
             // A bare b_2 without a type argument is rejected below. Otherwise type argument 0,
             // such as X in b_2<X>, becomes the response type.
-            final Type responseType = e0_2.e(0, (ParameterizedType)returnType);
-            i_2.e(responseType, "responseType");
+            final Type responseType = getParameterUpperBound(0, (ParameterizedType)returnType);
+            Intrinsics.checkNotNullExpressionValue(responseType, "responseType");
             return new CoralErrorHandlingCallAdapterFactory.ErrorHandlingCallAdapter<Object>(responseType);
         }
         else {
@@ -73,7 +72,7 @@ public final class CoralErrorHandlingCallAdapterFactory extends c_2.a_2 {
     {
     }
 
-    public static final class ErrorHandlingCallAdapter<R> implements c_2<R, b_2<R>>
+    public static final class ErrorHandlingCallAdapter<R> implements CallAdapter<R, Call<R>>
     {
         /**
          * The type returned from a(); the factory takes it from the first type argument of the
@@ -86,30 +85,30 @@ public final class CoralErrorHandlingCallAdapterFactory extends c_2.a_2 {
         }
 
         @Override
-        public final Type a() {
+        public final Type responseType() {
             return this.responseType;
         }
 
         @Override
-        public final Object b(final r_2 call) {
-            return new CoralErrorHandlingCallAdapterFactory.ErrorHandlingCall<Object>(call);
+        public final Call<R> adapt(final Call<R> call) {
+            return new CoralErrorHandlingCallAdapterFactory.ErrorHandlingCall<R>(call);
         }
     }
 
-    public static final class ErrorHandlingCall<T> implements b_2<T>
+    public static final class ErrorHandlingCall<T> implements Call<T>
     {
         /**
          * All b_2 methods except j forward directly to this call.
          */
-        public final b_2<T> delegate;
+        public final Call<T> delegate;
 
-        public ErrorHandlingCall(final r_2 delegate) {
+        public ErrorHandlingCall(final Call<T> delegate) {
             this.delegate = delegate;
         }
 
         @Override
-        public final x c() {
-            return this.delegate.c();
+        public final Request request() {
+            return this.delegate.request();
         }
 
         @Override
@@ -118,65 +117,75 @@ public final class CoralErrorHandlingCallAdapterFactory extends c_2.a_2 {
         }
 
         @Override
-        public final Object clone() {
-            return this.g_5();
+        public final Call<T> clone() {
+            return new CoralErrorHandlingCallAdapterFactory.ErrorHandlingCall<>(this.delegate.clone());
         }
 
         @Override
-        public final boolean f() {
-            return this.delegate.f();
+        public final boolean isCanceled() {
+            return this.delegate.isCanceled();
         }
 
         @Override
-        public final b_2<T> g_5() {
-            return this.delegate.g_5();
+        public final boolean isExecuted() {
+            return this.delegate.isExecuted();
         }
 
         @Override
-        public final void j(final d_2<T> callback) {
+        public final Response<T> execute() throws IOException {
+            return this.delegate.execute();
+        }
+
+        @Override
+        public final Timeout timeout() {
+            return this.delegate.timeout();
+        }
+
+        @Override
+        public final void enqueue(final Callback<T> callback) {
             // The wrapper, not the delegate, is passed as errorCall, so callbacks see the same
             // call object the caller holds.
-            this.delegate.j(new CoralErrorHandlingCallAdapterFactory.ErrorHandlingCall.ErrorHandlingCallback<>(callback, this));
+            this.delegate.enqueue(new CoralErrorHandlingCallAdapterFactory.ErrorHandlingCall.ErrorHandlingCallback<>(callback, this));
         }
 
-        public static final class ErrorHandlingCallback<T> implements d_2<T>
+        public static final class ErrorHandlingCallback<T> implements Callback<T>
         {
-            public final d_2<T> delegateCallback;
-            public final b_2<T> errorCall;
+            public final Callback<T> delegateCallback;
+            public final Call<T> errorCall;
 
-            public ErrorHandlingCallback(final d_2<T> delegateCallback, final b_2<T> errorCall) {
+            public ErrorHandlingCallback(final Callback<T> delegateCallback, final Call<T> errorCall) {
                 this.delegateCallback = delegateCallback;
                 this.errorCall = errorCall;
             }
 
             @Override
-            public final void a(final b_2<T> call, final Throwable t) {
-                i_2.f(call, "call");
-                i_2.f(t, "t");
+            public final void onFailure(final Call<T> call, final Throwable t) {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 // Checked in order: an ApiException passes through as is, an IOException becomes
                 // BadNetwork, and anything else becomes Unknown. The last two keep t's message.
-                if (t instanceof ApiException) {
-                    this.delegateCallback.a(this.errorCall, t);
+                if (t instanceof AuthException) {
+                    this.delegateCallback.onFailure(this.errorCall, t);
                     return;
                 }
                 if (t instanceof IOException) {
-                    this.delegateCallback.a(this.errorCall, new CoralClientException(CoralClientError.BadNetwork, t.getMessage()));
+                    this.delegateCallback.onFailure(this.errorCall, new NetworkException(NetworkErrorType.BadNetwork, t.getMessage()));
                     return;
                 }
-                this.delegateCallback.a(this.errorCall, new CoralClientException(CoralClientError.Unknown, t.getMessage()));
+                this.delegateCallback.onFailure(this.errorCall, new NetworkException(NetworkErrorType.Unknown, t.getMessage()));
             }
 
             @Override
-            public final void b(final b_2<T> call, final z<T> response) {
-                i_2.f(call, "call");
-                i_2.f(response, "response");
+            public final void onResponse(final Call<T> call, final Response<T> response) {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // When response.a.g() is false, the response goes to b unchanged rather than as an
                 // error, so the caller has to inspect it.
-                if (!response.a.g()) {
-                    this.delegateCallback.b(this.errorCall, response);
+                if (!response.isSuccessful()) {
+                    this.delegateCallback.onResponse(this.errorCall, response);
                     return;
                 }
-                final Object body = response.b;
+                final Object body = response.body();
                 validBody: {
                     // A null body fails instanceof and so ends as UnknownResponse.
                     if (body instanceof CoralApiResponse) {
@@ -192,18 +201,18 @@ public final class CoralErrorHandlingCallAdapterFactory extends c_2.a_2 {
                         // is "CorrelationId:abc Status:S ErrorMessage:m", where S is the status's
                         // string form.
                         final String message = "CorrelationId:" + coralApiResponse.getCorrelationId() + " Status:" + coralApiResponse.getStatus() + " ErrorMessage:" + coralApiResponse.getErrorMessage();
-                        this.delegateCallback.a(this.errorCall, new CoralApiException(coralApiResponse.getStatus(), message));
+                        this.delegateCallback.onFailure(this.errorCall, new CoralApiException(coralApiResponse.getStatus(), message));
                         return;
                     }
                     CoralErrorHandlingCallAdapterFactory.Companion.getClass();
                     Objects.toString(body);
                     // Any body that is not a CoralApiResponse is reported as a failure with the
                     // fixed message "Unknown response", even though response.a.g() was true.
-                    this.delegateCallback.a(this.errorCall, new CoralClientException(CoralClientError.UnknownResponse, "Unknown response"));
+                    this.delegateCallback.onFailure(this.errorCall, new NetworkException(NetworkErrorType.UnknownResponse, "Unknown response"));
                     return;
                 }
                 // Only a Success status reaches the caller's b, with the original response.
-                this.delegateCallback.b(this.errorCall, response);
+                this.delegateCallback.onResponse(this.errorCall, response);
             }
         }
     }

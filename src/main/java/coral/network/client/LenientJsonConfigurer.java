@@ -4,17 +4,17 @@
  */
 package coral.network.client;
 
-import kc.q_2;
+import kotlin.Unit;
 
-import ld.c_2;
+import kotlinx.serialization.json.JsonBuilder;
 
-import vc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wc.i_2;
-import wc.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Jsonビルダーの設定
-public final class LenientJsonConfigurer extends j_2 implements l_2 {
+public final class LenientJsonConfigurer extends Lambda implements Function1 {
     public static final LenientJsonConfigurer INSTANCE;
 
     public LenientJsonConfigurer() {
@@ -25,10 +25,10 @@ public final class LenientJsonConfigurer extends j_2 implements l_2 {
         INSTANCE = new LenientJsonConfigurer();
     }
     @Override
-    public final Object m(final Object o) {
-        final c_2 builder = (c_2)o;
-        i_2.f(builder, "$this$Json");
-        builder.c = true;
-        return q_2.a;
+    public final Object invoke(final Object o) {
+        final JsonBuilder builder = (JsonBuilder)o;
+        Intrinsics.checkNotNullParameter(builder, "$this$Json");
+        builder.setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
     }
 }

@@ -7,55 +7,60 @@
  */
 package coral.network.client;
 
-import app.telemetry.event.Analytics;
-import app.telemetry.event.AnalyticsEvent;
+import analytics.event.AnalyticsTracker;
+import analytics.event.AnalyticsEvent;
 
-import c5.v_2;
+import kotlin.io.CloseableKt;
 
 import com.jaldavan.coral.core.network.api.CoralApiResponseNoResult;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 
-import dd.n_2;
+import kotlin.io.TextStreamsKt;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.ByteArrayInputStream;
 import java.io.InputStreamReader;
 import java.util.Random;
 import java.util.zip.GZIPInputStream;
 
-import od.a0_2;
-import od.s_2;
-import od.x;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
-import wc.q_2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.JsonKt;
+import kotlin.text.Charsets;
 
-public final class ResponseLogInterceptor implements s_2 {
+public final class ResponseLogInterceptor implements Interceptor {
     @Override
-    public final a0_2 a(td.f_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         try {
-            x request = chain.f;
-            a0_2 response = chain.b(request);
-            String userAgent = request.d.g("User-Agent");
+            Request request = chain.request();
+            Response response = chain.proceed(request);
+            String userAgent = request.header("User-Agent");
             // Widget以外からのリクエストのうち約10%だけを記録する
-            if (!(userAgent != null && n_2.f1(userAgent, "Widget"))) {
+            if (!(userAgent != null && userAgent.contains("Widget"))) {
                 // nextInt(100) yields 0 to 99 and only 0 to 9 pass, so about 10 in 100 requests
                 // are logged. A null User-Agent also counts as non-Widget.
                 if (new Random().nextInt(100) < 10) {
                     // The bytes from response.j().c() are read as gzip through an 8192-char buffer
                     // with the charset dd.a_2.b.
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(new GZIPInputStream(new ByteArrayInputStream(response.j().c())), dd.a_2.b), 8192);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(new GZIPInputStream(new ByteArrayInputStream(response.peekBody(Long.MAX_VALUE).bytes())), Charsets.UTF_8), 8192);
                     String content;
                     try {
-                        content = t4.b_2.y(reader);
+                        content = TextStreamsKt.readText(reader);
                     } catch (Throwable e) {
-                        v_2.F(reader, e);
+                        CloseableKt.closeFinally(reader, e);
                         throw e;
                     }
-                    v_2.F(reader, null);
+                    CloseableKt.closeFinally(reader, null);
                     CoralApiResponseNoResult result = null;
                     try {
-                        ld.a_2 json = v_2.l(JsonConfigurer.INSTANCE);
-                        result = (CoralApiResponseNoResult) json.c(o6.a_2.Y(json.b, q_2.b(CoralApiResponseNoResult.class)), content);
+                        Json json = JsonKt.Json(Json.Default, JsonConfigurer.INSTANCE);
+                        result = (CoralApiResponseNoResult) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.nullableTypeOf(CoralApiResponseNoResult.class)), content);
                     } catch (Exception e) {
                         // 解析できないレスポンスはステータスなしで記録する
                     }
@@ -69,7 +74,7 @@ public final class ResponseLogInterceptor implements s_2 {
                     // coralStatus stays null when decoding failed or the decoded status is null.
                     // The event also carries request.b.j, the difference B minus A, and the
                     // response's field t.
-                    Analytics.Companion.logEvent(new AnalyticsEvent.ApiCall(request.b.j, response.B - response.A, response.t, coralStatus));
+                    AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.ApiCall(request.url().encodedPath(), response.receivedResponseAtMillis() - response.sentRequestAtMillis(), response.code(), coralStatus));
                 }
             }
             return response;

@@ -7,7 +7,11 @@
  */
 package coral.network.client;
 
-import c5.v_2;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlinx.serialization.json.JsonKt;
+import kotlin.text.Charsets;
+import java.io.IOException;
 
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
@@ -18,28 +22,30 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.util.zip.GZIPInputStream;
 
-import od.a0_2;
-import od.s_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-import wc.q_2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.SerializersKt;
 
-public final class TokenExpiredInterceptor implements s_2 {
+public final class TokenExpiredInterceptor implements Interceptor {
     @Override
-    public final a0_2 a(final td.f_2 chain) {
-        final a0_2 response = chain.b(chain.f);
+    public final Response intercept(final Interceptor.Chain chain) throws IOException {
+        final Response response = chain.proceed(chain.request());
         try {
-            final BufferedReader reader = new BufferedReader(new InputStreamReader(new GZIPInputStream(new ByteArrayInputStream(response.j().c())), dd.a_2.b), 8192);
+            final BufferedReader reader = new BufferedReader(new InputStreamReader(new GZIPInputStream(new ByteArrayInputStream(response.peekBody(Long.MAX_VALUE).bytes())), Charsets.UTF_8), 8192);
             String content;
             try {
-                content = t4.b_2.y(reader);
+                content = TextStreamsKt.readText(reader);
             }
             catch (Throwable e) {
-                v_2.F(reader, e);
+                CloseableKt.closeFinally(reader, e);
                 throw e;
             }
-            v_2.F(reader, null);
-            final ld.a_2 json = v_2.l(LenientJsonConfigurer.INSTANCE);
-            final CoralApiResponse.EmptyResponse emptyResponse = (CoralApiResponse.EmptyResponse)json.c(o6.a_2.Y(json.b, q_2.b(CoralApiResponse.EmptyResponse.class)), content);
+            CloseableKt.closeFinally(reader, null);
+            final Json json = JsonKt.Json(Json.Default, LenientJsonConfigurer.INSTANCE);
+            final CoralApiResponse.EmptyResponse emptyResponse = (CoralApiResponse.EmptyResponse)json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.nullableTypeOf(CoralApiResponse.EmptyResponse.class)), content);
             final boolean tokenExpired = (emptyResponse != null) && emptyResponse.status == CoralApiStatus.TokenExpired;
             if (!tokenExpired) {
                 return response;
@@ -51,8 +57,8 @@ public final class TokenExpiredInterceptor implements s_2 {
         }
         // APIがトークン期限切れを返した場合はHTTPステータスを401に書き換える
         try {
-            final Field declaredField = a0_2.class.getDeclaredField("t");
-            // The field is private to a0_2, so setAccessible is needed. Any failure here is
+            final Field declaredField = Response.class.getDeclaredField("code");
+            // The field is private to Response, so setAccessible is needed. Any failure here is
             // swallowed and the response returned as it was.
             declaredField.setAccessible(true);
             declaredField.set(response, 401);

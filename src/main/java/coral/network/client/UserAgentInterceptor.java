@@ -5,14 +5,15 @@
  */
 package coral.network.client;
 
-import od.a0_2;
-import od.s_2;
-import od.x;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import java.io.IOException;
 
 /**
  * User-Agentを改変するインターセプター
  */
-public final class UserAgentInterceptor implements s_2 {
+public final class UserAgentInterceptor implements Interceptor {
     public final String userAgent;
 
     public UserAgentInterceptor(final String userAgent) {
@@ -20,11 +21,11 @@ public final class UserAgentInterceptor implements s_2 {
     }
 
     @Override
-    public final a0_2 a(final td.f_2 chain) {
-        final x request = chain.f;
+    public final Response intercept(final Interceptor.Chain chain) throws IOException {
+        final Request request = chain.request();
         request.getClass();
-        final x.a_2 builder = new x.a_2(request);
-        builder.c("User-Agent", this.userAgent);
-        return chain.b(builder.b());
+        final Request.Builder builder = request.newBuilder();
+        builder.header("User-Agent", this.userAgent);
+        return chain.proceed(builder.build());
     }
 }

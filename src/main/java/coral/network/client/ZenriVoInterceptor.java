@@ -3,30 +3,37 @@
  * other requests to chain.b untouched. For a matching request it first starts a token refresh if
  * the stored token is stale. It then rewrites the request with a Bearer header. When the body
  * decodes as a ZenriVoRequest, it also builds a new POST body from that request's id plus the
- * current access token and credential. All token values come from TokenStore.Companion; the module
+ * current access token and credential. All token values come from NetworkDefaults; the module
  * is used only for the isTokenRefreshing check and is handed to TokenRefreshCoroutine.
  */
 package coral.network.client;
 
 import android.content.Context;
 
-import auth.TokenInfo;
+import netconfig.NetworkDefaults;
 
 import com.jaldavan.coral.core.network.CoralApiRetrofitFactory;
-import com.jaldavan.coral.core.network.TokenStore;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import java.io.IOException;
 import com.jaldavan.coral.core.network.api.game.token.ZenriVoRequest;
 
 import java.util.Date;
 
-import od.a0_2;
-import od.s_2;
-import od.x;
-import od.z;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
-import wc.i_2;
-import wc.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import okio.Buffer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.SerializersKt;
 
-public final class ZenriVoInterceptor implements s_2 {
+public final class ZenriVoInterceptor implements Interceptor {
     public final CoralApiRetrofitFactory module;
     public final Context context;
 
@@ -36,57 +43,57 @@ public final class ZenriVoInterceptor implements s_2 {
     }
 
     @Override
-    public final a0_2 a(final td.f_2 chain) {
-        x request = chain.f;
-        if (i_2.a(request.d.g("Authorization"), "DUMMY")) {
-            TokenStore.Companion.getClass();
-            final TokenInfo token = TokenStore.Companion.getToken();
+    public final Response intercept(final Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        if (Intrinsics.areEqual(request.header("Authorization"), "DUMMY")) {
+            NetworkDefaults.Companion.getClass();
+            final NetworkDefaults token = NetworkDefaults.instance;
             // now is in whole seconds, and the >= makes the expiry moment itself count. With
             // expiresAt 1000, now 999 keeps the token and now 1000 already refreshes.
             final long now = new Date().getTime() / 1000;
             // トークンが期限切れまたは空なら再取得する
-            boolean expired = now >= token.getExpiresAt() || dd.j_2.Z0(token.getAccessToken());
+            boolean expired = now >= token.getExpiresAt() || kotlin.text.StringsKt.isBlank(token.getAccessToken());
             if (expired) {
                 final CoralApiRetrofitFactory module = this.module;
                 module.getClass();
                 // A refresh is launched only when none is running, so requests arriving during a
                 // refresh do not start another.
                 if (!CoralApiRetrofitFactory.isTokenRefreshing()) {
-                    t4.b_2.B(new TokenRefreshCoroutine(module, this.context, null));
+                    BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new TokenRefreshCoroutine(module, this.context, null));
                 }
             }
             // The token is read again after the possible launch, and accessToken and credential
             // come from two separate getToken calls.
-            final String accessToken = TokenStore.Companion.getToken().getAccessToken();
-            final String credential = TokenStore.Companion.getToken().getCredential();
-            x rebuilt;
+            final String accessToken = NetworkDefaults.instance.getAccessToken();
+            final String credential = NetworkDefaults.instance.getFirebaseRegistrationToken();
+            Request rebuilt;
             try {
-                final ce.e buffer = new ce.e();
-                final z body = request.e;
+                final Buffer buffer = new Buffer();
+                final RequestBody body = request.body();
                 if (body != null) {
-                    body.d(buffer);
+                    body.writeTo(buffer);
                 }
-                final ld.a_2 json = ld.a_2.d;
-                final String content = buffer.t0();
+                final Json json = Json.Default;
+                final String content = buffer.readUtf8();
                 // An absent body leaves the buffer empty, and content that does not decode as
                 // ZenriVoRequest falls to the catch below.
-                final ZenriVoRequest zenriVoRequest = (ZenriVoRequest) json.c(o6.a_2.Y(json.b, q_2.c(ZenriVoRequest.class)), content);
-                final x.a_2 builder = new x.a_2(request);
-                builder.c("Authorization", "Bearer ".concat(accessToken));
+                final ZenriVoRequest zenriVoRequest = (ZenriVoRequest) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(ZenriVoRequest.class)), content);
+                final Request.Builder builder = request.newBuilder();
+                builder.header("Authorization", "Bearer ".concat(accessToken));
                 final ZenriVoRequest.Companion companion = ZenriVoRequest.Companion;
                 final String id = zenriVoRequest.parameter.id;
                 companion.getClass();
-                builder.d("POST", ZenriVoRequest.Companion.buildRequestBody(id, accessToken, credential));
-                rebuilt = builder.b();
+                builder.method("POST", ZenriVoRequest.Companion.buildRequestBody(id, accessToken, credential));
+                rebuilt = builder.build();
             }
             catch (Exception ex) {
                 // Fallback keeps the original method and body and only sets the Bearer header.
-                final x.a_2 builder = new x.a_2(request);
-                builder.c("Authorization", "Bearer ".concat(accessToken));
-                rebuilt = builder.b();
+                final Request.Builder builder = request.newBuilder();
+                builder.header("Authorization", "Bearer ".concat(accessToken));
+                rebuilt = builder.build();
             }
             request = rebuilt;
         }
-        return chain.b(request);
+        return chain.proceed(request);
     }
 }

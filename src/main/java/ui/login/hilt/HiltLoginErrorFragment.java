@@ -5,25 +5,25 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.n0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import flags.FragmentContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import kc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.ResultUtils;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Abstract base that wires a login error fragment into its component and injects it when attached.
  */
-public abstract class HiltLoginErrorFragment extends o_2 implements b_2 {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+public abstract class HiltLoginErrorFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     /**
      * Used only to serialise the first creation of componentManager.
      */
@@ -47,49 +47,49 @@ public abstract class HiltLoginErrorFragment extends o_2 implements b_2 {
     }
 
     @Override
-    public final void A(Activity activity) {
-        this.S = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
         // Throws if this instance is attached again under a different activity. The existing
         // wrapper would still point at the old one.
-        ResultUtils.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Builds the wrapper first, so d() and l() both have a context.
         injectIfNeeded();
         // A and B can both run on one attach. The flag keeps injection to a single call.
         if (!injected) {
             injected = true;
-            ((HiltLoginErrorEntryPoint) d()).injectLoginErrorFragment();
+            ((HiltLoginErrorEntryPoint) generatedComponent()).injectLoginErrorFragment();
         }
     }
 
     @Override
-    public void B(Context context) {
-        super.B(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((HiltLoginErrorEntryPoint) d()).injectLoginErrorFragment();
+            ((HiltLoginErrorEntryPoint) generatedComponent()).injectLoginErrorFragment();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapping this fragment, so they resolve through its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.l(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read from the base context once, when the wrapper is first built.
-            this.hasAttachedContext = FragmentContextFlags.isEnabled(super.l());
+            this.hasAttachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Lazily create the component manager once, guarded by double-checked locking
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -98,19 +98,19 @@ public abstract class HiltLoginErrorFragment extends o_2 implements b_2 {
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final n0_2.b_2 e() {
-        return ViewModelFactories.forFragment(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null before attach, unless the flag was set. Otherwise it always returns the
         // wrapper, never the base context.
-        if (super.l() == null && !this.hasAttachedContext) {
+        if (super.getContext() == null && !this.hasAttachedContext) {
             return null;
         }
         injectIfNeeded();

@@ -5,25 +5,25 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.n0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import flags.FragmentContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import kc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.ResultUtils;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Abstract base that injects a login fragment through its component on attach.
  */
-public abstract class HiltLoginFragment extends o_2 implements b_2 {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+public abstract class HiltLoginFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public final Object componentLock;
     public boolean hasAttachedContext;
     /**
@@ -38,48 +38,48 @@ public abstract class HiltLoginFragment extends o_2 implements b_2 {
     }
 
     @Override
-    public final void A(Activity activity) {
-        this.S = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
         // Throws when a reused instance is attached to a different activity than its wrapper
         // holds.
-        ResultUtils.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injection looks up the component.
         injectIfNeeded();
         // Shared with B, so injection runs once even if both attach paths fire.
         if (!injected) {
             injected = true;
-            ((HiltLoginEntryPoint) d()).injectLoginFragment();
+            ((HiltLoginEntryPoint) generatedComponent()).injectLoginFragment();
         }
     }
 
     @Override
-    public void B(Context context) {
-        super.B(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((HiltLoginEntryPoint) d()).injectLoginFragment();
+            ((HiltLoginEntryPoint) generatedComponent()).injectLoginFragment();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater hands views a context tied to this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.l(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only alongside the first wrapper, and never refreshed.
-            this.hasAttachedContext = FragmentContextFlags.isEnabled(super.l());
+            this.hasAttachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Lazily create the component manager once, guarded by double-checked locking
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -88,19 +88,19 @@ public abstract class HiltLoginFragment extends o_2 implements b_2 {
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final n0_2.b_2 e() {
-        return ViewModelFactories.forFragment(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Gives null only when there is no base context and the flag is unset. Otherwise it always
         // returns the wrapper.
-        if (super.l() == null && !this.hasAttachedContext) {
+        if (super.getContext() == null && !this.hasAttachedContext) {
             return null;
         }
         injectIfNeeded();

@@ -5,12 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.image.ApiException;
-import api.CoralApiException;
+import com.jaldavan.coral.core.network.exception.CoralApiException;
 
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 import com.jaldavan.znca.R;
-
-import enums.EnumOrdinals;
 
 import errors.NotLoggedInException;
 import errors.ScheduleMissingException;
@@ -21,9 +19,10 @@ import java.util.concurrent.CancellationException;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import nc.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import network.NetworkException;
+import errors.NetworkException;
 
 /**
  * Opens game web pages through the app's own URL scheme and maps widget errors to user-facing
@@ -31,12 +30,12 @@ import network.NetworkException;
  */
 public final class GameWebLinkLauncher {
     public static final GameWebLinkCompanion Companion = new GameWebLinkCompanion();
-    public static final k_2 pendingIntentFlags;
+    public static final Lazy pendingIntentFlags;
     public final String gameWebServiceId;
     public final String baseUrl;
 
     static {
-        pendingIntentFlags = new k_2<>(PendingIntentFlags.INSTANCE);
+        pendingIntentFlags = LazyKt.lazy(PendingIntentFlags.INSTANCE);
     }
 
     public final void openInBrowser(Context context, String param, String via) {
@@ -86,7 +85,7 @@ public final class GameWebLinkLauncher {
         if (throwable instanceof ApiException) {
             // Ordinal 0 keeps the update-required default, 1 gives no data, and 2 or 3 give out of
             // service. Any other ordinal throws.
-            int kind = EnumOrdinals.ordinal(((ApiException) throwable).kind);
+            int kind = ((ApiException) throwable).kind.ordinal();
             if (kind != 0) {
                 if (kind != 1) {
                     if (kind != 2 && kind != 3) {
@@ -139,7 +138,7 @@ public final class GameWebLinkLauncher {
             } catch (NoSuchFieldError ignored) {
             }
             $SwitchMap$com$nintendo$coral$core$network$exception$CoralApiStatus = statusMapping;
-            int[] kindMapping = new int[EnumOrdinals.values(4).length];
+            int[] kindMapping = new int[ApiException.ErrorType.values().length];
             try {
                 kindMapping[0] = 1;
             } catch (NoSuchFieldError ignored) {

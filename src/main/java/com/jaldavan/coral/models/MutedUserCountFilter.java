@@ -2,10 +2,10 @@ package com.jaldavan.coral.models;
 
 import voicechat.MutedVoiceChatUser;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zc.Intrinsics;
-import zc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that is true for muted users whose count is at least 5. A count of 4 gives false and 5
@@ -21,7 +21,7 @@ public final class MutedUserCountFilter extends Lambda implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         MutedVoiceChatUser mutedVoiceChatUser = (MutedVoiceChatUser) obj;
-        Intrinsics.f(mutedVoiceChatUser, "mutedUser");
+        Intrinsics.checkNotNullParameter(mutedVoiceChatUser, "mutedUser");
         return Boolean.valueOf(mutedVoiceChatUser.count >= 5);
     }
 }

@@ -10,12 +10,11 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.b_2
-import androidx.appcompat.widget.l1_2
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import apierror.AuthException
-import apierror.CoralApiException
-import apierror.ErrorStatus
-import appservices.AppServices
+import errors.AuthException
+import com.jaldavan.coral.core.network.exception.CoralApiException
+import errors.ApiError as ErrorStatus
 import audio.SampleRateMapper
 import com.jaldavan.coral.core.entity.Event
 import com.jaldavan.coral.core.entity.VoipConfig
@@ -48,7 +47,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import livedata.Event2
+import event.Event2
 import app.account.EventRepository
 import coral.voip.VoiceChatUser
 import voicechat.MutedVoiceChatUser
@@ -64,7 +63,7 @@ interface VoiceChatModel {
     val audioMode: MutableLiveData<VoipConfigDynamic.AudioManagerMode>
     val event: MutableLiveData<Event?>
     val muteState: MutableLiveData<Boolean>
-    val speakerMuteState: MutableLiveData<Boolean>
+    val speakerMuteState: MutableLiveData<Int>
     val users: MutableLiveData<List<VoiceChatUser>>
     val channelIdState: MutableLiveData<Long>
     val retryEvents: MutableLiveData<Event2<Unit>>
@@ -100,7 +99,7 @@ interface VoiceChatModel {
     ) : VoiceChatModel {
         private var scope: CoroutineScope? = null
         private var startTime: Long? = null
-        private var baseTime: Long = 0
+        @JvmField var baseTime: Long = 0
         override var error: ErrorStatus? = null
             private set
 
@@ -108,7 +107,7 @@ interface VoiceChatModel {
         private var keepAliveSeconds: Long = 5
         private var micMuted: Boolean = false
         private val callbackHelper = VoiceChatObserver(1, this)
-        private val channels = arrayListOf<VoiceChatUser>()
+        @JvmField val channels = arrayListOf<VoiceChatUser>()
         /**
          * Created with no capacity, so trySend in setMicMuted is accepted only while
          * startVoiceChat is suspended in receive. Values sent at any other time are dropped.
@@ -130,14 +129,14 @@ interface VoiceChatModel {
         private val mutableEvent = MutableLiveData<Event?>(null)
         override val event: MutableLiveData<Event?> = mutableEvent
         override val muteState: MutableLiveData<Boolean> = VoipController.getInstance().muted
-        override val speakerMuteState: MutableLiveData<Boolean> = VoipController.getInstance().level
-        private val mutableUsers = MutableLiveData<List<VoiceChatUser>>(emptyList())
+        override val speakerMuteState: MutableLiveData<Int> = VoipController.getInstance().level
+        @JvmField val mutableUsers = MutableLiveData<List<VoiceChatUser>>(emptyList())
         override val users: MutableLiveData<List<VoiceChatUser>> = mutableUsers
         private val mutableChannelId = MutableLiveData<Long>(0L)
         override val channelIdState: MutableLiveData<Long> = mutableChannelId
         override val retryEvents = MutableLiveData<Event2<Unit>>()
-        private val activeUsers = arrayListOf<MutedVoiceChatUser>()
-        private val mutedUsers = arrayListOf<MutedUserInfo>()
+        @JvmField val activeUsers = arrayListOf<MutedVoiceChatUser>()
+        @JvmField val mutedUsers = arrayListOf<MutedUserInfo>()
 
         override fun isRunning(): Boolean {
             // A null state counts as DISCONNECTED. ERROR and RECONNECTING do not count as running.
@@ -167,7 +166,7 @@ interface VoiceChatModel {
             }
 
             mutableEvent.postValue(event)
-            AnalyticsTracker.track(AnalyticsEvent.VoipStartEvent(event.game.id))
+            AnalyticsTracker.Companion.logEvent(AnalyticsEvent.VoipStartEvent(event.game.id))
 
             startTime = Date().time
             baseTime = 0
@@ -176,7 +175,13 @@ interface VoiceChatModel {
             mutedUsers.clear()
 
             CoroutineScope(Dispatchers.Default).launch {
-                restart()
+                // Tells the other members of the event that a voice chat has started. The join
+                // itself is made by VoiceChatService, which the screen starts on CONNECTING.
+                try {
+                    config.notifyActivatedUsers(event.id)
+                } catch (e: AuthException) {
+                    Log.w(TAG, "failed", e)
+                }
             }
 
             // A channel id of 0 means none is known yet. handleChannelInfo compares incoming ids
@@ -213,7 +218,7 @@ interface VoiceChatModel {
                     joinAll()
                 }
             }
-            val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+            val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
             scope.launch {
                 prepareStart(event.id, true)
             }
@@ -232,7 +237,7 @@ interface VoiceChatModel {
             }
             // Only an AuthException keeps its own status. Every other error is recorded as
             // Unknown.
-            this.error = if (error is AuthException) error.status else CoralApiStatus.Unknown
+            this.error = if (error is AuthException) error.error else CoralApiStatus.Unknown
             updateState(VoiceChatState.ERROR)
         }
 
@@ -269,7 +274,7 @@ interface VoiceChatModel {
             }
 
             if (game != null) {
-                AnalyticsTracker.track(AnalyticsEvent.VoipEndEvent(game.id, baseTime, timeMs))
+                AnalyticsTracker.Companion.logEvent(AnalyticsEvent.VoipEndEvent(game.id, baseTime, timeMs))
             }
         }
 
@@ -389,7 +394,7 @@ interface VoiceChatModel {
                 "audio_sample_rate" to SampleRateMapper.sampleRate(config.audioSampleRate),
                 "connection_expire" to config.connectionExpire,
                 "convert_48k" to config.convert48k,
-                "dtx_threshold" to config.dtxInThreshold,
+                "dtx_threshold" to config.dtxThreshold,
                 "dtx_in_threshold" to config.dtxInThreshold,
                 "enable_recv_buffer" to config.enableRecvBuffer,
                 "jest_default" to config.jestDefault,
@@ -440,10 +445,10 @@ interface VoiceChatModel {
             LibvoipJni.start()
             VoipController.getInstance().apply {
                 this.session = session
-                val pollTimer = AppServices.timer()
+                val pollTimer = Timer()
                 // Polls the controller every 100 ms, starting immediately.
                 pollTimer.schedule(VoipPollTask(this), 0, 100)
-                this.timer = pollTimer
+                this.refreshTimer = pollTimer
             }
 
             VoipController
@@ -479,8 +484,8 @@ interface VoiceChatModel {
                 return
             }
             val response = try {
-                AccountModel.ensureLoaded()
-                val token = AccountModel.currentToken
+                AccountModel.getInstance()
+                val token = AccountModel.getCurrentToken()
                 getChannelId(event.id, token)
             } catch (ex: Throwable) {
                 handleError(ex)
@@ -490,7 +495,7 @@ interface VoiceChatModel {
         }
 
         private suspend fun fetchVoipConfig(): VoipConfigDynamic {
-            val json = CoralApiRetrofitFactory(0).retrofit.create(VoipGetConfigService::class.java)
+            val json = CoralApiRetrofitFactory().getRetrofit().create(VoipGetConfigService::class.java)
             val request = VoipGetConfigRequest(
                 VoipGetConfigRequest.Parameter(
                     android.os.Build.MODEL,
@@ -502,26 +507,25 @@ interface VoiceChatModel {
                 )
             )
             return withContext(Dispatchers.IO) {
-                json.getResponseAsync(request).hoge()
+                json.getConfig(request).result
             }!!
         }
 
-        private suspend fun fetchDetails(ids: List<Long>) = withContext(Dispatchers.Default) {
-            AccountModel.fetchUserInfoList(ids)
-                .map {
-                    VoiceChatUser(it)
-                }
+        internal suspend fun fetchDetails(ids: List<Long>) = withContext(Dispatchers.Default) {
+            VoiceChatUserInfoFetch(this@VoiceChatModelImpl, ids)
+                .invoke(this)
+                .filterNotNull()
         }.toCollection(arrayListOf())
 
         private suspend fun fetchJoinResult(channelId: Long): VoipConfig {
-            val json = CoralApiRetrofitFactory(0).retrofit.create(VoipJoinService::class.java)
+            val json = CoralApiRetrofitFactory().getRetrofit().create(VoipJoinService::class.java)
 
-            AccountModel.ensureLoaded()
-            val realHoge = AccountModel.currentToken
+            AccountModel.getInstance()
+            val realHoge = AccountModel.getCurrentToken()
 
             val request = VoipJoinRequest(VoipJoinRequest.Parameter(channelId, realHoge))
             val voipJoinResult = withContext(Dispatchers.IO) {
-                json.getResponseAsync(request).hoge()
+                json.join(request).result
             }!!
             return VoipConfig(
                 voipJoinResult.localKeyHex,
@@ -535,10 +539,10 @@ interface VoiceChatModel {
         }
 
         private suspend fun leaveChannel(channelId: Long) {
-            val json = CoralApiRetrofitFactory(0).retrofit.create(VoipLeaveService::class.java)
+            val json = CoralApiRetrofitFactory().getRetrofit().create(VoipLeaveService::class.java)
             val request = VoipLeaveRequest(VoipLeaveRequest.Parameter(channelId))
             withContext(Dispatchers.IO) {
-                json.getResponseAsync(request).hoge()
+                json.leave(request).result
             }
         }
 
@@ -604,7 +608,7 @@ interface VoiceChatModel {
             commitMuteUsers()
         }
 
-        private suspend fun commitMuteUsers() {
+        internal suspend fun commitMuteUsers() {
             runCatching {
                 // runCatching is inline, so this return leaves commitMuteUsers when there is no
                 // event. Request failures are discarded.
@@ -612,10 +616,10 @@ interface VoiceChatModel {
                 val ids = mutedUsers
                     .filter { it.hasReceived }
                     .map { it.id }
-                val json = CoralApiRetrofitFactory(0).retrofit.create(VoipMuteService::class.java)
-                val request = VoipMuteRequest(VoipMuteRequest.Parameter(ids, invitation.id))
+                val json = CoralApiRetrofitFactory().getRetrofit().create(VoipMuteService::class.java)
+                val request = VoipMuteRequest(VoipMuteRequest.Parameter(ArrayList(ids), invitation.id))
                 withContext(Dispatchers.IO) {
-                    json.getResponseAsync(request)
+                    json.mute(request)
                 }
             }
         }
@@ -628,10 +632,10 @@ interface VoiceChatModel {
 
         private suspend fun getChannelId(invitationId: Long, token: String):
                 VoipGetChannelIdResponse.Result {
-            val json = CoralApiRetrofitFactory(0).retrofit.create(VoipGetChannelIdService::class.java)
+            val json = CoralApiRetrofitFactory().getRetrofit().create(VoipGetChannelIdService::class.java)
             val request = VoipGetChannelIdRequest(VoipGetChannelIdRequest.Parameter(token, invitationId))
             return withContext(Dispatchers.IO) {
-                json.getResponseAsync(request).hoge()
+                json.getChannelId(request).result
             }!!
         }
 
@@ -668,7 +672,7 @@ interface VoiceChatModel {
             if (Thread.currentThread() == Looper.getMainLooper().thread) {
                 VoipController.getInstance().usersLive.removeObserver(callbackHelper)
             } else {
-                Handler(Looper.getMainLooper()).post(l1_2(9, this))
+                Handler(Looper.getMainLooper()).post { VoipController.getInstance().usersLive.removeObserver(callbackHelper) }
             }
 
             VoipController.getInstance().disconnect()
@@ -702,7 +706,7 @@ interface VoiceChatModel {
                         // wait.
                         val eh = event.value?.id
                         if (eh == invitationId) {
-                            GlobalScope.launch {
+                            GlobalScope.launch(Dispatchers.Main) {
                                 stop()
                             }
                         }
@@ -729,10 +733,10 @@ interface VoiceChatModel {
             // An interval of zero or less turns polling off.
             if (_interval <= 0) return
 
-            val timer = AppServices.timer()
+            val timer = Timer()
             timer.schedule(object : TimerTask() {
                 override fun run() {
-                    GlobalScope.launch {
+                    GlobalScope.launch(Dispatchers.Main) {
                         // Skips ticks that were already queued when cancelExpireTimer cleared the
                         // timer.
                         if (!isActive || this@VoiceChatModelImpl.timer == null) return@launch

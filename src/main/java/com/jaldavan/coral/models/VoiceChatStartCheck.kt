@@ -4,7 +4,7 @@ import com.jaldavan.coral.models.VoiceChatModel.VoiceChatState
 import kotlinx.coroutines.delay
 
 internal class VoiceChatStartCheck(
-    private val model: VoiceChatModel.Impl,
+    private val model: VoiceChatModel.VoiceChatModelImpl,
 ) {
     suspend operator fun invoke() {
         // Waits five seconds, then commits mutes only if still connected.

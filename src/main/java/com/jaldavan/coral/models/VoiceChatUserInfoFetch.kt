@@ -8,7 +8,7 @@ import kotlinx.coroutines.awaitAll
 import coral.voip.NxUserLight
 
 internal class VoiceChatUserInfoFetch(
-    private val model: VoiceChatModel.Impl,
+    private val model: VoiceChatModel.VoiceChatModelImpl,
     private val userIds: List<Long>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): List<NxUserLight?> {

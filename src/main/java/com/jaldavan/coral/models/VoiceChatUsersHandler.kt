@@ -1,10 +1,10 @@
 package com.jaldavan.coral.models
 
-import com.jaldavan.coral.models.VoiceChatModel.Impl.MutedUserInfo
+import com.jaldavan.coral.models.VoiceChatModel.VoiceChatModelImpl.MutedUserInfo
 import voicechat.MutedVoiceChatUser
 
 internal class VoiceChatUsersHandler(
-    private val model: VoiceChatModel.Impl,
+    private val model: VoiceChatModel.VoiceChatModelImpl,
     private val userIds: List<Long>,
 ) {
     suspend operator fun invoke() {
@@ -18,7 +18,7 @@ internal class VoiceChatUsersHandler(
 
         // Only ids already in mutedUsers are muted again. Other ids are left alone.
         val membersToMute: List<Long> = userIds.filter { userId ->
-            model.mutedUsers.any { it.userId == userId }
+            model.mutedUsers.any { it.id == userId }
         }
         membersToMute.takeIf { it.isNotEmpty() }?.forEach { userId ->
             model.channels.firstOrNull { user ->
@@ -34,7 +34,7 @@ internal class VoiceChatUsersHandler(
                     model.activeUsers.add(mutedUser)
 
                     model.mutedUsers.removeAll {
-                        it.userId == userId
+                        it.id == userId
                     }
                     model.mutedUsers.add(MutedUserInfo(userId))
                 }

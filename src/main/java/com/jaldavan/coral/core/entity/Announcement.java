@@ -1,27 +1,31 @@
 package com.jaldavan.coral.core.entity;
 
-import b9.b_2;
 
 import java.io.Serializable;
 
-import serialization.i_2;
-import serialization.m_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import ld.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import data.codec.c_2;
-import data.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import nd.a1_2;
-import nd.b0_2;
-import nd.l1_2;
-import nd.r0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Announcement record; link and linkText are the only optional fields and may be null, every other
  * field must be present when decoded.
  */
-@i_2
+@kotlinx.serialization.Serializable
 public final class Announcement implements Serializable {
     public static final Companion Companion = new Companion();
     public final long announcementId;
@@ -40,7 +44,7 @@ public final class Announcement implements Serializable {
     public Announcement(int i, long j, long j2, String str, String str2, String str3, String str4, long j3, long j4) {
         // Each bit marks a decoded field; every required field must have been seen
         if (207 != (i & 207)) {
-            p6.a_2.h0(i, 207, AnnouncementSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 207, AnnouncementSerializer.descriptor);
             // Keeps the constructor from completing if h0 returns.
             throw null;
         }
@@ -70,7 +74,7 @@ public final class Announcement implements Serializable {
         // Hashes the fields in the same order equals compares them; each long is folded by xoring
         // its high and low halves, as Long.hashCode does. Keep both methods covering the same
         // fields.
-        int iD = b_2.d(this.description, b_2.d(this.title, ((((int) (j ^ (j >>> 32))) * 31) + ((int) (j2 ^ (j2 >>> 32)))) * 31, 31), 31);
+        int iD = androidx.activity.n_2.g(this.description.hashCode(), androidx.activity.n_2.g(this.title.hashCode(), ((((int) (j ^ (j >>> 32))) * 31) + ((int) (j2 ^ (j2 >>> 32)))) * 31, 31), 31);
         String str = this.link;
         int iHashCode = (iD + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.linkText;
@@ -111,36 +115,37 @@ public final class Announcement implements Serializable {
         }
         Announcement announcement = (Announcement) obj;
         // All eight fields must match; keep this in step with hashCode.
-        if (this.announcementId != announcement.announcementId || this.priority != announcement.priority || !zc.i_2.a(this.title, announcement.title) || !zc.i_2.a(this.description, announcement.description) || !zc.i_2.a(this.link, announcement.link) || !zc.i_2.a(this.linkText, announcement.linkText) || this.distributionDate != announcement.distributionDate || this.forceDisplayEndDate != announcement.forceDisplayEndDate) {
+        if (this.announcementId != announcement.announcementId || this.priority != announcement.priority || !Intrinsics.areEqual(this.title, announcement.title) || !Intrinsics.areEqual(this.description, announcement.description) || !Intrinsics.areEqual(this.link, announcement.link) || !Intrinsics.areEqual(this.linkText, announcement.linkText) || this.distributionDate != announcement.distributionDate || this.forceDisplayEndDate != announcement.forceDisplayEndDate) {
             return false;
         }
         return true;
     }
 
     public static final class Companion {
-        public final kd.b_2<Announcement> serializer() {
+        public final KSerializer<Announcement> serializer() {
             return AnnouncementSerializer.instance;
         }
     }
 
-    public static final class AnnouncementSerializer implements b0_2 {
+    public static final class AnnouncementSerializer implements GeneratedSerializer {
         public static final AnnouncementSerializer instance;
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final kd.b_2<?>[] c() {
+        public final KSerializer<?>[] childSerializers() {
             // Child serializers by element index; the order must match the descriptor, with the
             // two nullable strings wrapped by p6.a_2.M.
-            l1_2 stringSerializer = l1_2.a;
-            return new kd.b_2[]{r0_2.a, r0_2.a, stringSerializer, stringSerializer, p6.a_2.M(stringSerializer), p6.a_2.M(stringSerializer), r0_2.a, r0_2.a};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
-        public final e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -149,48 +154,48 @@ public final class Announcement implements Serializable {
             instance = announcementSerializer;
             // Element order here fixes the indices 0 to 7 used in e and b; true marks link and
             // linkText optional, matching the 207 mask.
-            a1_2 pluginGeneratedSerialDescriptor = new a1_2("com.jaldavan.coral.core.entity.Announcement", announcementSerializer, 8);
-            pluginGeneratedSerialDescriptor.m("announcementId", false);
-            pluginGeneratedSerialDescriptor.m("priority", false);
-            pluginGeneratedSerialDescriptor.m("title", false);
-            pluginGeneratedSerialDescriptor.m("description", false);
-            pluginGeneratedSerialDescriptor.m("link", true);
-            pluginGeneratedSerialDescriptor.m("linkText", true);
-            pluginGeneratedSerialDescriptor.m("distributionDate", false);
-            pluginGeneratedSerialDescriptor.m("forceDisplayEndDate", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.entity.Announcement", announcementSerializer, 8);
+            pluginGeneratedSerialDescriptor.addElement("announcementId", false);
+            pluginGeneratedSerialDescriptor.addElement("priority", false);
+            pluginGeneratedSerialDescriptor.addElement("title", false);
+            pluginGeneratedSerialDescriptor.addElement("description", false);
+            pluginGeneratedSerialDescriptor.addElement("link", true);
+            pluginGeneratedSerialDescriptor.addElement("linkText", true);
+            pluginGeneratedSerialDescriptor.addElement("distributionDate", false);
+            pluginGeneratedSerialDescriptor.addElement("forceDisplayEndDate", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final void e(d_2 valueEncoder, Object obj) {
+        public final void serialize(Encoder valueEncoder, Object obj) {
             Announcement announcement = (Announcement) obj;
-            zc.i_2.f(valueEncoder, "encoder");
-            zc.i_2.f(announcement, "value");
-            a1_2 pluginGeneratedSerialDescriptor = descriptor;
-            md.b_2 valueWriterB = valueEncoder.b(pluginGeneratedSerialDescriptor);
-            valueWriterB.p(pluginGeneratedSerialDescriptor, 0, announcement.announcementId);
-            valueWriterB.p(pluginGeneratedSerialDescriptor, 1, announcement.priority);
-            valueWriterB.U(pluginGeneratedSerialDescriptor, 2, announcement.title);
-            valueWriterB.U(pluginGeneratedSerialDescriptor, 3, announcement.description);
+            Intrinsics.checkNotNullParameter(valueEncoder, "encoder");
+            Intrinsics.checkNotNullParameter(announcement, "value");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeEncoder valueWriterB = valueEncoder.beginStructure(pluginGeneratedSerialDescriptor);
+            valueWriterB.encodeLongElement(pluginGeneratedSerialDescriptor, 0, announcement.announcementId);
+            valueWriterB.encodeLongElement(pluginGeneratedSerialDescriptor, 1, announcement.priority);
+            valueWriterB.encodeStringElement(pluginGeneratedSerialDescriptor, 2, announcement.title);
+            valueWriterB.encodeStringElement(pluginGeneratedSerialDescriptor, 3, announcement.description);
             // A null link is written only when v returns true; otherwise it is left out and
             // decodes back to null.
-            if (valueWriterB.v(pluginGeneratedSerialDescriptor) || announcement.link != null) {
-                valueWriterB.o(pluginGeneratedSerialDescriptor, 4, l1_2.a, announcement.link);
+            if (valueWriterB.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || announcement.link != null) {
+                valueWriterB.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, announcement.link);
             }
-            if (valueWriterB.v(pluginGeneratedSerialDescriptor) || announcement.linkText != null) {
-                valueWriterB.o(pluginGeneratedSerialDescriptor, 5, l1_2.a, announcement.linkText);
+            if (valueWriterB.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || announcement.linkText != null) {
+                valueWriterB.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, announcement.linkText);
             }
-            valueWriterB.p(pluginGeneratedSerialDescriptor, 6, announcement.distributionDate);
-            valueWriterB.p(pluginGeneratedSerialDescriptor, 7, announcement.forceDisplayEndDate);
-            valueWriterB.c(pluginGeneratedSerialDescriptor);
+            valueWriterB.encodeLongElement(pluginGeneratedSerialDescriptor, 6, announcement.distributionDate);
+            valueWriterB.encodeLongElement(pluginGeneratedSerialDescriptor, 7, announcement.forceDisplayEndDate);
+            valueWriterB.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
-        public final Object b(c_2 valueDecoder) {
-            zc.i_2.f(valueDecoder, "decoder");
-            a1_2 pluginGeneratedSerialDescriptor = descriptor;
-            md.a_2 valueReaderB = valueDecoder.b_5(pluginGeneratedSerialDescriptor);
-            valueReaderB.I();
+        public final Object deserialize(Decoder valueDecoder) {
+            Intrinsics.checkNotNullParameter(valueDecoder, "decoder");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeDecoder valueReaderB = valueDecoder.beginStructure(pluginGeneratedSerialDescriptor);
+            valueReaderB.decodeSequentially();
             // Zero and null are placeholders; a required field left unread is rejected by the mask
             // check in the constructor.
             long j = 0;
@@ -206,7 +211,7 @@ public final class Announcement implements Serializable {
             while (z) {
                 // q yields the next element index in any order and -1 at the end; any other index
                 // outside 0 to 7 throws m_2. A repeated index overwrites the earlier value.
-                int count = valueReaderB.q(pluginGeneratedSerialDescriptor);
+                int count = valueReaderB.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (count) {
                     case -1:
                         z = false;
@@ -215,42 +220,42 @@ public final class Announcement implements Serializable {
                         // Locals do not follow field order: j4 is announcementId, j2 priority,
                         // str2 title, str3 description, str4 link, str linkText, j
                         // distributionDate, j3 forceDisplayEndDate.
-                        j4 = valueReaderB.j(pluginGeneratedSerialDescriptor, 0);
+                        j4 = valueReaderB.decodeLongElement(pluginGeneratedSerialDescriptor, 0);
                         i |= 1;
                         break;
                     case 1:
-                        j2 = valueReaderB.j(pluginGeneratedSerialDescriptor, 1);
+                        j2 = valueReaderB.decodeLongElement(pluginGeneratedSerialDescriptor, 1);
                         i |= 2;
                         break;
                     case 2:
-                        str2 = valueReaderB.C(pluginGeneratedSerialDescriptor, 2);
+                        str2 = valueReaderB.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                         i |= 4;
                         break;
                     case 3:
-                        str3 = valueReaderB.C(pluginGeneratedSerialDescriptor, 3);
+                        str3 = valueReaderB.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
                         i |= 8;
                         break;
                     case 4:
-                        str4 = (String) valueReaderB.L(pluginGeneratedSerialDescriptor, 4, l1_2.a, str4);
+                        str4 = (String) valueReaderB.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str4);
                         i |= 16;
                         break;
                     case 5:
-                        str = (String) valueReaderB.L(pluginGeneratedSerialDescriptor, 5, l1_2.a, str);
+                        str = (String) valueReaderB.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, str);
                         i |= 32;
                         break;
                     case 6:
-                        j = valueReaderB.j(pluginGeneratedSerialDescriptor, 6);
+                        j = valueReaderB.decodeLongElement(pluginGeneratedSerialDescriptor, 6);
                         i |= 64;
                         break;
                     case 7:
-                        j3 = valueReaderB.j(pluginGeneratedSerialDescriptor, 7);
+                        j3 = valueReaderB.decodeLongElement(pluginGeneratedSerialDescriptor, 7);
                         i |= 128;
                         break;
                     default:
-                        throw new m_2(count);
+                        throw new UnknownFieldException(count);
                 }
             }
-            valueReaderB.c(pluginGeneratedSerialDescriptor);
+            valueReaderB.endStructure(pluginGeneratedSerialDescriptor);
             // Argument order must follow the constructor, not the local names above.
             return new Announcement(i, j4, j2, str2, str3, str4, str, j, j3);
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the AudioManagerMode serializer for the enum's lazy field. Every call returns the same
  * singleton instance.
  */
-public final class AudioManagerModeSerializerProvider extends Lambda implements Function0<Object> {
+public final class AudioManagerModeSerializerProvider extends Lambda implements Function0 {
     public static final AudioManagerModeSerializerProvider INSTANCE = new AudioManagerModeSerializerProvider();
 
     public AudioManagerModeSerializerProvider() {

@@ -1,6 +1,5 @@
 package com.jaldavan.coral.core.entity;
 
-import imageloading.Checks;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,13 +17,10 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import nc.o_2;
 
-import nd.r1_2;
 
-import serialization.SerializationHelpers;
 
-import util.Hashing;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A user record with ten serialized elements. All are required except isChildRestricted, which
@@ -85,7 +81,8 @@ public final class CoralUser {
             }
 
             @Override
-            public final void typeParametersSerializers() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
@@ -112,7 +109,7 @@ public final class CoralUser {
                         // This is decoded through r1_2.a as an o_2, and the constructor keeps only
                         // its p field as a long. Serialize wraps it again with the same
                         // serializer, so both directions must change together.
-                        regenerableAtValue = input.decodeSerializableElement(desc, 1, r1_2.a, regenerableAtValue);
+                        regenerableAtValue = input.decodeSerializableElement(desc, 1, LongSerializer.INSTANCE, regenerableAtValue);
                         seen |= 2;
                     } else {
                         if (index != 2) {
@@ -127,7 +124,7 @@ public final class CoralUser {
                 input.endStructure(desc);
                 // Casts the untyped decoded value. A missing element stays null until the
                 // constructor rejects it through the mask.
-                return new friendCode(seen, regenerableValue, (o_2) regenerableAtValue, id);
+                return new friendCode(seen, regenerableValue, (Long) regenerableAtValue, id);
             }
 
             @Override
@@ -147,14 +144,14 @@ public final class CoralUser {
                 output.encodeBooleanElement(desc, 0, code.regenerable);
                 // Rewraps the stored long so element 1 goes through the same serializer used on
                 // decode.
-                output.encodeSerializableElement(desc, 1, r1_2.a, new o_2(code.regenerableAt));
+                output.encodeSerializableElement(desc, 1, LongSerializer.INSTANCE, Long.valueOf(code.regenerableAt));
                 output.encodeStringElement(desc, 2, code.friendCodeId);
                 output.endStructure(desc);
             }
 
             @Override
             public final KSerializer<?>[] childSerializers() {
-                return new KSerializer[]{BooleanSerializer.INSTANCE, r1_2.a, StringSerializer.INSTANCE};
+                return new KSerializer[]{BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE};
             }
         }
 
@@ -162,11 +159,11 @@ public final class CoralUser {
          * Called by the deserializer with the bitmask of elements read. Bit 0 is regenerable, bit
          * 1 is regenerableAt and bit 2 is id.
          */
-        public friendCode(int seen, boolean regenerable, o_2 regenerableAt, String friendCodeId) {
+        public friendCode(int seen, boolean regenerable, Long regenerableAt, String friendCodeId) {
             // all three fields are required
             if (7 != (seen & 7)) {
                 // Mask 7 is 0b111. Without regenerableAt, seen = 0b101 = 5, and 5 & 7 != 7.
-                SerializationHelpers.throwMissingFieldException(seen, 7, FriendCodeSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 7, FriendCodeSerializer.descriptor);
                 // This still aborts with a NullPointerException if the helper returns, so no
                 // partially filled code is built.
                 throw null;
@@ -175,7 +172,7 @@ public final class CoralUser {
             // The mask check above must stay before this line. With bit 1 clear the argument is
             // null, and reading p would throw a NullPointerException instead of the missing-field
             // error.
-            this.regenerableAt = regenerableAt.p;
+            this.regenerableAt = regenerableAt.longValue();
             this.friendCodeId = friendCodeId;
         }
 
@@ -209,7 +206,7 @@ public final class CoralUser {
             int result = (flag != 0 ? 1 : flag) * 31;
             // Hashes the raw long through o_2.d. Equals compares the same long, so equal codes
             // hash alike.
-            result = (o_2.d(regenerableAt) + result) * 31;
+            result = (Long.hashCode(regenerableAt) + result) * 31;
             return friendCodeId.hashCode() + result;
         }
 
@@ -217,7 +214,7 @@ public final class CoralUser {
         public final String toString() {
             // The label "id" mirrors the serial name, not the field name friendCodeId.
             return androidx.activity.b_2.i(new StringBuilder("friendCode(regenerable=").append(regenerable)
-                    .append(", regenerableAt=").append(o_2.e(regenerableAt)).append(", id="), friendCodeId, ')');
+                    .append(", regenerableAt=").append(Long.toUnsignedString(regenerableAt)).append(", id="), friendCodeId, ')');
         }
     }
 
@@ -250,7 +247,8 @@ public final class CoralUser {
             }
 
             @Override
-            public final void typeParametersSerializers() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
@@ -318,7 +316,7 @@ public final class CoralUser {
             if (3 != (seen & 3)) {
                 // Bit 0 is nintendoAccount and bit 1 is friendCode. A payload with only friendCode
                 // gives seen = 2 and fails.
-                SerializationHelpers.throwMissingFieldException(seen, 3, LinksResponseSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, LinksResponseSerializer.descriptor);
                 throw null;
             }
             this.nintendoAccount = account;
@@ -380,7 +378,8 @@ public final class CoralUser {
             }
 
             @Override
-            public final void typeParametersSerializers() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
@@ -436,7 +435,7 @@ public final class CoralUser {
         public membership(int seen, boolean active) {
             if (1 != (seen & 1)) {
                 // Bit 0 is the only bit. An empty structure leaves seen = 0 and fails here.
-                SerializationHelpers.throwMissingFieldException(seen, 1, MembershipSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, MembershipSerializer.descriptor);
                 throw null;
             }
             this.active = active;
@@ -464,7 +463,7 @@ public final class CoralUser {
 
         @Override
         public final String toString() {
-            return Checks.appendBooleanAndChar(new StringBuilder("membership(active="), active, ')');
+            return androidx.activity.n_2.i(new StringBuilder("membership(active="), active, ')');
         }
     }
 
@@ -493,7 +492,8 @@ public final class CoralUser {
             }
 
             @Override
-            public final void typeParametersSerializers() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
@@ -550,7 +550,7 @@ public final class CoralUser {
         public nintendoAccount(int seen, CoralUser.membership membershipValue) {
             if (1 != (seen & 1)) {
                 // An empty structure leaves seen = 0 and fails, since membership is required.
-                SerializationHelpers.throwMissingFieldException(seen, 1, NintendoAccountSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, NintendoAccountSerializer.descriptor);
                 throw null;
             }
             this.membership = membershipValue;
@@ -610,7 +610,8 @@ public final class CoralUser {
             }
 
             @Override
-            public final void typeParametersSerializers() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
@@ -666,7 +667,7 @@ public final class CoralUser {
         public permissionsResponse(int seen, String presence) {
             if (1 != (seen & 1)) {
                 // An empty structure leaves seen = 0 and fails, since presence is required.
-                SerializationHelpers.throwMissingFieldException(seen, 1, PermissionsResponseSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, PermissionsResponseSerializer.descriptor);
                 throw null;
             }
             this.presence = presence;
@@ -731,7 +732,8 @@ public final class CoralUser {
             }
 
             @Override
-            public final void typeParametersSerializers() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
@@ -756,10 +758,10 @@ public final class CoralUser {
                     } else if (index == 1) {
                         // Both time elements are read through r1_2.a. The constructor keeps only
                         // each value's p field.
-                        updatedAtValue = input.decodeSerializableElement(desc, 1, r1_2.a, updatedAtValue);
+                        updatedAtValue = input.decodeSerializableElement(desc, 1, LongSerializer.INSTANCE, updatedAtValue);
                         seen |= 2;
                     } else if (index == 2) {
-                        logoutAtValue = input.decodeSerializableElement(desc, 2, r1_2.a, logoutAtValue);
+                        logoutAtValue = input.decodeSerializableElement(desc, 2, LongSerializer.INSTANCE, logoutAtValue);
                         seen |= 4;
                     } else if (index == 3) {
                         // game is decoded with SelsaZaGame's own serializer, the same one
@@ -775,7 +777,7 @@ public final class CoralUser {
                 input.endStructure(desc);
                 // Absent elements arrive as null, and the constructor rejects them before
                 // unwrapping the times.
-                return new presenceResponse(seen, stateValue, (o_2) updatedAtValue, (o_2) logoutAtValue, (SelsaZaGame) gameValue);
+                return new presenceResponse(seen, stateValue, (Long) updatedAtValue, (Long) logoutAtValue, (SelsaZaGame) gameValue);
             }
 
             @Override
@@ -792,9 +794,9 @@ public final class CoralUser {
                 CompositeEncoder output = encoder.beginStructure(desc);
                 output.encodeStringElement(desc, 0, response.state);
                 // One serializer instance is used for both time elements, matching deserialize.
-                r1_2 timeSerializer = r1_2.a;
-                output.encodeSerializableElement(desc, 1, timeSerializer, new o_2(response.updatedAt));
-                output.encodeSerializableElement(desc, 2, timeSerializer, new o_2(response.logoutAt));
+                LongSerializer timeSerializer = LongSerializer.INSTANCE;
+                output.encodeSerializableElement(desc, 1, timeSerializer, Long.valueOf(response.updatedAt));
+                output.encodeSerializableElement(desc, 2, timeSerializer, Long.valueOf(response.logoutAt));
                 // All four elements are always written, matching the constructor's mask 15.
                 output.encodeSerializableElement(desc, 3, SelsaZaGame.SelsaZaGameSerializer.INSTANCE, response.game);
                 output.endStructure(desc);
@@ -806,7 +808,7 @@ public final class CoralUser {
                 serializers[0] = StringSerializer.INSTANCE;
                 // Slots 1 and 2 share r1_2.a because updatedAt and logoutAt use the same
                 // serializer in deserialize and serialize.
-                serializers[2] = serializers[1] = r1_2.a;
+                serializers[2] = serializers[1] = LongSerializer.INSTANCE;
                 serializers[3] = SelsaZaGame.SelsaZaGameSerializer.INSTANCE;
                 return serializers;
             }
@@ -816,19 +818,19 @@ public final class CoralUser {
          * Bit 0 is state, bit 1 is updatedAt, bit 2 is logoutAt and bit 3 is game. The two times
          * arrive wrapped and are stored as longs.
          */
-        public presenceResponse(int seen, String state, o_2 updatedAt, o_2 logoutAt, SelsaZaGame game) {
+        public presenceResponse(int seen, String state, Long updatedAt, Long logoutAt, SelsaZaGame game) {
             // all four fields are required
             if (15 != (seen & 0xf)) {
                 // Mask 15 is 0b1111, in the index order state, updatedAt, logoutAt, game. Without
                 // logoutAt, seen = 0b1011 = 11, which fails the check.
-                SerializationHelpers.throwMissingFieldException(seen, 15, PresenceResponseSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 15, PresenceResponseSerializer.descriptor);
                 throw null;
             }
             this.state = state;
             // Both time fields are unwrapped only after the mask check. A missing element would
             // leave its argument null here.
-            this.updatedAt = updatedAt.p;
-            this.logoutAt = logoutAt.p;
+            this.updatedAt = updatedAt.longValue();
+            this.logoutAt = logoutAt.longValue();
             this.game = game;
         }
 
@@ -860,15 +862,15 @@ public final class CoralUser {
         @Override
         public final int hashCode() {
             int result = this.state.hashCode() * 31;
-            result = (o_2.d(this.updatedAt) + result) * 31;
-            result = (o_2.d(this.logoutAt) + result) * 31;
+            result = (Long.hashCode(this.updatedAt) + result) * 31;
+            result = (Long.hashCode(this.logoutAt) + result) * 31;
             return this.game.hashCode() + result;
         }
 
         @Override
         public final String toString() {
             // Prints both times through o_2.e rather than as raw longs.
-            return "presenceResponse(state=" + this.state + ", updatedAt=" + o_2.e(this.updatedAt) + ", logoutAt=" + o_2.e(this.logoutAt) + ", game=" + this.game
+            return "presenceResponse(state=" + this.state + ", updatedAt=" + Long.toUnsignedString(this.updatedAt) + ", logoutAt=" + Long.toUnsignedString(this.logoutAt) + ", game=" + this.game
                     + ")";
         }
     }
@@ -904,7 +906,8 @@ public final class CoralUser {
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
@@ -957,7 +960,7 @@ public final class CoralUser {
                     case 5:
                         // The previous value is passed back in, so a repeated links element is
                         // decoded with the earlier one as its old value.
-                        linksValue = input.decodeSerializableElement(desc, 5, com.jaldavan.coral.core.entity.LinksResponseSerializer.INSTANCE, linksValue);
+                        linksValue = input.decodeSerializableElement(desc, 5, linksResponse.LinksResponseSerializer.INSTANCE, linksValue);
                         seen |= 0x20;
                         continue;
                     case 6:
@@ -969,11 +972,11 @@ public final class CoralUser {
                         seen |= 0x80;
                         continue;
                     case 8:
-                        permissionsValue = input.decodeSerializableElement(desc, 8, com.jaldavan.coral.core.entity.PermissionsResponseSerializer.INSTANCE, permissionsValue);
+                        permissionsValue = input.decodeSerializableElement(desc, 8, permissionsResponse.PermissionsResponseSerializer.INSTANCE, permissionsValue);
                         seen |= 0x100;
                         continue;
                     case 9:
-                        presenceValue = input.decodeSerializableElement(desc, 9, com.jaldavan.coral.core.entity.PresenceResponseSerializer.INSTANCE, presenceValue);
+                        presenceValue = input.decodeSerializableElement(desc, 9, presenceResponse.PresenceResponseSerializer.INSTANCE, presenceValue);
                         seen |= 0x200;
                         continue;
                     default:
@@ -1005,10 +1008,10 @@ public final class CoralUser {
             output.encodeStringElement(desc, 2, user.name);
             output.encodeStringElement(desc, 3, user.imageUri);
             output.encodeStringElement(desc, 4, user.supportId);
-            output.encodeSerializableElement(desc, 5, com.jaldavan.coral.core.entity.LinksResponseSerializer.INSTANCE, user.links);
+            output.encodeSerializableElement(desc, 5, linksResponse.LinksResponseSerializer.INSTANCE, user.links);
             // Only element 6 is written conditionally. Every other element is always written,
             // since the constructor requires all of them on decode.
-            boolean encodeDefaults = output.v(desc);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 6);
             boolean childRestricted = user.isChildRestricted;
             // the optional flag is only written when defaults are encoded or it is set
             if (encodeDefaults || childRestricted) {
@@ -1017,8 +1020,8 @@ public final class CoralUser {
                 output.encodeBooleanElement(desc, 6, childRestricted);
             }
             output.encodeStringElement(desc, 7, user.etag);
-            output.encodeSerializableElement(desc, 8, com.jaldavan.coral.core.entity.PermissionsResponseSerializer.INSTANCE, user.permissions);
-            output.encodeSerializableElement(desc, 9, com.jaldavan.coral.core.entity.PresenceResponseSerializer.INSTANCE, user.presence);
+            output.encodeSerializableElement(desc, 8, permissionsResponse.PermissionsResponseSerializer.INSTANCE, user.permissions);
+            output.encodeSerializableElement(desc, 9, presenceResponse.PresenceResponseSerializer.INSTANCE, user.presence);
             output.endStructure(desc);
         }
 
@@ -1033,11 +1036,11 @@ public final class CoralUser {
             serializers[2] = stringSerializer;
             serializers[3] = stringSerializer;
             serializers[4] = stringSerializer;
-            serializers[5] = com.jaldavan.coral.core.entity.LinksResponseSerializer.INSTANCE;
+            serializers[5] = linksResponse.LinksResponseSerializer.INSTANCE;
             serializers[6] = BooleanSerializer.INSTANCE;
             serializers[7] = stringSerializer;
-            serializers[8] = com.jaldavan.coral.core.entity.PermissionsResponseSerializer.INSTANCE;
-            serializers[9] = com.jaldavan.coral.core.entity.PresenceResponseSerializer.INSTANCE;
+            serializers[8] = permissionsResponse.PermissionsResponseSerializer.INSTANCE;
+            serializers[9] = presenceResponse.PresenceResponseSerializer.INSTANCE;
             return serializers;
         }
     }
@@ -1053,7 +1056,7 @@ public final class CoralUser {
             // Mask 0x3bf is 0x3ff with bit 6 (0x40) cleared, which is 959. A payload lacking only
             // etag gives seen = 0x37f. Then 0x37f & 0x3bf = 0x33f, which is not 0x3bf, so this
             // branch runs.
-            SerializationHelpers.throwMissingFieldException(seen, 959, CoralUserSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 959, CoralUserSerializer.descriptor);
             // If the helper returns instead of throwing, throw null still ends construction with a
             // NullPointerException. An instance is never built while a required element is
             // missing.
@@ -1132,15 +1135,15 @@ public final class CoralUser {
         long id = this.userId;
         // (int)(id ^ id >>> 32) folds the 64-bit id into 32 bits. For example, id = 0x100000002
         // gives 2 ^ 1 = 3, so the chain starts from 3 * 31 = 93.
-        int result = Hashing.addHash(this.nsaId, (int) (id ^ id >>> 32) * 31, 31);
-        result = Hashing.addHash(this.name, result, 31);
-        result = Hashing.addHash(this.imageUri, result, 31);
-        result = Hashing.addHash(this.supportId, result, 31);
+        int result = androidx.activity.n_2.g(this.nsaId.hashCode(), (int) (id ^ id >>> 32) * 31, 31);
+        result = androidx.activity.n_2.g(this.name.hashCode(), result, 31);
+        result = androidx.activity.n_2.g(this.imageUri.hashCode(), result, 31);
+        result = androidx.activity.n_2.g(this.supportId.hashCode(), result, 31);
         result = (this.links.hashCode() + result) * 31;
         int restricted = this.isChildRestricted ? 1 : 0;
         // Adds 1 or 0 for the flag, then multiplies by 31 for the next field.
         result = (result + (restricted != 0 ? 1 : restricted)) * 31;
-        result = Hashing.addHash(this.etag, result, 31);
+        result = androidx.activity.n_2.g(this.etag.hashCode(), result, 31);
         result = (this.permissions.hashCode() + result) * 31;
         return this.presence.hashCode() + result;
     }

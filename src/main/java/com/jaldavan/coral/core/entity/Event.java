@@ -1,33 +1,36 @@
 package com.jaldavan.coral.core.entity;
 
-import hashing.Hashing;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-import serialization.b_2;
-import serialization.i_2;
-import serialization.m_2;
-import data.codec.c_2;
-import data.codec.d_2;
-import nd.a1_2;
-import nd.b0_2;
-import nd.e;
-import nd.h_2;
-import nd.i0_2;
-import nd.l1_2;
-import nd.r0_2;
-import strings.StringBuilders;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * An event with its members and game. It is built either directly through the public constructor
  * or by EventSerializer through the seen-mask constructor. equals and hashCode cover all thirteen
  * fields.
  */
-@i_2
+@kotlinx.serialization.Serializable
 public final class Event implements Serializable {
     public static final Companion Companion = new Companion();
     // Element serializers that are not built in, indexed by element position.
-    public static final b_2<Object>[] childSerializers = new b_2[]{null, null, null, null, null, null, null, null, null, null, new e(EventMember.EventMemberSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(EventMember.EventMemberSerializer.INSTANCE), null, null};
     public final long id;
     public final String name;
     public final String imageUri;
@@ -66,7 +69,7 @@ public final class Event implements Serializable {
      * One member of an event. All six elements are required on input: the mask 63 covers bits 0–5,
      * that is 1+2+4+8+16+32.
      */
-    @i_2
+    @kotlinx.serialization.Serializable
     public static final class EventMember implements Serializable {
         public static final Companion Companion = new Companion();
         public final long id;
@@ -76,15 +79,15 @@ public final class Event implements Serializable {
         public final boolean isInvited;
         public final boolean isJoinedVoip;
 
-        public static final class EventMemberSerializer implements b0_2 {
+        public static final class EventMemberSerializer implements GeneratedSerializer {
             public static final EventMemberSerializer INSTANCE = new EventMemberSerializer();
-            public static final a1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             @Override
-            public final Object b(c_2 decoder) {
-                a1_2 serialDescriptor = descriptor;
-                md.a_2 subReader = decoder.b_5(serialDescriptor);
-                subReader.I();
+            public final Object deserialize(Decoder decoder) {
+                PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+                CompositeDecoder subReader = decoder.beginStructure(serialDescriptor);
+                subReader.decodeSequentially();
                 int seen = 0;
                 boolean isPlaying = false;
                 boolean isInvited = false;
@@ -96,86 +99,87 @@ public final class Event implements Serializable {
                 while (reading) {
                     // Same loop as in Event: -1 ends it, indices 0–5 set bits 1 to 32, and
                     // anything else throws m_2.
-                    int index = subReader.q(serialDescriptor);
+                    int index = subReader.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             continue;
                         case 0:
-                            id = subReader.j(serialDescriptor, 0);
+                            id = subReader.decodeLongElement(serialDescriptor, 0);
                             seen |= 1;
                             continue;
                         case 1:
-                            name = subReader.C(serialDescriptor, 1);
+                            name = subReader.decodeStringElement(serialDescriptor, 1);
                             seen |= 2;
                             continue;
                         case 2:
-                            imageUri = subReader.C(serialDescriptor, 2);
+                            imageUri = subReader.decodeStringElement(serialDescriptor, 2);
                             seen |= 4;
                             continue;
                         case 3:
-                            isPlaying = subReader.i0(serialDescriptor, 3);
+                            isPlaying = subReader.decodeBooleanElement(serialDescriptor, 3);
                             seen |= 8;
                             continue;
                         case 4:
-                            isInvited = subReader.i0(serialDescriptor, 4);
+                            isInvited = subReader.decodeBooleanElement(serialDescriptor, 4);
                             seen |= 16;
                             continue;
                         case 5:
-                            isJoinedVoip = subReader.i0(serialDescriptor, 5);
+                            isJoinedVoip = subReader.decodeBooleanElement(serialDescriptor, 5);
                             seen |= 32;
                             continue;
                         default:
-                            throw new m_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
-                subReader.c(serialDescriptor);
+                subReader.endStructure(serialDescriptor);
                 // seen holds one bit per element read; the constructor rejects the object unless
                 // all six are set.
                 return new EventMember(seen, id, name, imageUri, isPlaying, isInvited, isJoinedVoip);
             }
 
             @Override
-            public final void e(d_2 encoder, Object value) {
+            public final void serialize(Encoder encoder, Object value) {
                 EventMember eventMember = (EventMember) value;
-                a1_2 serialDescriptor = descriptor;
-                md.b_2 nestedWriter = encoder.b(serialDescriptor);
-                nestedWriter.p(serialDescriptor, 0, eventMember.id);
-                nestedWriter.U(serialDescriptor, 1, eventMember.name);
-                nestedWriter.U(serialDescriptor, 2, eventMember.imageUri);
-                nestedWriter.B(serialDescriptor, 3, eventMember.isPlaying);
-                nestedWriter.B(serialDescriptor, 4, eventMember.isInvited);
-                nestedWriter.B(serialDescriptor, 5, eventMember.isJoinedVoip);
-                nestedWriter.c(serialDescriptor);
+                PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+                CompositeEncoder nestedWriter = encoder.beginStructure(serialDescriptor);
+                nestedWriter.encodeLongElement(serialDescriptor, 0, eventMember.id);
+                nestedWriter.encodeStringElement(serialDescriptor, 1, eventMember.name);
+                nestedWriter.encodeStringElement(serialDescriptor, 2, eventMember.imageUri);
+                nestedWriter.encodeBooleanElement(serialDescriptor, 3, eventMember.isPlaying);
+                nestedWriter.encodeBooleanElement(serialDescriptor, 4, eventMember.isInvited);
+                nestedWriter.encodeBooleanElement(serialDescriptor, 5, eventMember.isJoinedVoip);
+                nestedWriter.endStructure(serialDescriptor);
             }
 
             @Override
-            public final ld.e a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final b_2<?>[] c() {
+            public final KSerializer<?>[] childSerializers() {
                 // Array order must match element indices 0–5: id, name, imageUri and the three
                 // booleans.
-                r0_2 longSerializer = r0_2.a;
-                l1_2 stringSerializer = l1_2.a;
-                h_2 booleanSerializer = h_2.a;
-                return new b_2[]{longSerializer, stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
+                LongSerializer longSerializer = LongSerializer.INSTANCE;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+                return new KSerializer[]{longSerializer, stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
             }
 
             @Override
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             static {
-                a1_2 pluginGeneratedSerialDescriptor = new a1_2("com.jaldavan.coral.core.entity.Event.EventMember", INSTANCE, 6);
-                pluginGeneratedSerialDescriptor.m("id", false);
-                pluginGeneratedSerialDescriptor.m("name", false);
-                pluginGeneratedSerialDescriptor.m("imageUri", false);
-                pluginGeneratedSerialDescriptor.m("isPlaying", false);
-                pluginGeneratedSerialDescriptor.m("isInvited", false);
-                pluginGeneratedSerialDescriptor.m("isJoinedVoip", false);
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.entity.Event.EventMember", INSTANCE, 6);
+                pluginGeneratedSerialDescriptor.addElement("id", false);
+                pluginGeneratedSerialDescriptor.addElement("name", false);
+                pluginGeneratedSerialDescriptor.addElement("imageUri", false);
+                pluginGeneratedSerialDescriptor.addElement("isPlaying", false);
+                pluginGeneratedSerialDescriptor.addElement("isInvited", false);
+                pluginGeneratedSerialDescriptor.addElement("isJoinedVoip", false);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
         }
@@ -183,7 +187,7 @@ public final class Event implements Serializable {
         public EventMember(int seen, long id, String name, String imageUri, boolean isPlaying, boolean isInvited, boolean isJoinedVoip) {
             // All six fields are required.
             if (63 != (seen & 63)) {
-                p6.a_2.h0(seen, 63, EventMemberSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 63, EventMemberSerializer.descriptor);
                 throw null;
             }
             this.id = id;
@@ -203,7 +207,7 @@ public final class Event implements Serializable {
                 return false;
             }
             EventMember eventMember = (EventMember) obj;
-            return this.id == eventMember.id && zc.i_2.a(this.name, eventMember.name) && zc.i_2.a(this.imageUri, eventMember.imageUri) && this.isPlaying == eventMember.isPlaying && this.isInvited == eventMember.isInvited && this.isJoinedVoip == eventMember.isJoinedVoip;
+            return this.id == eventMember.id && Intrinsics.areEqual(this.name, eventMember.name) && Intrinsics.areEqual(this.imageUri, eventMember.imageUri) && this.isPlaying == eventMember.isPlaying && this.isInvited == eventMember.isInvited && this.isJoinedVoip == eventMember.isJoinedVoip;
         }
 
         @Override
@@ -211,7 +215,7 @@ public final class Event implements Serializable {
             // The id is folded as in Event.hashCode, then name and imageUri are combined, then
             // each boolean is added as 1 or 0, multiplying by 31 between steps. The order follows
             // equals.
-            int hash = Hashing.combine(this.imageUri, Hashing.combine(this.name, ((int) (this.id ^ (this.id >>> 32))) * 31, 31), 31);
+            int hash = androidx.activity.n_2.g(this.imageUri.hashCode(), androidx.activity.n_2.g(this.name.hashCode(), ((int) (this.id ^ (this.id >>> 32))) * 31, 31), 31);
             hash = (hash + (this.isPlaying ? 1 : 0)) * 31;
             hash = (hash + (this.isInvited ? 1 : 0)) * 31;
             return hash + (this.isJoinedVoip ? 1 : 0);
@@ -230,83 +234,84 @@ public final class Event implements Serializable {
             builder.append(", isInvited=");
             builder.append(this.isInvited);
             builder.append(", isJoinedVoip=");
-            return StringBuilders.appendAndClose(builder, this.isJoinedVoip, ')');
+            return androidx.activity.n_2.i(builder, this.isJoinedVoip, ')');
         }
 
         public static final class Companion {
-            public final b_2<EventMember> serializer() {
+            public final KSerializer<EventMember> serializer() {
                 return EventMemberSerializer.INSTANCE;
             }
         }
     }
 
-    @i_2
+    @kotlinx.serialization.Serializable
     public static final class EventGameStatus implements Serializable {
         public static final Companion Companion = new Companion();
         public final boolean isClosed;
 
-        public static final class EventGameStatusSerializer implements b0_2 {
+        public static final class EventGameStatusSerializer implements GeneratedSerializer {
             public static final EventGameStatusSerializer INSTANCE = new EventGameStatusSerializer();
-            public static final a1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             @Override
-            public final Object b(c_2 decoder) {
-                a1_2 serialDescriptor = descriptor;
-                md.a_2 subReader = decoder.b_5(serialDescriptor);
-                subReader.I();
+            public final Object deserialize(Decoder decoder) {
+                PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+                CompositeDecoder subReader = decoder.beginStructure(serialDescriptor);
+                subReader.decodeSequentially();
                 int seen = 0;
                 boolean isClosed = false;
                 boolean reading = true;
                 while (reading) {
-                    int index = subReader.q(serialDescriptor);
+                    int index = subReader.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = false;
                     } else {
                         // 0 is the only valid element index; any other index throws m_2.
                         if (index != 0) {
-                            throw new m_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        isClosed = subReader.i0(serialDescriptor, 0);
+                        isClosed = subReader.decodeBooleanElement(serialDescriptor, 0);
                         seen |= 1;
                     }
                 }
-                subReader.c(serialDescriptor);
+                subReader.endStructure(serialDescriptor);
                 return new EventGameStatus(seen, isClosed);
             }
 
             @Override
-            public final void e(d_2 encoder, Object value) {
+            public final void serialize(Encoder encoder, Object value) {
                 EventGameStatus eventGameStatus = (EventGameStatus) value;
-                a1_2 serialDescriptor = descriptor;
-                md.b_2 nestedWriter = encoder.b(serialDescriptor);
-                nestedWriter.B(serialDescriptor, 0, eventGameStatus.isClosed);
-                nestedWriter.c(serialDescriptor);
+                PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+                CompositeEncoder nestedWriter = encoder.beginStructure(serialDescriptor);
+                nestedWriter.encodeBooleanElement(serialDescriptor, 0, eventGameStatus.isClosed);
+                nestedWriter.endStructure(serialDescriptor);
             }
 
             @Override
-            public final ld.e a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final b_2<?>[] c() {
-                return new b_2[]{h_2.a};
+            public final KSerializer<?>[] childSerializers() {
+                return new KSerializer[]{BooleanSerializer.INSTANCE};
             }
 
             @Override
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             static {
-                a1_2 pluginGeneratedSerialDescriptor = new a1_2("com.jaldavan.coral.core.entity.Event.EventGameStatus", INSTANCE, 1);
-                pluginGeneratedSerialDescriptor.m("isClosed", false);
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.entity.Event.EventGameStatus", INSTANCE, 1);
+                pluginGeneratedSerialDescriptor.addElement("isClosed", false);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
         }
 
         public EventGameStatus(int seen, boolean isClosed) {
             if (1 != (seen & 1)) {
-                p6.a_2.h0(seen, 1, EventGameStatusSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, EventGameStatusSerializer.descriptor);
                 throw null;
             }
             this.isClosed = isClosed;
@@ -337,11 +342,11 @@ public final class Event implements Serializable {
         @Override
         public final String toString() {
             StringBuilder builder = new StringBuilder("EventGameStatus(isClosed=");
-            return StringBuilders.appendAndClose(builder, this.isClosed, ')');
+            return androidx.activity.n_2.i(builder, this.isClosed, ')');
         }
 
         public static final class Companion {
-            public final b_2<EventGameStatus> serializer() {
+            public final KSerializer<EventGameStatus> serializer() {
                 return EventGameStatusSerializer.INSTANCE;
             }
         }
@@ -351,7 +356,7 @@ public final class Event implements Serializable {
      * Only id (bit 1) is required. name, imageUri, voiceChatBackgroundImageUri and
      * selectedGameMode are bits 2, 4, 8 and 16; when one is absent, that field becomes null.
      */
-    @i_2
+    @kotlinx.serialization.Serializable
     public static final class EventGame implements Serializable {
         public static final Companion Companion = new Companion();
         public final long id;
@@ -360,15 +365,15 @@ public final class Event implements Serializable {
         public final String voiceChatBackgroundImageUri;
         public final EventGameMode selectedGameMode;
 
-        public static final class EventGameSerializer implements b0_2 {
+        public static final class EventGameSerializer implements GeneratedSerializer {
             public static final EventGameSerializer INSTANCE = new EventGameSerializer();
-            public static final a1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             @Override
-            public final Object b(c_2 decoder) {
-                a1_2 serialDescriptor = descriptor;
-                md.a_2 subReader = decoder.b_5(serialDescriptor);
-                subReader.I();
+            public final Object deserialize(Decoder decoder) {
+                PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+                CompositeDecoder subReader = decoder.beginStructure(serialDescriptor);
+                subReader.decodeSequentially();
                 Object name = null;
                 Object imageUri = null;
                 Object voiceChatBackgroundImageUri = null;
@@ -377,82 +382,83 @@ public final class Event implements Serializable {
                 int seen = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = subReader.q(serialDescriptor);
+                    int index = subReader.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        id = subReader.j(serialDescriptor, 0);
+                        id = subReader.decodeLongElement(serialDescriptor, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        name = subReader.L(serialDescriptor, 1, l1_2.a, name);
+                        name = subReader.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                         seen |= 2;
                     } else if (index == 2) {
-                        imageUri = subReader.L(serialDescriptor, 2, l1_2.a, imageUri);
+                        imageUri = subReader.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, imageUri);
                         seen |= 4;
                     } else if (index == 3) {
-                        voiceChatBackgroundImageUri = subReader.L(serialDescriptor, 3, l1_2.a, voiceChatBackgroundImageUri);
+                        voiceChatBackgroundImageUri = subReader.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, voiceChatBackgroundImageUri);
                         seen |= 8;
                     } else {
                         if (index != 4) {
-                            throw new m_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        selectedGameMode = subReader.L(serialDescriptor, 4, EventGameMode.EventGameModeSerializer.INSTANCE, selectedGameMode);
+                        selectedGameMode = subReader.decodeNullableSerializableElement(serialDescriptor, 4, EventGameMode.EventGameModeSerializer.INSTANCE, selectedGameMode);
                         seen |= 16;
                     }
                 }
-                subReader.c(serialDescriptor);
+                subReader.endStructure(serialDescriptor);
                 // These casts accept null for elements that did not appear in the input.
                 return new EventGame(seen, id, (String) name, (String) imageUri, (String) voiceChatBackgroundImageUri, (EventGameMode) selectedGameMode);
             }
 
             @Override
-            public final void e(d_2 encoder, Object value) {
+            public final void serialize(Encoder encoder, Object value) {
                 EventGame eventGame = (EventGame) value;
-                a1_2 serialDescriptor = descriptor;
-                md.b_2 nestedWriter = encoder.b(serialDescriptor);
-                nestedWriter.p(serialDescriptor, 0, eventGame.id);
+                PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+                CompositeEncoder nestedWriter = encoder.beginStructure(serialDescriptor);
+                nestedWriter.encodeLongElement(serialDescriptor, 0, eventGame.id);
                 // Same rule as in Event: an optional element is written when v returns true or the
                 // value is non-null, and an omitted one decodes back to null.
-                if (nestedWriter.v(serialDescriptor) || eventGame.name != null) {
-                    nestedWriter.o(serialDescriptor, 1, l1_2.a, eventGame.name);
+                if (nestedWriter.shouldEncodeElementDefault(serialDescriptor, 1) || eventGame.name != null) {
+                    nestedWriter.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, eventGame.name);
                 }
-                if (nestedWriter.v(serialDescriptor) || eventGame.imageUri != null) {
-                    nestedWriter.o(serialDescriptor, 2, l1_2.a, eventGame.imageUri);
+                if (nestedWriter.shouldEncodeElementDefault(serialDescriptor, 2) || eventGame.imageUri != null) {
+                    nestedWriter.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, eventGame.imageUri);
                 }
-                if (nestedWriter.v(serialDescriptor) || eventGame.voiceChatBackgroundImageUri != null) {
-                    nestedWriter.o(serialDescriptor, 3, l1_2.a, eventGame.voiceChatBackgroundImageUri);
+                if (nestedWriter.shouldEncodeElementDefault(serialDescriptor, 3) || eventGame.voiceChatBackgroundImageUri != null) {
+                    nestedWriter.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, eventGame.voiceChatBackgroundImageUri);
                 }
-                if (nestedWriter.v(serialDescriptor) || eventGame.selectedGameMode != null) {
-                    nestedWriter.o(serialDescriptor, 4, EventGameMode.EventGameModeSerializer.INSTANCE, eventGame.selectedGameMode);
+                if (nestedWriter.shouldEncodeElementDefault(serialDescriptor, 4) || eventGame.selectedGameMode != null) {
+                    nestedWriter.encodeNullableSerializableElement(serialDescriptor, 4, EventGameMode.EventGameModeSerializer.INSTANCE, eventGame.selectedGameMode);
                 }
-                nestedWriter.c(serialDescriptor);
+                nestedWriter.endStructure(serialDescriptor);
             }
 
             @Override
-            public final ld.e a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final b_2<?>[] c() {
+            public final KSerializer<?>[] childSerializers() {
                 // Elements 1–4 are wrapped with M, matching the true flags in the descriptor and
                 // the L reads in the decoder.
-                r0_2 longSerializer = r0_2.a;
-                l1_2 stringSerializer = l1_2.a;
-                return new b_2[]{longSerializer, p6.a_2.M(stringSerializer), p6.a_2.M(stringSerializer), p6.a_2.M(stringSerializer), p6.a_2.M(EventGameMode.EventGameModeSerializer.INSTANCE)};
+                LongSerializer longSerializer = LongSerializer.INSTANCE;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                return new KSerializer[]{longSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(EventGameMode.EventGameModeSerializer.INSTANCE)};
             }
 
             @Override
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             static {
-                a1_2 pluginGeneratedSerialDescriptor = new a1_2("com.jaldavan.coral.core.entity.Event.EventGame", INSTANCE, 5);
-                pluginGeneratedSerialDescriptor.m("id", false);
-                pluginGeneratedSerialDescriptor.m("name", true);
-                pluginGeneratedSerialDescriptor.m("imageUri", true);
-                pluginGeneratedSerialDescriptor.m("voiceChatBackgroundImageUri", true);
-                pluginGeneratedSerialDescriptor.m("selectedGameMode", true);
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.entity.Event.EventGame", INSTANCE, 5);
+                pluginGeneratedSerialDescriptor.addElement("id", false);
+                pluginGeneratedSerialDescriptor.addElement("name", true);
+                pluginGeneratedSerialDescriptor.addElement("imageUri", true);
+                pluginGeneratedSerialDescriptor.addElement("voiceChatBackgroundImageUri", true);
+                pluginGeneratedSerialDescriptor.addElement("selectedGameMode", true);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
         }
@@ -460,7 +466,7 @@ public final class Event implements Serializable {
         public EventGame(int seen, long id, String name, String imageUri, String voiceChatBackgroundImageUri, EventGameMode selectedGameMode) {
             // Only the id is required; absent optional fields become null.
             if (1 != (seen & 1)) {
-                p6.a_2.h0(seen, 1, EventGameSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, EventGameSerializer.descriptor);
                 throw null;
             }
             this.id = id;
@@ -496,7 +502,7 @@ public final class Event implements Serializable {
                 return false;
             }
             EventGame eventGame = (EventGame) obj;
-            return this.id == eventGame.id && zc.i_2.a(this.name, eventGame.name) && zc.i_2.a(this.imageUri, eventGame.imageUri) && zc.i_2.a(this.voiceChatBackgroundImageUri, eventGame.voiceChatBackgroundImageUri) && zc.i_2.a(this.selectedGameMode, eventGame.selectedGameMode);
+            return this.id == eventGame.id && Intrinsics.areEqual(this.name, eventGame.name) && Intrinsics.areEqual(this.imageUri, eventGame.imageUri) && Intrinsics.areEqual(this.voiceChatBackgroundImageUri, eventGame.voiceChatBackgroundImageUri) && Intrinsics.areEqual(this.selectedGameMode, eventGame.selectedGameMode);
         }
 
         @Override
@@ -529,7 +535,7 @@ public final class Event implements Serializable {
         }
 
         public static final class Companion {
-            public final b_2<EventGame> serializer() {
+            public final KSerializer<EventGame> serializer() {
                 return EventGameSerializer.INSTANCE;
             }
         }
@@ -537,81 +543,82 @@ public final class Event implements Serializable {
         /**
          * A mode of a game. All three elements are required: mask 7 is bits 0–2.
          */
-        @i_2
+        @kotlinx.serialization.Serializable
         public static final class EventGameMode implements Serializable {
             public static final Companion Companion = new Companion();
             public final long id;
             public final String name;
             public final String instructionPageUri;
 
-            public static final class EventGameModeSerializer implements b0_2 {
+            public static final class EventGameModeSerializer implements GeneratedSerializer {
                 public static final EventGameModeSerializer INSTANCE = new EventGameModeSerializer();
-                public static final a1_2 descriptor;
+                public static final PluginGeneratedSerialDescriptor descriptor;
 
                 @Override
-                public final Object b(c_2 decoder) {
-                    a1_2 serialDescriptor = descriptor;
-                    md.a_2 subReader = decoder.b_5(serialDescriptor);
-                    subReader.I();
+                public final Object deserialize(Decoder decoder) {
+                    PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+                    CompositeDecoder subReader = decoder.beginStructure(serialDescriptor);
+                    subReader.decodeSequentially();
                     int seen = 0;
                     String name = null;
                     String instructionPageUri = null;
                     long id = 0L;
                     boolean reading = true;
                     while (reading) {
-                        int index = subReader.q(serialDescriptor);
+                        int index = subReader.decodeElementIndex(serialDescriptor);
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            id = subReader.j(serialDescriptor, 0);
+                            id = subReader.decodeLongElement(serialDescriptor, 0);
                             seen |= 1;
                         } else if (index == 1) {
-                            name = subReader.C(serialDescriptor, 1);
+                            name = subReader.decodeStringElement(serialDescriptor, 1);
                             seen |= 2;
                         } else {
                             if (index != 2) {
-                                throw new m_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            instructionPageUri = subReader.C(serialDescriptor, 2);
+                            instructionPageUri = subReader.decodeStringElement(serialDescriptor, 2);
                             seen |= 4;
                         }
                     }
-                    subReader.c(serialDescriptor);
+                    subReader.endStructure(serialDescriptor);
                     return new EventGameMode(seen, id, name, instructionPageUri);
                 }
 
                 @Override
-                public final void e(d_2 encoder, Object value) {
+                public final void serialize(Encoder encoder, Object value) {
                     EventGameMode eventGameMode = (EventGameMode) value;
-                    a1_2 serialDescriptor = descriptor;
-                    md.b_2 nestedWriter = encoder.b(serialDescriptor);
-                    nestedWriter.p(serialDescriptor, 0, eventGameMode.id);
-                    nestedWriter.U(serialDescriptor, 1, eventGameMode.name);
-                    nestedWriter.U(serialDescriptor, 2, eventGameMode.instructionPageUri);
-                    nestedWriter.c(serialDescriptor);
+                    PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+                    CompositeEncoder nestedWriter = encoder.beginStructure(serialDescriptor);
+                    nestedWriter.encodeLongElement(serialDescriptor, 0, eventGameMode.id);
+                    nestedWriter.encodeStringElement(serialDescriptor, 1, eventGameMode.name);
+                    nestedWriter.encodeStringElement(serialDescriptor, 2, eventGameMode.instructionPageUri);
+                    nestedWriter.endStructure(serialDescriptor);
                 }
 
                 @Override
-                public final ld.e a() {
+                public final SerialDescriptor getDescriptor() {
                     return descriptor;
                 }
 
                 @Override
-                public final b_2<?>[] c() {
-                    r0_2 longSerializer = r0_2.a;
-                    l1_2 stringSerializer = l1_2.a;
-                    return new b_2[]{longSerializer, stringSerializer, stringSerializer};
+                public final KSerializer<?>[] childSerializers() {
+                    LongSerializer longSerializer = LongSerializer.INSTANCE;
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                    return new KSerializer[]{longSerializer, stringSerializer, stringSerializer};
                 }
 
                 @Override
-                public final void d() {
+                public final KSerializer<?>[] typeParametersSerializers() {
+                    return new KSerializer[0];
                 }
 
                 static {
-                    a1_2 pluginGeneratedSerialDescriptor = new a1_2("com.jaldavan.coral.core.entity.Event.EventGame.EventGameMode", INSTANCE, 3);
-                    pluginGeneratedSerialDescriptor.m("id", false);
-                    pluginGeneratedSerialDescriptor.m("name", false);
-                    pluginGeneratedSerialDescriptor.m("instructionPageUri", false);
+                    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.entity.Event.EventGame.EventGameMode", INSTANCE, 3);
+                    pluginGeneratedSerialDescriptor.addElement("id", false);
+                    pluginGeneratedSerialDescriptor.addElement("name", false);
+                    pluginGeneratedSerialDescriptor.addElement("instructionPageUri", false);
                     descriptor = pluginGeneratedSerialDescriptor;
                 }
             }
@@ -619,7 +626,7 @@ public final class Event implements Serializable {
             public EventGameMode(int seen, long id, String name, String instructionPageUri) {
                 // 7 is 1+2+4, so id, name and instructionPageUri must all have been read.
                 if (7 != (seen & 7)) {
-                    p6.a_2.h0(seen, 7, EventGameModeSerializer.descriptor);
+                    PluginExceptionsKt.throwMissingFieldException(seen, 7, EventGameModeSerializer.descriptor);
                     throw null;
                 }
                 this.id = id;
@@ -636,14 +643,14 @@ public final class Event implements Serializable {
                     return false;
                 }
                 EventGameMode eventGameMode = (EventGameMode) obj;
-                return this.id == eventGameMode.id && zc.i_2.a(this.name, eventGameMode.name) && zc.i_2.a(this.instructionPageUri, eventGameMode.instructionPageUri);
+                return this.id == eventGameMode.id && Intrinsics.areEqual(this.name, eventGameMode.name) && Intrinsics.areEqual(this.instructionPageUri, eventGameMode.instructionPageUri);
             }
 
             @Override
             public final int hashCode() {
                 // instructionPageUri is dereferenced directly, so the hash throws
                 // NullPointerException if it is null. The id fold and name are mixed in first.
-                return this.instructionPageUri.hashCode() + Hashing.combine(this.name, ((int) (this.id ^ (this.id >>> 32))) * 31, 31);
+                return this.instructionPageUri.hashCode() + androidx.activity.n_2.g(this.name.hashCode(), ((int) (this.id ^ (this.id >>> 32))) * 31, 31);
             }
 
             @Override
@@ -657,7 +664,7 @@ public final class Event implements Serializable {
             }
 
             public static final class Companion {
-                public final b_2<EventGameMode> serializer() {
+                public final KSerializer<EventGameMode> serializer() {
                     return EventGameModeSerializer.INSTANCE;
                 }
             }
@@ -674,7 +681,7 @@ public final class Event implements Serializable {
     public Event(int seen, long id, String name, String imageUri, String shareUri, long ownerUserId, String description, Boolean allowJoinGameWithoutCoral, int eventType, String passCode, EventGameStatus gameStatus, List members, EventGame game, String activateId) {
         // Bitmask of the elements present in the input; every required one must be set.
         if (3519 != (seen & 3519)) {
-            p6.a_2.h0(seen, 3519, EventSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3519, EventSerializer.descriptor);
             // Whether or not h0 returns, throw null ends the constructor abruptly, so input
             // lacking a required element never yields an Event.
             throw null;
@@ -709,21 +716,21 @@ public final class Event implements Serializable {
     }
 
     public static final class Companion {
-        public final b_2<Event> serializer() {
+        public final KSerializer<Event> serializer() {
             return EventSerializer.INSTANCE;
         }
     }
 
-    public static final class EventSerializer implements b0_2 {
+    public static final class EventSerializer implements GeneratedSerializer {
         public static final EventSerializer INSTANCE = new EventSerializer();
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final Object b(c_2 decoder) {
-            a1_2 serialDescriptor = descriptor;
-            md.a_2 subReader = decoder.b_5(serialDescriptor);
-            b_2<Object>[] serializers = Event.childSerializers;
-            subReader.I();
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder subReader = decoder.beginStructure(serialDescriptor);
+            KSerializer<Object>[] serializers = Event.childSerializers;
+            subReader.decodeSequentially();
             // Elements read through L or r0 are held as Object and cast when the Event is built.
             // They start as null, so an absent one reaches the constructor as null.
             Object game = null;
@@ -744,7 +751,7 @@ public final class Event implements Serializable {
             while (reading) {
                 // -1 ends the loop. Any index outside 0–12 throws m_2, so the reader is only
                 // closed after a clean end of the structure.
-                int index = subReader.q(serialDescriptor);
+                int index = subReader.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -752,119 +759,120 @@ public final class Event implements Serializable {
                     case 0:
                         // If an element appears twice, the later value overwrites the earlier one;
                         // its bit is simply set again.
-                        id = subReader.j(serialDescriptor, 0);
+                        id = subReader.decodeLongElement(serialDescriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        name = subReader.C(serialDescriptor, 1);
+                        name = subReader.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        imageUri = subReader.C(serialDescriptor, 2);
+                        imageUri = subReader.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        shareUri = subReader.C(serialDescriptor, 3);
+                        shareUri = subReader.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        ownerUserId = subReader.j(serialDescriptor, 4);
+                        ownerUserId = subReader.decodeLongElement(serialDescriptor, 4);
                         seen |= 16;
                         continue;
                     case 5:
-                        description = subReader.C(serialDescriptor, 5);
+                        description = subReader.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         continue;
                     case 6:
-                        allowJoinGameWithoutCoral = subReader.L(serialDescriptor, 6, h_2.a, allowJoinGameWithoutCoral);
+                        allowJoinGameWithoutCoral = subReader.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, allowJoinGameWithoutCoral);
                         seen |= 64;
                         continue;
                     case 7:
-                        eventType = subReader.K(serialDescriptor, 7);
+                        eventType = subReader.decodeIntElement(serialDescriptor, 7);
                         seen |= 128;
                         continue;
                     case 8:
-                        passCode = subReader.C(serialDescriptor, 8);
+                        passCode = subReader.decodeStringElement(serialDescriptor, 8);
                         seen |= 256;
                         continue;
                     case 9:
-                        gameStatus = subReader.L(serialDescriptor, 9, EventGameStatus.EventGameStatusSerializer.INSTANCE, gameStatus);
+                        gameStatus = subReader.decodeNullableSerializableElement(serialDescriptor, 9, EventGameStatus.EventGameStatusSerializer.INSTANCE, gameStatus);
                         seen |= 512;
                         continue;
                     case 10:
                         // Slot 10 of childSerializers is built from EventMemberSerializer. As with
                         // every L and r0 call, the value read so far is passed back in.
-                        members = subReader.r0(serialDescriptor, 10, serializers[10], members);
+                        members = subReader.decodeSerializableElement(serialDescriptor, 10, serializers[10], members);
                         seen |= 1024;
                         continue;
                     case 11:
-                        game = subReader.r0(serialDescriptor, 11, EventGame.EventGameSerializer.INSTANCE, game);
+                        game = subReader.decodeSerializableElement(serialDescriptor, 11, EventGame.EventGameSerializer.INSTANCE, game);
                         seen |= 2048;
                         continue;
                     case 12:
-                        activateId = subReader.L(serialDescriptor, 12, l1_2.a, activateId);
+                        activateId = subReader.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, activateId);
                         seen |= 4096;
                         continue;
                     default:
-                        throw new m_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            subReader.c(serialDescriptor);
+            subReader.endStructure(serialDescriptor);
             // An absent element is still null here, and every one of these casts accepts null. The
             // constructor then rejects input whose required bits are not all set.
             return new Event(seen, id, name, imageUri, shareUri, ownerUserId, description, (Boolean) allowJoinGameWithoutCoral, eventType, passCode, (EventGameStatus) gameStatus, (List) members, (EventGame) game, (String) activateId);
         }
 
         @Override
-        public final void e(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             Event event = (Event) value;
-            a1_2 serialDescriptor = descriptor;
-            md.b_2 nestedWriter = encoder.b(serialDescriptor);
-            nestedWriter.p(serialDescriptor, 0, event.id);
-            nestedWriter.U(serialDescriptor, 1, event.name);
-            nestedWriter.U(serialDescriptor, 2, event.imageUri);
-            nestedWriter.U(serialDescriptor, 3, event.shareUri);
-            nestedWriter.p(serialDescriptor, 4, event.ownerUserId);
-            nestedWriter.U(serialDescriptor, 5, event.description);
+            PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder nestedWriter = encoder.beginStructure(serialDescriptor);
+            nestedWriter.encodeLongElement(serialDescriptor, 0, event.id);
+            nestedWriter.encodeStringElement(serialDescriptor, 1, event.name);
+            nestedWriter.encodeStringElement(serialDescriptor, 2, event.imageUri);
+            nestedWriter.encodeStringElement(serialDescriptor, 3, event.shareUri);
+            nestedWriter.encodeLongElement(serialDescriptor, 4, event.ownerUserId);
+            nestedWriter.encodeStringElement(serialDescriptor, 5, event.description);
             // An optional element is written when v returns true for this descriptor or when the
             // value is non-null. A skipped element leaves its bit clear on decoding, and the
             // constructor turns that back into null, so the round trip keeps the field null.
-            if (nestedWriter.v(serialDescriptor) || event.allowJoinGameWithoutCoral != null) {
-                nestedWriter.o(serialDescriptor, 6, h_2.a, event.allowJoinGameWithoutCoral);
+            if (nestedWriter.shouldEncodeElementDefault(serialDescriptor, 6) || event.allowJoinGameWithoutCoral != null) {
+                nestedWriter.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, event.allowJoinGameWithoutCoral);
             }
             // Unlike the other writes, f takes the index first and the descriptor last.
-            nestedWriter.f(7, event.eventType, serialDescriptor);
-            nestedWriter.U(serialDescriptor, 8, event.passCode);
-            if (nestedWriter.v(serialDescriptor) || event.gameStatus != null) {
-                nestedWriter.o(serialDescriptor, 9, EventGameStatus.EventGameStatusSerializer.INSTANCE, event.gameStatus);
+            nestedWriter.encodeIntElement(serialDescriptor, 7, event.eventType);
+            nestedWriter.encodeStringElement(serialDescriptor, 8, event.passCode);
+            if (nestedWriter.shouldEncodeElementDefault(serialDescriptor, 9) || event.gameStatus != null) {
+                nestedWriter.encodeNullableSerializableElement(serialDescriptor, 9, EventGameStatus.EventGameStatusSerializer.INSTANCE, event.gameStatus);
             }
             // members and game are required and not wrapped with M, so they go through z0 and are
             // written unconditionally, unlike the optional elements written with o.
-            nestedWriter.z0(serialDescriptor, 10, Event.childSerializers[10], event.members);
-            nestedWriter.z0(serialDescriptor, 11, EventGame.EventGameSerializer.INSTANCE, event.game);
-            if (nestedWriter.v(serialDescriptor) || event.activateId != null) {
-                nestedWriter.o(serialDescriptor, 12, l1_2.a, event.activateId);
+            nestedWriter.encodeSerializableElement(serialDescriptor, 10, Event.childSerializers[10], event.members);
+            nestedWriter.encodeSerializableElement(serialDescriptor, 11, EventGame.EventGameSerializer.INSTANCE, event.game);
+            if (nestedWriter.shouldEncodeElementDefault(serialDescriptor, 12) || event.activateId != null) {
+                nestedWriter.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, event.activateId);
             }
-            nestedWriter.c(serialDescriptor);
+            nestedWriter.endStructure(serialDescriptor);
         }
 
         @Override
-        public final ld.e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final b_2<?>[] c() {
-            b_2<Object>[] serializers = Event.childSerializers;
-            r0_2 longSerializer = r0_2.a;
-            l1_2 stringSerializer = l1_2.a;
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer<Object>[] serializers = Event.childSerializers;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries line up with element indices 0–12. The entries wrapped with M are elements
             // 6, 9 and 12, the same ones marked optional in the descriptor and read with L.
-            return new b_2[]{longSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, stringSerializer, p6.a_2.M(h_2.a), i0_2.a, stringSerializer, p6.a_2.M(EventGameStatus.EventGameStatusSerializer.INSTANCE), serializers[10], EventGame.EventGameSerializer.INSTANCE, p6.a_2.M(stringSerializer)};
+            return new KSerializer[]{longSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, stringSerializer, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(EventGameStatus.EventGameStatusSerializer.INSTANCE), serializers[10], EventGame.EventGameSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         static {
@@ -873,20 +881,20 @@ public final class Event implements Serializable {
             // mask, so inserting or moving an entry shifts all of them. The true flag marks
             // exactly the elements left out of the mask 3519. The count 13 must equal the number
             // of m calls.
-            a1_2 pluginGeneratedSerialDescriptor = new a1_2("com.jaldavan.coral.core.entity.Event", INSTANCE, 13);
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("name", false);
-            pluginGeneratedSerialDescriptor.m("imageUri", false);
-            pluginGeneratedSerialDescriptor.m("shareUri", false);
-            pluginGeneratedSerialDescriptor.m("ownerUserId", false);
-            pluginGeneratedSerialDescriptor.m("description", false);
-            pluginGeneratedSerialDescriptor.m("allowJoinGameWithoutCoral", true);
-            pluginGeneratedSerialDescriptor.m("eventType", false);
-            pluginGeneratedSerialDescriptor.m("passCode", false);
-            pluginGeneratedSerialDescriptor.m("gameStatus", true);
-            pluginGeneratedSerialDescriptor.m("members", false);
-            pluginGeneratedSerialDescriptor.m("game", false);
-            pluginGeneratedSerialDescriptor.m("activateId", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.entity.Event", INSTANCE, 13);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("imageUri", false);
+            pluginGeneratedSerialDescriptor.addElement("shareUri", false);
+            pluginGeneratedSerialDescriptor.addElement("ownerUserId", false);
+            pluginGeneratedSerialDescriptor.addElement("description", false);
+            pluginGeneratedSerialDescriptor.addElement("allowJoinGameWithoutCoral", true);
+            pluginGeneratedSerialDescriptor.addElement("eventType", false);
+            pluginGeneratedSerialDescriptor.addElement("passCode", false);
+            pluginGeneratedSerialDescriptor.addElement("gameStatus", true);
+            pluginGeneratedSerialDescriptor.addElement("members", false);
+            pluginGeneratedSerialDescriptor.addElement("game", false);
+            pluginGeneratedSerialDescriptor.addElement("activateId", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }
@@ -915,7 +923,7 @@ public final class Event implements Serializable {
             return false;
         }
         Event event = (Event) obj;
-        return this.id == event.id && zc.i_2.a(this.name, event.name) && zc.i_2.a(this.imageUri, event.imageUri) && zc.i_2.a(this.shareUri, event.shareUri) && this.ownerUserId == event.ownerUserId && zc.i_2.a(this.description, event.description) && zc.i_2.a(this.allowJoinGameWithoutCoral, event.allowJoinGameWithoutCoral) && this.eventType == event.eventType && zc.i_2.a(this.passCode, event.passCode) && zc.i_2.a(this.gameStatus, event.gameStatus) && zc.i_2.a(this.members, event.members) && zc.i_2.a(this.game, event.game) && zc.i_2.a(this.activateId, event.activateId);
+        return this.id == event.id && Intrinsics.areEqual(this.name, event.name) && Intrinsics.areEqual(this.imageUri, event.imageUri) && Intrinsics.areEqual(this.shareUri, event.shareUri) && this.ownerUserId == event.ownerUserId && Intrinsics.areEqual(this.description, event.description) && Intrinsics.areEqual(this.allowJoinGameWithoutCoral, event.allowJoinGameWithoutCoral) && this.eventType == event.eventType && Intrinsics.areEqual(this.passCode, event.passCode) && Intrinsics.areEqual(this.gameStatus, event.gameStatus) && Intrinsics.areEqual(this.members, event.members) && Intrinsics.areEqual(this.game, event.game) && Intrinsics.areEqual(this.activateId, event.activateId);
     }
 
     @Override
@@ -923,13 +931,13 @@ public final class Event implements Serializable {
         // Each long is folded as (int)(v ^ (v >>> 32)), the same result as Long.hashCode; for
         // example 0x100000001L folds to 1 ^ 1 = 0. Fields are mixed in the order equals compares
         // them, multiplying by 31 between steps.
-        int hash = Hashing.combine(this.shareUri, Hashing.combine(this.imageUri, Hashing.combine(this.name, ((int) (this.id ^ (this.id >>> 32))) * 31, 31), 31), 31);
+        int hash = androidx.activity.n_2.g(this.shareUri.hashCode(), androidx.activity.n_2.g(this.imageUri.hashCode(), androidx.activity.n_2.g(this.name.hashCode(), ((int) (this.id ^ (this.id >>> 32))) * 31, 31), 31), 31);
         // >>> binds tighter than ^, so ownerUserId gets the same fold as id.
-        hash = Hashing.combine(this.description, (hash + (int) (this.ownerUserId >>> 32 ^ this.ownerUserId)) * 31, 31);
+        hash = androidx.activity.n_2.g(this.description.hashCode(), (hash + (int) (this.ownerUserId >>> 32 ^ this.ownerUserId)) * 31, 31);
         // A null allowJoinGameWithoutCoral counts as 0, while Boolean.hashCode gives 1231 for true
         // and 1237 for false, so the three states hash apart. eventType is added as is.
         hash = ((hash + (this.allowJoinGameWithoutCoral == null ? 0 : this.allowJoinGameWithoutCoral.hashCode())) * 31 + this.eventType) * 31;
-        hash = Hashing.combine(this.passCode, hash, 31);
+        hash = androidx.activity.n_2.g(this.passCode.hashCode(), hash, 31);
         EventGameStatus eventGameStatus = this.gameStatus;
         // This uses isClosed directly instead of calling gameStatus.hashCode(). It gives the same
         // 1 or 0 as EventGameStatus.hashCode, so the two must change together to keep equal events

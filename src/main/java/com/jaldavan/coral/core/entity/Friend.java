@@ -1,28 +1,31 @@
 package com.jaldavan.coral.core.entity;
 
-import b9.b_2;
 
-import serialization.i_2;
-import serialization.m_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import ld.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import data.codec.c_2;
-import data.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import nc.o_2;
 
-import nd.a1_2;
-import nd.b0_2;
-import nd.h_2;
-import nd.l1_2;
-import nd.r1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Friend record with nine required fields; id and friendCreatedAt travel as o_2 values and are
  * held here as raw longs.
  */
-@i_2
+@Serializable
 public final class Friend {
     public static final Companion Companion = new Companion();
     /**
@@ -43,33 +46,33 @@ public final class Friend {
      * Used by the decoder: i flags which of the nine elements were read, bit 1 for id through bit
      * 256 for presence.
      */
-    public Friend(int i, o_2 idValue, String str, String str2, String str3, boolean z, boolean z2, boolean z3, o_2 createdAtValue, SelsaZa selsaZa) {
+    public Friend(int i, Long idValue, String str, String str2, String str3, boolean z, boolean z2, boolean z3, Long createdAtValue, SelsaZa selsaZa) {
         // Each bit marks a decoded field; every field is required
         if (511 != (i & 511)) {
-            p6.a_2.h0(i, 511, FriendSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 511, FriendSerializer.descriptor);
             throw null;
         }
         // Unwraps the long held in p; friendCreatedAt is unwrapped the same way below.
-        this.id = idValue.p;
+        this.id = idValue.longValue();
         this.nsaId = str;
         this.imageUri = str2;
         this.name = str3;
         this.isFriend = z;
         this.isFavoriteFriend = z2;
         this.isServiceUser = z3;
-        this.friendCreatedAt = createdAtValue.p;
+        this.friendCreatedAt = createdAtValue.longValue();
         this.presence = selsaZa;
     }
 
     @Override
     public final int hashCode() {
         // Same fields and order as equals; o_2.d hashes the two long identifiers.
-        int i = o_2.d(this.id) * 31;
-        int iD = b_2.d(this.name, b_2.d(this.imageUri, b_2.d(this.nsaId, i, 31), 31), 31);
+        int i = Long.hashCode(this.id) * 31;
+        int iD = androidx.activity.n_2.g(this.name.hashCode(), androidx.activity.n_2.g(this.imageUri.hashCode(), androidx.activity.n_2.g(this.nsaId.hashCode(), i, 31), 31), 31);
         int i3 = (iD + (this.isFriend ? 1 : 0)) * 31;
         int i5 = (i3 + (this.isFavoriteFriend ? 1 : 0)) * 31;
         int i6 = (i5 + (this.isServiceUser ? 1 : 0)) * 31;
-        int i7 = (o_2.d(this.friendCreatedAt) + i6) * 31;
+        int i7 = (Long.hashCode(this.friendCreatedAt) + i6) * 31;
         return this.presence.hashCode() + i7;
     }
 
@@ -78,7 +81,7 @@ public final class Friend {
         StringBuilder sb = new StringBuilder("Friend(id=");
         // The id and creation time are formatted through o_2.e rather than appended as plain
         // longs.
-        sb.append(o_2.e(this.id));
+        sb.append(Long.toUnsignedString(this.id));
         sb.append(", nsaId=");
         sb.append(this.nsaId);
         sb.append(", imageUri=");
@@ -92,7 +95,7 @@ public final class Friend {
         sb.append(", isServiceUser=");
         sb.append(this.isServiceUser);
         sb.append(", friendCreatedAt=");
-        sb.append(o_2.e(this.friendCreatedAt));
+        sb.append(Long.toUnsignedString(this.friendCreatedAt));
         sb.append(", presence=");
         sb.append(this.presence);
         sb.append(')');
@@ -108,33 +111,34 @@ public final class Friend {
             return false;
         }
         Friend friend = (Friend) obj;
-        return this.id == friend.id && zc.i_2.a(this.nsaId, friend.nsaId) && zc.i_2.a(this.imageUri, friend.imageUri) && zc.i_2.a(this.name, friend.name) && this.isFriend == friend.isFriend && this.isFavoriteFriend == friend.isFavoriteFriend && this.isServiceUser == friend.isServiceUser && this.friendCreatedAt == friend.friendCreatedAt && zc.i_2.a(this.presence, friend.presence);
+        return this.id == friend.id && Intrinsics.areEqual(this.nsaId, friend.nsaId) && Intrinsics.areEqual(this.imageUri, friend.imageUri) && Intrinsics.areEqual(this.name, friend.name) && this.isFriend == friend.isFriend && this.isFavoriteFriend == friend.isFavoriteFriend && this.isServiceUser == friend.isServiceUser && this.friendCreatedAt == friend.friendCreatedAt && Intrinsics.areEqual(this.presence, friend.presence);
     }
 
     public static final class Companion {
-        public final kd.b_2<Friend> serializer() {
+        public final KSerializer<Friend> serializer() {
             return FriendSerializer.instance;
         }
     }
 
-    public static final class FriendSerializer implements b0_2 {
+    public static final class FriendSerializer implements GeneratedSerializer {
         public static final FriendSerializer instance;
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final kd.b_2<?>[] c() {
+        public final KSerializer<?>[] childSerializers() {
             // Serializers by element index, matching the descriptor order; r1_2 handles the two
             // o_2-wrapped longs.
-            l1_2 stringSerializer = l1_2.a;
-            return new kd.b_2[]{r1_2.a, stringSerializer, stringSerializer, stringSerializer, h_2.a, h_2.a, h_2.a, r1_2.a, SelsaZa.SelsaZaSerializer.instance};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, SelsaZa.SelsaZaSerializer.INSTANCE};
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
-        public final e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -143,48 +147,48 @@ public final class Friend {
             instance = friendSerializer;
             // Element order fixes the indices 0 to 8 used by e and b; false marks every element
             // required.
-            a1_2 pluginGeneratedSerialDescriptor = new a1_2("com.jaldavan.coral.core.entity.Friend", friendSerializer, 9);
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("nsaId", false);
-            pluginGeneratedSerialDescriptor.m("imageUri", false);
-            pluginGeneratedSerialDescriptor.m("name", false);
-            pluginGeneratedSerialDescriptor.m("isFriend", false);
-            pluginGeneratedSerialDescriptor.m("isFavoriteFriend", false);
-            pluginGeneratedSerialDescriptor.m("isServiceUser", false);
-            pluginGeneratedSerialDescriptor.m("friendCreatedAt", false);
-            pluginGeneratedSerialDescriptor.m("presence", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.entity.Friend", friendSerializer, 9);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("nsaId", false);
+            pluginGeneratedSerialDescriptor.addElement("imageUri", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("isFriend", false);
+            pluginGeneratedSerialDescriptor.addElement("isFavoriteFriend", false);
+            pluginGeneratedSerialDescriptor.addElement("isServiceUser", false);
+            pluginGeneratedSerialDescriptor.addElement("friendCreatedAt", false);
+            pluginGeneratedSerialDescriptor.addElement("presence", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final void e(d_2 valueEncoder, Object obj) {
+        public final void serialize(Encoder valueEncoder, Object obj) {
             Friend friend = (Friend) obj;
-            zc.i_2.f(valueEncoder, "encoder");
-            zc.i_2.f(friend, "value");
-            a1_2 pluginGeneratedSerialDescriptor = descriptor;
-            md.b_2 valueWriterB = valueEncoder.b(pluginGeneratedSerialDescriptor);
+            Intrinsics.checkNotNullParameter(valueEncoder, "encoder");
+            Intrinsics.checkNotNullParameter(friend, "value");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeEncoder valueWriterB = valueEncoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = Friend.Companion;
-            r1_2 idSerializer = r1_2.a;
+            LongSerializer idSerializer = LongSerializer.INSTANCE;
             // The raw id is wrapped in o_2 because it is written with the r1_2 serializer, as
             // friendCreatedAt is at index 7.
-            valueWriterB.z0(pluginGeneratedSerialDescriptor, 0, idSerializer, new o_2(friend.id));
-            valueWriterB.U(pluginGeneratedSerialDescriptor, 1, friend.nsaId);
-            valueWriterB.U(pluginGeneratedSerialDescriptor, 2, friend.imageUri);
-            valueWriterB.U(pluginGeneratedSerialDescriptor, 3, friend.name);
-            valueWriterB.B(pluginGeneratedSerialDescriptor, 4, friend.isFriend);
-            valueWriterB.B(pluginGeneratedSerialDescriptor, 5, friend.isFavoriteFriend);
-            valueWriterB.B(pluginGeneratedSerialDescriptor, 6, friend.isServiceUser);
-            valueWriterB.z0(pluginGeneratedSerialDescriptor, 7, idSerializer, new o_2(friend.friendCreatedAt));
-            valueWriterB.z0(pluginGeneratedSerialDescriptor, 8, SelsaZa.SelsaZaSerializer.instance, friend.presence);
-            valueWriterB.c(pluginGeneratedSerialDescriptor);
+            valueWriterB.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, idSerializer, Long.valueOf(friend.id));
+            valueWriterB.encodeStringElement(pluginGeneratedSerialDescriptor, 1, friend.nsaId);
+            valueWriterB.encodeStringElement(pluginGeneratedSerialDescriptor, 2, friend.imageUri);
+            valueWriterB.encodeStringElement(pluginGeneratedSerialDescriptor, 3, friend.name);
+            valueWriterB.encodeBooleanElement(pluginGeneratedSerialDescriptor, 4, friend.isFriend);
+            valueWriterB.encodeBooleanElement(pluginGeneratedSerialDescriptor, 5, friend.isFavoriteFriend);
+            valueWriterB.encodeBooleanElement(pluginGeneratedSerialDescriptor, 6, friend.isServiceUser);
+            valueWriterB.encodeSerializableElement(pluginGeneratedSerialDescriptor, 7, idSerializer, Long.valueOf(friend.friendCreatedAt));
+            valueWriterB.encodeSerializableElement(pluginGeneratedSerialDescriptor, 8, SelsaZa.SelsaZaSerializer.INSTANCE, friend.presence);
+            valueWriterB.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
-        public final Object b(c_2 valueDecoder) {
-            zc.i_2.f(valueDecoder, "decoder");
-            a1_2 pluginGeneratedSerialDescriptor = descriptor;
-            md.a_2 valueReaderB = valueDecoder.b_5(pluginGeneratedSerialDescriptor);
-            valueReaderB.I();
+        public final Object deserialize(Decoder valueDecoder) {
+            Intrinsics.checkNotNullParameter(valueDecoder, "decoder");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeDecoder valueReaderB = valueDecoder.beginStructure(pluginGeneratedSerialDescriptor);
+            valueReaderB.decodeSequentially();
             // Held as Object and cast at the end; null stands until the element is read, and the
             // mask check rejects any left unread.
             Object generic = null;
@@ -201,55 +205,55 @@ public final class Friend {
             while (z) {
                 // q yields element indices in any order and -1 at the end; any other index outside
                 // 0 to 8 throws m_2, and a repeated index overwrites the earlier value.
-                int count = valueReaderB.q(pluginGeneratedSerialDescriptor);
+                int count = valueReaderB.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (count) {
                     case -1:
                         z = false;
                         break;
                     case 0:
-                        generic = valueReaderB.r0(pluginGeneratedSerialDescriptor, 0, r1_2.a, generic);
+                        generic = valueReaderB.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, generic);
                         i |= 1;
                         break;
                     case 1:
-                        str5 = valueReaderB.C(pluginGeneratedSerialDescriptor, 1);
+                        str5 = valueReaderB.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                         i |= 2;
                         break;
                     case 2:
-                        str7 = valueReaderB.C(pluginGeneratedSerialDescriptor, 2);
+                        str7 = valueReaderB.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                         i |= 4;
                         break;
                     case 3:
-                        str8 = valueReaderB.C(pluginGeneratedSerialDescriptor, 3);
+                        str8 = valueReaderB.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
                         i |= 8;
                         break;
                     case 4:
-                        zBooleanValue4 = valueReaderB.i0(pluginGeneratedSerialDescriptor, 4);
+                        zBooleanValue4 = valueReaderB.decodeBooleanElement(pluginGeneratedSerialDescriptor, 4);
                         i |= 16;
                         break;
                     case 5:
-                        zBooleanValue5 = valueReaderB.i0(pluginGeneratedSerialDescriptor, 5);
+                        zBooleanValue5 = valueReaderB.decodeBooleanElement(pluginGeneratedSerialDescriptor, 5);
                         i |= 32;
                         break;
                     case 6:
-                        zBooleanValue6 = valueReaderB.i0(pluginGeneratedSerialDescriptor, 6);
+                        zBooleanValue6 = valueReaderB.decodeBooleanElement(pluginGeneratedSerialDescriptor, 6);
                         i |= 64;
                         break;
                     case 7:
-                        obj = valueReaderB.r0(pluginGeneratedSerialDescriptor, 7, r1_2.a, obj);
+                        obj = valueReaderB.decodeSerializableElement(pluginGeneratedSerialDescriptor, 7, LongSerializer.INSTANCE, obj);
                         i |= 128;
                         break;
                     case 8:
-                        selsaZa = valueReaderB.r0(pluginGeneratedSerialDescriptor, 8, SelsaZa.SelsaZaSerializer.instance, selsaZa);
+                        selsaZa = valueReaderB.decodeSerializableElement(pluginGeneratedSerialDescriptor, 8, SelsaZa.SelsaZaSerializer.INSTANCE, selsaZa);
                         i |= 256;
                         break;
                     default:
-                        throw new m_2(count);
+                        throw new UnknownFieldException(count);
                 }
             }
-            valueReaderB.c(pluginGeneratedSerialDescriptor);
+            valueReaderB.endStructure(pluginGeneratedSerialDescriptor);
             // The casts rely on r1_2 yielding o_2 and the presence serializer yielding
             // SelsaZa.
-            return new Friend(i, (o_2) generic, str5, str7, str8, zBooleanValue4, zBooleanValue5, zBooleanValue6, (o_2) obj, (SelsaZa) selsaZa);
+            return new Friend(i, (Long) generic, str5, str7, str8, zBooleanValue4, zBooleanValue5, zBooleanValue6, (Long) obj, (SelsaZa) selsaZa);
         }
     }
 }

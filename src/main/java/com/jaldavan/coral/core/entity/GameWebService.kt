@@ -8,31 +8,37 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GameWebService (
+    @JvmField
     val id: Long,
     /**
      *
      * name of web service
      *
      */
+    @JvmField
     val name: String,
     /**
      *
      * uri link to the web service
      *
      */
+    @JvmField
     val uri: String,
     /**
      *
      * uri link to image representing the web service
      *
      */
+    @JvmField
     val imageUri: String,
+    @JvmField
     val whiteList: List<String> = listOf(),
     /**
      *
      * customAttributes is a list of key/value attributes used for specific web services
      *
      */
+    @JvmField
     val customAttributes: List<Attribute> = listOf()
 ) : java.io.Serializable {
     /**

@@ -2,69 +2,75 @@ package com.jaldavan.coral.core.entity;
 
 import java.util.List;
 
-import serialization.b_2;
-import serialization.i_2;
-import serialization.m_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import data.codec.c_2;
-import data.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import nd.a1_2;
-import nd.b0_2;
-import nd.e;
-import nd.l1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Share payload with required text and image_url keys and an optional hashtags list. Decoding
  * fails if either required key is missing.
  */
-@i_2
+@Serializable
 public final class GameWebShareImageModel {
     public static final Companion Companion = new Companion();
     /**
      * Indexed like the descriptor. Only the hashtags slot, index 2, holds a serializer built on
      * l1_2.a; slots 0 and 1 are null.
      */
-    public static final b_2<Object>[] childSerializers = new b_2[]{null, null, new e(l1_2.a, 0)};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final String imageUrl;
     public final List<String> hashtags;
     public final String text;
 
     public static final class Companion {
-        public final b_2<GameWebShareImageModel> serializer() {
+        public final KSerializer<GameWebShareImageModel> serializer() {
             return ImageModelSerializer.INSTANCE;
         }
     }
 
-    public static final class ImageModelSerializer implements b0_2 {
+    public static final class ImageModelSerializer implements GeneratedSerializer {
         public static final ImageModelSerializer INSTANCE;
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             ImageModelSerializer serializer = new ImageModelSerializer();
             INSTANCE = serializer;
             // Element order fixes the indices used in b and e: text 0, image_url 1, hashtags 2.
             // Reordering these calls changes which branch and which seen bit each key maps to.
-            a1_2 desc = new a1_2("com.jaldavan.coral.core.entity.GameWebShareImageModel", serializer, 3);
-            desc.m("text", false);
-            desc.m("image_url", false);
-            desc.m("hashtags", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.entity.GameWebShareImageModel", serializer, 3);
+            desc.addElement("text", false);
+            desc.addElement("image_url", false);
+            desc.addElement("hashtags", true);
             descriptor = desc;
         }
 
         @Override
-        public final b_2<?>[] c() {
-            b_2<Object>[] serializers = GameWebShareImageModel.childSerializers;
-            return new b_2[]{l1_2.a, l1_2.a, p6.a_2.M(serializers[2])};
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer<Object>[] serializers = GameWebShareImageModel.childSerializers;
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2])};
         }
 
         @Override
-        public final Object b(c_2 decoder) {
-            zc.i_2.f(decoder, "decoder");
-            a1_2 desc = descriptor;
-            md.a_2 composite = decoder.b_5(desc);
-            b_2<Object>[] serializers = GameWebShareImageModel.childSerializers;
-            composite.I();
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            KSerializer<Object>[] serializers = GameWebShareImageModel.childSerializers;
+            composite.decodeSequentially();
             String text = null;
             boolean reading = true;
             // One bit per element index: 1 is text, 2 is image_url, 4 is hashtags. Input with text
@@ -73,53 +79,54 @@ public final class GameWebShareImageModel {
             Object hashtags = null;
             String imageUrl = null;
             while (reading) {
-                int index = composite.q(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    text = composite.C(desc, 0);
+                    text = composite.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    imageUrl = composite.C(desc, 1);
+                    imageUrl = composite.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else {
                     if (index != 2) {
                         // Any index other than the three declared elements aborts decoding with
                         // m_2, which carries that index.
-                        throw new m_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    hashtags = composite.L(desc, 2, serializers[2], hashtags);
+                    hashtags = composite.decodeNullableSerializableElement(desc, 2, serializers[2], hashtags);
                     seen |= 4;
                 }
             }
-            composite.c(desc);
+            composite.endStructure(desc);
             return new GameWebShareImageModel(seen, text, imageUrl, (List) hashtags);
         }
 
         @Override
-        public final ld.e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void e(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             GameWebShareImageModel model = (GameWebShareImageModel) obj;
-            zc.i_2.f(encoder, "encoder");
-            zc.i_2.f(model, "value");
-            a1_2 desc = descriptor;
-            md.b_2 writer = encoder.b(desc);
-            b_2<Object>[] serializers = GameWebShareImageModel.childSerializers;
-            writer.U(desc, 0, model.text);
-            writer.U(desc, 1, model.imageUrl);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(model, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder writer = encoder.beginStructure(desc);
+            KSerializer<Object>[] serializers = GameWebShareImageModel.childSerializers;
+            writer.encodeStringElement(desc, 0, model.text);
+            writer.encodeStringElement(desc, 1, model.imageUrl);
             // hashtags are optional and only written when present or when defaults are encoded
-            if (writer.v(desc) || model.hashtags != null) {
-                writer.o(desc, 2, serializers[2], model.hashtags);
+            if (writer.shouldEncodeElementDefault(desc, 2) || model.hashtags != null) {
+                writer.encodeNullableSerializableElement(desc, 2, serializers[2], model.hashtags);
             }
-            writer.c(desc);
+            writer.endStructure(desc);
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
     }
 
@@ -131,7 +138,7 @@ public final class GameWebShareImageModel {
     public GameWebShareImageModel(int mask, String text, String imageUrl, List hashtags) {
         // text and image_url are required
         if (3 != (mask & 3)) {
-            p6.a_2.h0(mask, 3, ImageModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, ImageModelSerializer.descriptor);
             throw null;
         }
         this.text = text;
@@ -161,13 +168,13 @@ public final class GameWebShareImageModel {
             return false;
         }
         GameWebShareImageModel model = (GameWebShareImageModel) obj;
-        return zc.i_2.a(this.text, model.text) && zc.i_2.a(this.imageUrl, model.imageUrl) && zc.i_2.a(this.hashtags, model.hashtags);
+        return Intrinsics.areEqual(this.text, model.text) && Intrinsics.areEqual(this.imageUrl, model.imageUrl) && Intrinsics.areEqual(this.hashtags, model.hashtags);
     }
 
     @Override
     public final int hashCode() {
         // text is dereferenced here and must be non-null. A null hashtags list adds 0.
-        int result = b9.b_2.d(this.imageUrl, this.text.hashCode() * 31, 31);
+        int result = androidx.activity.n_2.g(this.imageUrl.hashCode(), this.text.hashCode() * 31, 31);
         List<String> list = this.hashtags;
         return result + (list == null ? 0 : list.hashCode());
     }

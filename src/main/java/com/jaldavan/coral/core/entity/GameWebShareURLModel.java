@@ -2,104 +2,110 @@ package com.jaldavan.coral.core.entity;
 
 import androidx.activity.b_2;
 
-import serialization.i_2;
-import serialization.m_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import ld.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import data.codec.c_2;
-import data.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import nd.a1_2;
-import nd.b0_2;
-import nd.l1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Share payload whose text and url keys are both required. The encoder always writes both.
  */
-@i_2
+@Serializable
 public final class GameWebShareURLModel {
     public static final Companion Companion = new Companion();
     public final String text;
     public final String url;
 
     public static final class Companion {
-        public final kd.b_2<GameWebShareURLModel> serializer() {
+        public final KSerializer<GameWebShareURLModel> serializer() {
             return URLModelSerializer.INSTANCE;
         }
     }
 
-    public static final class URLModelSerializer implements b0_2 {
+    public static final class URLModelSerializer implements GeneratedSerializer {
         public static final URLModelSerializer INSTANCE;
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             URLModelSerializer serializer = new URLModelSerializer();
             INSTANCE = serializer;
             // Element order fixes the indices: text 0, url 1. The decode branches and the seen
             // bits depend on this order.
-            a1_2 desc = new a1_2("com.jaldavan.coral.core.entity.GameWebShareURLModel", serializer, 2);
-            desc.m("text", false);
-            desc.m("url", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.entity.GameWebShareURLModel", serializer, 2);
+            desc.addElement("text", false);
+            desc.addElement("url", false);
             descriptor = desc;
         }
 
         @Override
-        public final kd.b_2<?>[] c() {
-            l1_2 stringSerializer = l1_2.a;
-            return new kd.b_2[]{stringSerializer, stringSerializer};
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
-        public final Object b(c_2 decoder) {
-            zc.i_2.f(decoder, "decoder");
-            a1_2 desc = descriptor;
-            md.a_2 composite = decoder.b_5(desc);
-            composite.I();
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            composite.decodeSequentially();
             String text = null;
             String url = null;
             // Bit 1 marks text and bit 2 marks url, so input with both keys gives 3.
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = composite.q(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    text = composite.C(desc, 0);
+                    text = composite.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else {
                     // An index other than 0 or 1 ends decoding with m_2, which carries that index.
                     if (index != 1) {
-                        throw new m_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    url = composite.C(desc, 1);
+                    url = composite.decodeStringElement(desc, 1);
                     seen |= 2;
                 }
             }
-            composite.c(desc);
+            composite.endStructure(desc);
             return new GameWebShareURLModel(seen, text, url);
         }
 
         @Override
-        public final e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void e(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             GameWebShareURLModel model = (GameWebShareURLModel) obj;
-            zc.i_2.f(encoder, "encoder");
-            zc.i_2.f(model, "value");
-            a1_2 desc = descriptor;
-            md.b_2 writer = encoder.b(desc);
-            writer.U(desc, 0, model.text);
-            writer.U(desc, 1, model.url);
-            writer.c(desc);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(model, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder writer = encoder.beginStructure(desc);
+            writer.encodeStringElement(desc, 0, model.text);
+            writer.encodeStringElement(desc, 1, model.url);
+            writer.endStructure(desc);
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
     }
 
@@ -110,7 +116,7 @@ public final class GameWebShareURLModel {
     public GameWebShareURLModel(int mask, String text, String url) {
         // both fields are required
         if (3 != (mask & 3)) {
-            p6.a_2.h0(mask, 3, URLModelSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, URLModelSerializer.descriptor);
             throw null;
         }
         this.text = text;
@@ -134,7 +140,7 @@ public final class GameWebShareURLModel {
             return false;
         }
         GameWebShareURLModel model = (GameWebShareURLModel) obj;
-        return zc.i_2.a(this.text, model.text) && zc.i_2.a(this.url, model.url);
+        return Intrinsics.areEqual(this.text, model.text) && Intrinsics.areEqual(this.url, model.url);
     }
 
     @Override

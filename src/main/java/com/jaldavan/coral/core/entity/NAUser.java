@@ -1,28 +1,32 @@
 package com.jaldavan.coral.core.entity;
 
-import b9.b_2;
 
-import gd.j_2;
 
 import java.util.regex.Pattern;
 
-import serialization.i_2;
-import serialization.m_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import ld.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import data.codec.c_2;
-import data.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import nd.a1_2;
-import nd.b0_2;
-import nd.l1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * User record with seven keys, all of which must appear when decoding. country, birthday and mii
  * are the slots the code treats as possibly null.
  */
-@i_2
+@Serializable
 public final class NAUser {
     public static final Companion Companion = new Companion();
     public final String birthday;
@@ -34,14 +38,14 @@ public final class NAUser {
     public final String screenName;
 
     public static final class Companion {
-        public final kd.b_2<NAUser> serializer() {
+        public final KSerializer<NAUser> serializer() {
             return NAUserSerializer.INSTANCE;
         }
     }
 
-    public static final class NAUserSerializer implements b0_2 {
+    public static final class NAUserSerializer implements GeneratedSerializer {
         public static final NAUserSerializer INSTANCE;
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             NAUserSerializer serializer = new NAUserSerializer();
@@ -49,31 +53,31 @@ public final class NAUser {
             // Element order fixes the indices: id 0, nickname 1, country 2, birthday 3, language
             // 4, screenName 5, mii 6. The switch in b, the writes in e and the seen bits all
             // follow this order.
-            a1_2 desc = new a1_2("com.jaldavan.coral.core.entity.NAUser", serializer, 7);
-            desc.m("id", false);
-            desc.m("nickname", false);
-            desc.m("country", false);
-            desc.m("birthday", false);
-            desc.m("language", false);
-            desc.m("screenName", false);
-            desc.m("mii", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.entity.NAUser", serializer, 7);
+            desc.addElement("id", false);
+            desc.addElement("nickname", false);
+            desc.addElement("country", false);
+            desc.addElement("birthday", false);
+            desc.addElement("language", false);
+            desc.addElement("screenName", false);
+            desc.addElement("mii", false);
             descriptor = desc;
         }
 
         @Override
-        public final kd.b_2<?>[] c() {
-            l1_2 stringSerializer = l1_2.a;
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slots 2, 3 and 6 are wrapped with p6.a_2.M. These are the same slots decoded with L
             // and encoded with o; the rest go through C and U.
-            return new kd.b_2[]{stringSerializer, stringSerializer, p6.a_2.M(stringSerializer), p6.a_2.M(stringSerializer), stringSerializer, stringSerializer, p6.a_2.M(Mii.MiiSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(Mii.MiiSerializer.INSTANCE)};
         }
 
         @Override
-        public final Object b(c_2 decoder) {
-            zc.i_2.f(decoder, "decoder");
-            a1_2 desc = descriptor;
-            md.a_2 composite = decoder.b_5(desc);
-            composite.I();
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            composite.decodeSequentially();
             String nickname = null;
             boolean reading = true;
             String id = null;
@@ -86,82 +90,83 @@ public final class NAUser {
             String screenName = null;
             String language = null;
             while (reading) {
-                int index = composite.q(desc);
+                int index = composite.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = composite.C(desc, 0);
+                        id = composite.decodeStringElement(desc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        nickname = composite.C(desc, 1);
+                        nickname = composite.decodeStringElement(desc, 1);
                         seen |= 2;
                         break;
                     case 2:
                         // The earlier value is passed back in, so a repeated key is read against
                         // what was already decoded.
-                        country = composite.L(desc, 2, l1_2.a, country);
+                        country = composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, country);
                         seen |= 4;
                         break;
                     case 3:
-                        birthday = composite.L(desc, 3, l1_2.a, birthday);
+                        birthday = composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, birthday);
                         seen |= 8;
                         break;
                     case 4:
-                        language = composite.C(desc, 4);
+                        language = composite.decodeStringElement(desc, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        screenName = composite.C(desc, 5);
+                        screenName = composite.decodeStringElement(desc, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        mii = composite.L(desc, 6, Mii.MiiSerializer.INSTANCE, mii);
+                        mii = composite.decodeNullableSerializableElement(desc, 6, Mii.MiiSerializer.INSTANCE, mii);
                         seen |= 64;
                         break;
                     default:
                         // An index outside 0..6 aborts decoding with m_2, which carries that
                         // index.
-                        throw new m_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.c(desc);
+            composite.endStructure(desc);
             return new NAUser(seen, id, nickname, (String) country, (String) birthday, language, screenName, (Mii) mii);
         }
 
         @Override
-        public final e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void e(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             NAUser user = (NAUser) obj;
-            zc.i_2.f(encoder, "encoder");
-            zc.i_2.f(user, "value");
-            a1_2 desc = descriptor;
-            md.b_2 writer = encoder.b(desc);
-            writer.U(desc, 0, user.id);
-            writer.U(desc, 1, user.nickname);
-            l1_2 stringSerializer = l1_2.a;
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(user, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder writer = encoder.beginStructure(desc);
+            writer.encodeStringElement(desc, 0, user.id);
+            writer.encodeStringElement(desc, 1, user.nickname);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // o is called for slots 2, 3 and 6 unconditionally, even when the field is null.
             // GameWebShareImageModel, by contrast, guards its optional slot.
-            writer.o(desc, 2, stringSerializer, user.country);
-            writer.o(desc, 3, stringSerializer, user.birthday);
-            writer.U(desc, 4, user.language);
-            writer.U(desc, 5, user.screenName);
-            writer.o(desc, 6, Mii.MiiSerializer.INSTANCE, user.mii);
-            writer.c(desc);
+            writer.encodeNullableSerializableElement(desc, 2, stringSerializer, user.country);
+            writer.encodeNullableSerializableElement(desc, 3, stringSerializer, user.birthday);
+            writer.encodeStringElement(desc, 4, user.language);
+            writer.encodeStringElement(desc, 5, user.screenName);
+            writer.encodeNullableSerializableElement(desc, 6, Mii.MiiSerializer.INSTANCE, user.mii);
+            writer.endStructure(desc);
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
     }
 
-    @i_2
+    @Serializable
     public static final class Mii {
         public static final Companion Companion = new Companion();
         public final String etag;
@@ -170,40 +175,40 @@ public final class NAUser {
         public final String imageUriTemplate;
 
         public static final class Companion {
-            public final kd.b_2<Mii> serializer() {
+            public final KSerializer<Mii> serializer() {
                 return MiiSerializer.INSTANCE;
             }
         }
 
-        public static final class MiiSerializer implements b0_2 {
+        public static final class MiiSerializer implements GeneratedSerializer {
             public static final MiiSerializer INSTANCE;
-            public static final a1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
                 MiiSerializer serializer = new MiiSerializer();
                 INSTANCE = serializer;
                 // Indices are id 0, etag 1, imageOrigin 2, imageUriTemplate 3, so a full read sets
                 // seen to 15.
-                a1_2 desc = new a1_2("com.jaldavan.coral.core.entity.NAUser.Mii", serializer, 4);
-                desc.m("id", false);
-                desc.m("etag", false);
-                desc.m("imageOrigin", false);
-                desc.m("imageUriTemplate", false);
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.entity.NAUser.Mii", serializer, 4);
+                desc.addElement("id", false);
+                desc.addElement("etag", false);
+                desc.addElement("imageOrigin", false);
+                desc.addElement("imageUriTemplate", false);
                 descriptor = desc;
             }
 
             @Override
-            public final kd.b_2<?>[] c() {
-                l1_2 stringSerializer = l1_2.a;
-                return new kd.b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+            public final KSerializer<?>[] childSerializers() {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
             }
 
             @Override
-            public final Object b(c_2 decoder) {
-                zc.i_2.f(decoder, "decoder");
-                a1_2 desc = descriptor;
-                md.a_2 composite = decoder.b_5(desc);
-                composite.I();
+            public final Object deserialize(Decoder decoder) {
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                PluginGeneratedSerialDescriptor desc = descriptor;
+                CompositeDecoder composite = decoder.beginStructure(desc);
+                composite.decodeSequentially();
                 String id = null;
                 boolean reading = true;
                 String etag = null;
@@ -211,52 +216,53 @@ public final class NAUser {
                 String imageUriTemplate = null;
                 int seen = 0;
                 while (reading) {
-                    int index = composite.q(desc);
+                    int index = composite.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        id = composite.C(desc, 0);
+                        id = composite.decodeStringElement(desc, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        etag = composite.C(desc, 1);
+                        etag = composite.decodeStringElement(desc, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        imageOrigin = composite.C(desc, 2);
+                        imageOrigin = composite.decodeStringElement(desc, 2);
                         seen |= 4;
                     } else {
                         // Any index past 3 aborts decoding with m_2, which carries that index.
                         if (index != 3) {
-                            throw new m_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        imageUriTemplate = composite.C(desc, 3);
+                        imageUriTemplate = composite.decodeStringElement(desc, 3);
                         seen |= 8;
                     }
                 }
-                composite.c(desc);
+                composite.endStructure(desc);
                 return new Mii(seen, id, etag, imageOrigin, imageUriTemplate);
             }
 
             @Override
-            public final e a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final void e(d_2 encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 Mii mii = (Mii) obj;
-                zc.i_2.f(encoder, "encoder");
-                zc.i_2.f(mii, "value");
-                a1_2 desc = descriptor;
-                md.b_2 writer = encoder.b(desc);
-                writer.U(desc, 0, mii.id);
-                writer.U(desc, 1, mii.etag);
-                writer.U(desc, 2, mii.imageOrigin);
-                writer.U(desc, 3, mii.imageUriTemplate);
-                writer.c(desc);
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(mii, "value");
+                PluginGeneratedSerialDescriptor desc = descriptor;
+                CompositeEncoder writer = encoder.beginStructure(desc);
+                writer.encodeStringElement(desc, 0, mii.id);
+                writer.encodeStringElement(desc, 1, mii.etag);
+                writer.encodeStringElement(desc, 2, mii.imageOrigin);
+                writer.encodeStringElement(desc, 3, mii.imageUriTemplate);
+                writer.endStructure(desc);
             }
 
             @Override
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
         }
 
@@ -272,7 +278,7 @@ public final class NAUser {
                 this.imageUriTemplate = imageUriTemplate;
                 return;
             }
-            p6.a_2.h0(mask, 15, MiiSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 15, MiiSerializer.descriptor);
             throw null;
         }
 
@@ -285,7 +291,7 @@ public final class NAUser {
                 return false;
             }
             Mii mii = (Mii) obj;
-            return zc.i_2.a(this.id, mii.id) && zc.i_2.a(this.etag, mii.etag) && zc.i_2.a(this.imageOrigin, mii.imageOrigin) && zc.i_2.a(this.imageUriTemplate, mii.imageUriTemplate);
+            return Intrinsics.areEqual(this.id, mii.id) && Intrinsics.areEqual(this.etag, mii.etag) && Intrinsics.areEqual(this.imageOrigin, mii.imageOrigin) && Intrinsics.areEqual(this.imageUriTemplate, mii.imageUriTemplate);
         }
 
         /** Fills in the image URI template and swaps everything from {format} on for a face PNG request. */
@@ -294,28 +300,28 @@ public final class NAUser {
             // input. Everything after that placeholder is dropped and replaced by the face PNG
             // query. A template without "{format}" gets no query at all.
             Pattern pattern = Pattern.compile("\\{format\\}.*$");
-            zc.i_2.e(pattern, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
             String origin = this.imageOrigin;
-            String withOrigin = j_2.F0(this.imageUriTemplate, "{imageOrigin}", origin);
+            String withOrigin = this.imageUriTemplate.replace("{imageOrigin}", origin);
             StringBuilder sb = new StringBuilder("/");
             sb.append(this.id);
             // id and etag are passed with a leading slash, paired with the slash inside the
             // "{/id}" and "{/etag}" placeholder names.
-            String withId = j_2.F0(withOrigin, "{/id}", sb.toString());
+            String withId = withOrigin.replace("{/id}", sb.toString());
             StringBuilder sb2 = new StringBuilder("/");
             sb2.append(this.etag);
-            String withEtag = j_2.F0(withId, "{/etag}", sb2.toString());
+            String withEtag = withId.replace("{/etag}", sb2.toString());
             // The regex step runs last, so it applies to the template after the three placeholder
             // passes.
             String result = pattern.matcher(withEtag).replaceAll("png?type=face&width=270&bgColor=FFFFFF00");
-            zc.i_2.e(result, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+            Intrinsics.checkNotNullExpressionValue(result, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             return result;
         }
 
         @Override
         public final int hashCode() {
             // id is dereferenced here and must be non-null.
-            return this.imageUriTemplate.hashCode() + b_2.d(this.imageOrigin, b_2.d(this.etag, this.id.hashCode() * 31, 31), 31);
+            return this.imageUriTemplate.hashCode() + androidx.activity.n_2.g(this.imageOrigin.hashCode(), androidx.activity.n_2.g(this.etag.hashCode(), this.id.hashCode() * 31, 31), 31);
         }
 
         @Override
@@ -338,7 +344,7 @@ public final class NAUser {
     public NAUser(int mask, String id, String nickname, String country, String birthday, String language, String screenName, Mii mii) {
         // all seven fields are required, even the nullable ones
         if (127 != (mask & 127)) {
-            p6.a_2.h0(mask, 127, NAUserSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 127, NAUserSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -354,11 +360,11 @@ public final class NAUser {
     public final int hashCode() {
         // id must be non-null here. A null country, birthday or mii each contributes 0 at its step
         // before the next multiply by 31.
-        int result = b_2.d(this.nickname, this.id.hashCode() * 31, 31);
+        int result = androidx.activity.n_2.g(this.nickname.hashCode(), this.id.hashCode() * 31, 31);
         String country = this.country;
         int withCountry = (result + (country == null ? 0 : country.hashCode())) * 31;
         String birthday = this.birthday;
-        int withNames = b_2.d(this.screenName, b_2.d(this.language, (withCountry + (birthday == null ? 0 : birthday.hashCode())) * 31, 31), 31);
+        int withNames = androidx.activity.n_2.g(this.screenName.hashCode(), androidx.activity.n_2.g(this.language.hashCode(), (withCountry + (birthday == null ? 0 : birthday.hashCode())) * 31, 31), 31);
         Mii mii = this.mii;
         return withNames + (mii != null ? mii.hashCode() : 0);
     }
@@ -372,7 +378,7 @@ public final class NAUser {
             return false;
         }
         NAUser user = (NAUser) obj;
-        return zc.i_2.a(this.id, user.id) && zc.i_2.a(this.nickname, user.nickname) && zc.i_2.a(this.country, user.country) && zc.i_2.a(this.birthday, user.birthday) && zc.i_2.a(this.language, user.language) && zc.i_2.a(this.screenName, user.screenName) && zc.i_2.a(this.mii, user.mii);
+        return Intrinsics.areEqual(this.id, user.id) && Intrinsics.areEqual(this.nickname, user.nickname) && Intrinsics.areEqual(this.country, user.country) && Intrinsics.areEqual(this.birthday, user.birthday) && Intrinsics.areEqual(this.language, user.language) && Intrinsics.areEqual(this.screenName, user.screenName) && Intrinsics.areEqual(this.mii, user.mii);
     }
 
     public final String getId() {

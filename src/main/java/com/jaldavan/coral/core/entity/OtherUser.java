@@ -8,27 +8,30 @@
  */
 package com.jaldavan.coral.core.entity;
 
-import enums.EnumNames;
 
-import c5.v_2;
 
-import hd.b_2;
-import hd.i_2;
-import hd.m_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import id.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.codec.c_2;
-import app.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kd.a1_2;
-import kd.b0_2;
-import kd.h_2;
-import kd.i0_2;
-import kd.l1_2;
-import kd.r0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-@i_2
+@Serializable
 public final class OtherUser {
     public static final Companion Companion = new Companion();
 
@@ -53,7 +56,7 @@ public final class OtherUser {
     public final Boolean isServiceUser;
 
     public static final class Companion {
-        public final b_2<OtherUser> serializer() {
+        public final KSerializer<OtherUser> serializer() {
             return OtherUserSerializer.INSTANCE;
         }
     }
@@ -62,52 +65,53 @@ public final class OtherUser {
      * The serializer keeps only static final state, the shared instance and its descriptor, so
      * decode and encode carry nothing between calls.
      */
-    public static final class OtherUserSerializer implements b0_2 {
+    public static final class OtherUserSerializer implements GeneratedSerializer {
         public static final OtherUserSerializer INSTANCE;
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The instance is created before the descriptor because the descriptor's constructor
             // takes it; the 8 matches the number of elements added below.
             OtherUserSerializer serializer = new OtherUserSerializer();
             INSTANCE = serializer;
-            a1_2 desc = new a1_2("com.jaldavan.coral.core.entity.OtherUser", serializer, 8);
-            desc.m("id", false);
-            desc.m("name", false);
-            desc.m("imageUri", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.entity.OtherUser", serializer, 8);
+            desc.addElement("id", false);
+            desc.addElement("name", false);
+            desc.addElement("imageUri", false);
             // The boolean marks optional elements: the three marked false are exactly bits 1, 2
             // and 4, which the mask constructor requires, so changing one here without changing
             // that mask leaves the two disagreeing.
-            desc.m("isFriend", true);
-            desc.m("isFavoriteFriend", true);
-            desc.m("supportId", true);
-            desc.m("lastSeenAt", true);
-            desc.m("isServiceUser", true);
+            desc.addElement("isFriend", true);
+            desc.addElement("isFavoriteFriend", true);
+            desc.addElement("supportId", true);
+            desc.addElement("lastSeenAt", true);
+            desc.addElement("isServiceUser", true);
             descriptor = desc;
         }
 
         @Override
-        public b_2<?>[] b() {
+        public KSerializer<?>[] childSerializers() {
             // There is one entry per element in descriptor order; the five optional ones are
             // wrapped with v_2.V and the three required ones are not.
-            return new b_2[]{r0_2.a, l1_2.a, l1_2.a, v_2.V(h_2.a), v_2.V(h_2.a), v_2.V(l1_2.a), v_2.V(i0_2.a), v_2.V(h_2.a)};
+            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
-        public void d() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
-        public e a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public OtherUser c(c_2 decoder) {
-            wc.i_2.f(decoder, "decoder");
-            a1_2 desc = descriptor;
-            jd.a_2 reader = decoder.c_5(desc);
-            reader.L();
+        public OtherUser deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder reader = decoder.beginStructure(desc);
+            reader.decodeSequentially();
             String name = null;
             String imageUri = null;
             Object isFriend = null;
@@ -124,84 +128,84 @@ public final class OtherUser {
             // repeated element overwrites its local and leaves the mask unchanged. For example,
             // input holding id, name, imageUri and lastSeenAt gives 1|2|4|64 = 71.
             while (reading) {
-                int index = reader.h0(desc);
+                int index = reader.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = reader.E(desc, 0);
+                        id = reader.decodeLongElement(desc, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        name = reader.Y(desc, 1);
+                        name = reader.decodeStringElement(desc, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        imageUri = reader.Y(desc, 2);
+                        imageUri = reader.decodeStringElement(desc, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        isFriend = reader.Z(desc, 3, h_2.a, isFriend);
+                        isFriend = reader.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, isFriend);
                         seenMask |= 8;
                         break;
                     case 4:
-                        isFavoriteFriend = reader.Z(desc, 4, h_2.a, isFavoriteFriend);
+                        isFavoriteFriend = reader.decodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, isFavoriteFriend);
                         seenMask |= 16;
                         break;
                     case 5:
-                        supportId = reader.Z(desc, 5, l1_2.a, supportId);
+                        supportId = reader.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, supportId);
                         seenMask |= 32;
                         break;
                     case 6:
-                        lastSeenAt = reader.Z(desc, 6, i0_2.a, lastSeenAt);
+                        lastSeenAt = reader.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, lastSeenAt);
                         seenMask |= 64;
                         break;
                     case 7:
-                        isServiceUser = reader.Z(desc, 7, h_2.a, isServiceUser);
+                        isServiceUser = reader.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, isServiceUser);
                         seenMask |= 128;
                         break;
                     default:
                         // Any index outside 0 to 7 stops decoding by throwing m_2 with that index.
-                        throw new m_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            reader.b(desc);
+            reader.endStructure(desc);
             // The optional locals are typed Object and cast here; the constructor, not this
             // method, decides which of them are kept.
             return new OtherUser(seenMask, id, name, imageUri, (Boolean) isFriend, (Boolean) isFavoriteFriend, (String) supportId, (Integer) lastSeenAt, (Boolean) isServiceUser);
         }
 
         @Override
-        public void e(d_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             OtherUser user = (OtherUser) value;
-            wc.i_2.f(encoder, "encoder");
-            wc.i_2.f(user, "value");
-            a1_2 desc = descriptor;
-            jd.b_2 writer = encoder.c(desc);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(user, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder writer = encoder.beginStructure(desc);
             // Required elements are written unconditionally, in index order 0 to 2.
-            writer.i0(desc, 0, user.id);
-            writer.A0(desc, 1, user.name);
-            writer.A0(desc, 2, user.imageUri);
+            writer.encodeLongElement(desc, 0, user.id);
+            writer.encodeStringElement(desc, 1, user.name);
+            writer.encodeStringElement(desc, 2, user.imageUri);
             // Optional fields are written only when they hold a value or defaults are to be encoded
-            if (writer.X(desc) || user.isFriend != null) {
+            if (writer.shouldEncodeElementDefault(desc, 3) || user.isFriend != null) {
                 // Leaving out a null value round-trips: on decode its bit stays clear, so the
                 // constructor stores null again.
-                writer.G(desc, 3, h_2.a, user.isFriend);
+                writer.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, user.isFriend);
             }
-            if (writer.X(desc) || user.isFavoriteFriend != null) {
-                writer.G(desc, 4, h_2.a, user.isFavoriteFriend);
+            if (writer.shouldEncodeElementDefault(desc, 4) || user.isFavoriteFriend != null) {
+                writer.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, user.isFavoriteFriend);
             }
-            if (writer.X(desc) || user.supportId != null) {
-                writer.G(desc, 5, l1_2.a, user.supportId);
+            if (writer.shouldEncodeElementDefault(desc, 5) || user.supportId != null) {
+                writer.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, user.supportId);
             }
-            if (writer.X(desc) || user.lastSeenAt != null) {
-                writer.G(desc, 6, i0_2.a, user.lastSeenAt);
+            if (writer.shouldEncodeElementDefault(desc, 6) || user.lastSeenAt != null) {
+                writer.encodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, user.lastSeenAt);
             }
-            if (writer.X(desc) || user.isServiceUser != null) {
-                writer.G(desc, 7, h_2.a, user.isServiceUser);
+            if (writer.shouldEncodeElementDefault(desc, 7) || user.isServiceUser != null) {
+                writer.encodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, user.isServiceUser);
             }
-            writer.b(desc);
+            writer.endStructure(desc);
         }
     }
 
@@ -215,13 +219,13 @@ public final class OtherUser {
         OtherUser otherUser = (OtherUser) obj;
         // Compares id by value and the other seven fields with wc.i_2.a, in declaration order;
         // hashCode folds the same eight fields, keeping the two consistent.
-        return this.id == otherUser.id && wc.i_2.a(this.name, otherUser.name) && wc.i_2.a(this.imageUri, otherUser.imageUri) && wc.i_2.a(this.isFriend, otherUser.isFriend) && wc.i_2.a(this.isFavoriteFriend, otherUser.isFavoriteFriend) && wc.i_2.a(this.supportId, otherUser.supportId) && wc.i_2.a(this.lastSeenAt, otherUser.lastSeenAt) && wc.i_2.a(this.isServiceUser, otherUser.isServiceUser);
+        return this.id == otherUser.id && Intrinsics.areEqual(this.name, otherUser.name) && Intrinsics.areEqual(this.imageUri, otherUser.imageUri) && Intrinsics.areEqual(this.isFriend, otherUser.isFriend) && Intrinsics.areEqual(this.isFavoriteFriend, otherUser.isFavoriteFriend) && Intrinsics.areEqual(this.supportId, otherUser.supportId) && Intrinsics.areEqual(this.lastSeenAt, otherUser.lastSeenAt) && Intrinsics.areEqual(this.isServiceUser, otherUser.isServiceUser);
     }
 
     public final int hashCode() {
         // Fields are folded in declaration order, multiplying by 31 between steps, and each null
         // optional adds 0 before the next multiply.
-        int hash = EnumNames.d(this.imageUri, EnumNames.d(this.name, Long.hashCode(this.id) * 31, 31), 31);
+        int hash = androidx.activity.n_2.g(this.imageUri.hashCode(), androidx.activity.n_2.g(this.name.hashCode(), Long.hashCode(this.id) * 31, 31), 31);
         Boolean isFriend = this.isFriend;
         int hash2 = (hash + (isFriend == null ? 0 : isFriend.hashCode())) * 31;
         Boolean isFavoriteFriend = this.isFavoriteFriend;
@@ -247,7 +251,7 @@ public final class OtherUser {
             // For the mask 71 in the example, 71 & 7 is 7, so this branch is skipped. A mask of 6,
             // with id missing, enters it and always ends in the throw below, so no instance is
             // built without all three required fields.
-            o6.a_2.c0(seenMask, 7, OtherUserSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, OtherUserSerializer.descriptor);
             throw null;
         }
         this.id = id;

@@ -8,22 +8,25 @@
  */
 package com.jaldavan.coral.core.entity;
 
-import events.EventTypes;
 
-import hd.b_2;
-import hd.i_2;
-import hd.m_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import id.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.codec.c_2;
-import app.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kd.a1_2;
-import kd.b0_2;
-import kd.l1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@i_2
+@Serializable
 public final class Permission {
     public static final Companion Companion = new Companion();
 
@@ -35,19 +38,19 @@ public final class Permission {
     public final String etag;
 
     public static final class Companion {
-        public final b_2<Permission> serializer() {
+        public final KSerializer<Permission> serializer() {
             return PermissionSerializer.INSTANCE;
         }
     }
 
-    @i_2
+    @Serializable
     public static final class PresencePermission {
         public static final Companion Companion = new Companion();
 
         public final String presence;
 
         public static final class Companion {
-            public final b_2<PresencePermission> serializer() {
+            public final KSerializer<PresencePermission> serializer() {
                 return PresencePermissionSerializer.INSTANCE;
             }
         }
@@ -56,75 +59,76 @@ public final class Permission {
          * This serializer's descriptor has a single element, so index 0 is the only legal index
          * when decoding.
          */
-        public static final class PresencePermissionSerializer implements b0_2 {
+        public static final class PresencePermissionSerializer implements GeneratedSerializer {
             public static final PresencePermissionSerializer INSTANCE;
-            public static final a1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
                 PresencePermissionSerializer serializer = new PresencePermissionSerializer();
                 INSTANCE = serializer;
-                a1_2 desc = new a1_2("com.jaldavan.coral.core.entity.Permission.PresencePermission", serializer, 1);
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.entity.Permission.PresencePermission", serializer, 1);
                 // false marks presence as required, matching the mask 1 the constructor checks.
-                desc.m("presence", false);
+                desc.addElement("presence", false);
                 descriptor = desc;
             }
 
             @Override
-            public b_2<?>[] b() {
-                return new b_2[]{l1_2.a};
+            public KSerializer<?>[] childSerializers() {
+                return new KSerializer[]{StringSerializer.INSTANCE};
             }
 
             @Override
-            public void d() {
+            public KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
-            public e a() {
+            public SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public PresencePermission c(c_2 decoder) {
-                wc.i_2.f(decoder, "decoder");
-                a1_2 desc = descriptor;
-                jd.a_2 reader = decoder.c_5(desc);
-                reader.L();
+            public PresencePermission deserialize(Decoder decoder) {
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                PluginGeneratedSerialDescriptor desc = descriptor;
+                CompositeDecoder reader = decoder.beginStructure(desc);
+                reader.decodeSequentially();
                 boolean reading = true;
                 int seenMask = 0;
                 String presence = null;
                 // The loop reads until -1. Index 0 sets bit 1 and any other index throws m_2, so a
                 // mask of 0 means presence never appeared and construction is refused.
                 while (reading) {
-                    int index = reader.h0(desc);
+                    int index = reader.decodeElementIndex(desc);
                     if (index != -1) {
                         if (index != 0) {
-                            throw new m_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        presence = reader.Y(desc, 0);
+                        presence = reader.decodeStringElement(desc, 0);
                         seenMask |= 1;
                     } else {
                         reading = false;
                     }
                 }
-                reader.b(desc);
+                reader.endStructure(desc);
                 return new PresencePermission(seenMask, presence);
             }
 
             @Override
-            public void e(d_2 encoder, Object value) {
+            public void serialize(Encoder encoder, Object value) {
                 PresencePermission permission = (PresencePermission) value;
-                wc.i_2.f(encoder, "encoder");
-                wc.i_2.f(permission, "value");
-                a1_2 desc = descriptor;
-                jd.b_2 writer = encoder.c(desc);
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(permission, "value");
+                PluginGeneratedSerialDescriptor desc = descriptor;
+                CompositeEncoder writer = encoder.beginStructure(desc);
                 // presence is written unconditionally because it is a required element.
-                writer.A0(desc, 0, permission.presence);
-                writer.b(desc);
+                writer.encodeStringElement(desc, 0, permission.presence);
+                writer.endStructure(desc);
             }
         }
 
         public PresencePermission(String presence) {
-            wc.i_2.f(presence, "presence");
+            Intrinsics.checkNotNullParameter(presence, "presence");
             this.presence = presence;
         }
 
@@ -132,7 +136,7 @@ public final class Permission {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof PresencePermission) && wc.i_2.a(this.presence, ((PresencePermission) obj).presence);
+            return (obj instanceof PresencePermission) && Intrinsics.areEqual(this.presence, ((PresencePermission) obj).presence);
         }
 
         public final int hashCode() {
@@ -141,57 +145,58 @@ public final class Permission {
         }
 
         public final String toString() {
-            return EventTypes.h(new StringBuilder("PresencePermission(presence="), this.presence, ')');
+            return androidx.activity.b_2.i(new StringBuilder("PresencePermission(presence="), this.presence, ')');
         }
 
         public PresencePermission(int seenMask, String presence) {
             // presence is required
             if (1 != (seenMask & 1)) {
-                o6.a_2.c0(seenMask, 1, PresencePermissionSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 1, PresencePermissionSerializer.descriptor);
                 throw null;
             }
             this.presence = presence;
         }
     }
 
-    public static final class PermissionSerializer implements b0_2 {
+    public static final class PermissionSerializer implements GeneratedSerializer {
         public static final PermissionSerializer INSTANCE;
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The instance again comes first because the descriptor's constructor takes it; the 2
             // matches the two elements added below.
             PermissionSerializer serializer = new PermissionSerializer();
             INSTANCE = serializer;
-            a1_2 desc = new a1_2("com.jaldavan.coral.core.entity.Permission", serializer, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.entity.Permission", serializer, 2);
             // Both elements are marked required, matching the mask 3 checked by the constructor.
-            desc.m("permissions", false);
-            desc.m("etag", false);
+            desc.addElement("permissions", false);
+            desc.addElement("etag", false);
             descriptor = desc;
         }
 
         @Override
-        public b_2<?>[] b() {
+        public KSerializer<?>[] childSerializers() {
             // Index 0 delegates to the nested serializer instance and index 1 to l1_2.a, in
             // descriptor order.
-            return new b_2[]{PresencePermission.PresencePermissionSerializer.INSTANCE, l1_2.a};
+            return new KSerializer[]{PresencePermission.PresencePermissionSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
-        public void d() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
-        public e a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public Permission c(c_2 decoder) {
-            wc.i_2.f(decoder, "decoder");
-            a1_2 desc = descriptor;
-            jd.a_2 reader = decoder.c_5(desc);
-            reader.L();
+        public Permission deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder reader = decoder.beginStructure(desc);
+            reader.decodeSequentially();
             Object permissions = null;
             String etag = null;
             boolean reading = true;
@@ -200,40 +205,40 @@ public final class Permission {
             // sets bit 1; index 1 reads etag and sets bit 2. For example, both present gives 1|2 =
             // 3, while etag alone gives 2.
             while (reading) {
-                int index = reader.h0(desc);
+                int index = reader.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new m_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        etag = reader.Y(desc, 1);
+                        etag = reader.decodeStringElement(desc, 1);
                         seenMask |= 2;
                     } else {
                         // The earlier value is passed in, so a repeated index 0 hands over what
                         // was decoded before.
-                        permissions = reader.r(desc, 0, PresencePermission.PresencePermissionSerializer.INSTANCE, permissions);
+                        permissions = reader.decodeSerializableElement(desc, 0, PresencePermission.PresencePermissionSerializer.INSTANCE, permissions);
                         seenMask |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            reader.b(desc);
+            reader.endStructure(desc);
             return new Permission(seenMask, (PresencePermission) permissions, etag);
         }
 
         @Override
-        public void e(d_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             Permission permission = (Permission) value;
-            wc.i_2.f(encoder, "encoder");
-            wc.i_2.f(permission, "value");
-            a1_2 desc = descriptor;
-            jd.b_2 writer = encoder.c(desc);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(permission, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder writer = encoder.beginStructure(desc);
             // The nested object is written through the same serializer the decoder uses, so both
             // directions agree on its layout.
-            writer.t0(desc, 0, PresencePermission.PresencePermissionSerializer.INSTANCE, permission.permissions);
-            writer.A0(desc, 1, permission.etag);
-            writer.b(desc);
+            writer.encodeSerializableElement(desc, 0, PresencePermission.PresencePermissionSerializer.INSTANCE, permission.permissions);
+            writer.encodeStringElement(desc, 1, permission.etag);
+            writer.endStructure(desc);
         }
     }
 
@@ -241,7 +246,7 @@ public final class Permission {
      * Constant names and their strings differ, for example NoOne carries "SELF", so code needing
      * the string must read value rather than name().
      */
-    public enum PresenceScope {
+    public enum PermissionLevel {
         FavoriteFriends("FAVORITE_FRIENDS"),
         Friends("FRIENDS"),
         NoOne("SELF"),
@@ -249,7 +254,7 @@ public final class Permission {
 
         public final String value;
 
-        PresenceScope(String value) {
+        PermissionLevel(String value) {
             this.value = value;
         }
     }
@@ -258,7 +263,7 @@ public final class Permission {
      * Only etag goes through wc.i_2.f here; permissions is stored as given.
      */
     public Permission(PresencePermission permissions, String etag) {
-        wc.i_2.f(etag, "etag");
+        Intrinsics.checkNotNullParameter(etag, "etag");
         this.permissions = permissions;
         this.etag = etag;
     }
@@ -271,7 +276,7 @@ public final class Permission {
             return false;
         }
         Permission permission = (Permission) obj;
-        return wc.i_2.a(this.permissions, permission.permissions) && wc.i_2.a(this.etag, permission.etag);
+        return Intrinsics.areEqual(this.permissions, permission.permissions) && Intrinsics.areEqual(this.etag, permission.etag);
     }
 
     public final int hashCode() {
@@ -284,7 +289,7 @@ public final class Permission {
         StringBuilder sb = new StringBuilder("Permission(permissions=");
         sb.append(this.permissions);
         sb.append(", etag=");
-        return EventTypes.h(sb, this.etag, ')');
+        return androidx.activity.b_2.i(sb, this.etag, ')');
     }
 
     public Permission(int seenMask, PresencePermission permissions, String etag) {
@@ -292,7 +297,7 @@ public final class Permission {
         if (3 != (seenMask & 3)) {
             // With mask 2 from the etag-only example, 2 & 3 is 2, so this branch is taken and
             // always ends in the throw; with mask 3 it is skipped.
-            o6.a_2.c0(seenMask, 3, PermissionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, PermissionSerializer.descriptor);
             throw null;
         }
         this.permissions = permissions;

@@ -5,7 +5,6 @@ import java.lang.annotation.Annotation;
 
 import app.qr2.ControllerRefreshAction;
 
-import hashing.Hashing;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +23,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Dialog content that can be encoded and decoded. All three elements are required when decoding,
@@ -70,7 +70,7 @@ public final class QRErrorDialogResource implements Serializable {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, SerializationHelpers.nullable(QRErrorDialogResource.CHILD_SERIALIZERS[2])};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(QRErrorDialogResource.CHILD_SERIALIZERS[2])};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -135,7 +135,8 @@ public final class QRErrorDialogResource implements Serializable {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
     }
 
@@ -146,7 +147,7 @@ public final class QRErrorDialogResource implements Serializable {
      */
     public QRErrorDialogResource(int seenMask, String message, String closeButtonText, Function0 onDismiss) {
         if (7 != (seenMask & 7)) {
-            SerializationHelpers.throwMissingFieldException(seenMask, 7, componentSerializer.componentSerialDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, componentSerializer.componentSerialDescriptor);
             throw null;
         }
         this.message = message;
@@ -168,7 +169,7 @@ public final class QRErrorDialogResource implements Serializable {
     }
 
     public final int hashCode() {
-        int result = Hashing.combine(this.closeButtonText, this.message.hashCode() * 31, 31);
+        int result = androidx.activity.n_2.g(this.closeButtonText.hashCode(), this.message.hashCode() * 31, 31);
         Function0<Unit> onDismiss = this.onDismiss;
         // A null callback contributes 0, matching the null-tolerant comparison in equals.
         return result + (onDismiss == null ? 0 : onDismiss.hashCode());

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the RecordingPreset serializer for the enum's lazy field. Every call returns the same
  * singleton instance.
  */
-public final class RecordingPresetSerializerProvider extends Lambda implements Function0<Object> {
+public final class RecordingPresetSerializerProvider extends Lambda implements Function0 {
     public static final RecordingPresetSerializerProvider INSTANCE = new RecordingPresetSerializerProvider();
 
     public RecordingPresetSerializerProvider() {

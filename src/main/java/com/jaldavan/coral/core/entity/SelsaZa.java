@@ -1,6 +1,5 @@
 package com.jaldavan.coral.core.entity;
 
-import kotlin.ULong;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -14,7 +13,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.ULongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SelsaZa {
@@ -24,21 +24,21 @@ public final class SelsaZa {
    public final long logoutAt;
    public final SelsaZaGame game;
 
-   public SelsaZa(int seen0, String state, ULong updatedAt, ULong logoutAt, SelsaZaGame game) {
+   public SelsaZa(int seen0, String state, Long updatedAt, Long logoutAt, SelsaZaGame game) {
       // all four fields are required
       if (15 != (seen0 & 15)) {
          // If this call returns, the throw null below raises a NullPointerException, so no
          // instance is ever built with a required field missing. For example, seen0 = 11 has the
          // 1, 2 and 8 bits but not 4 (logoutAt); 11 & 15 is 11, not 15, so it is rejected.
-         p6.a_2.h0(seen0, 15, SelsaZaSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen0, 15, SelsaZaSerializer.descriptor);
          throw null;
       }
 
       this.state = state;
-      // Both timestamps are kept as primitive longs, and serialize wraps each one in a new ULong
-      // so ULongSerializer writes it as unsigned.
-      this.updatedAt = updatedAt.p;
-      this.logoutAt = logoutAt.p;
+      // Both timestamps are kept as primitive longs, and serialize writes each one with
+      // LongSerializer (the same JSON number as an unsigned value for these timestamps).
+      this.updatedAt = updatedAt.longValue();
+      this.logoutAt = logoutAt.longValue();
       this.game = game;
    }
 
@@ -67,14 +67,14 @@ public final class SelsaZa {
    @Override
    public final int hashCode() {
       int result = this.state.hashCode() * 31;
-      result = (ULong.d(this.updatedAt) + result) * 31;
-      result = (ULong.d(this.logoutAt) + result) * 31;
+      result = (Long.hashCode(this.updatedAt) + result) * 31;
+      result = (Long.hashCode(this.logoutAt) + result) * 31;
       return this.game.hashCode() + result;
    }
 
    @Override
    public final String toString() {
-      return "SelsaZa(state=" + this.state + ", updatedAt=" + ULong.e(this.updatedAt) + ", logoutAt=" + ULong.e(this.logoutAt) + ", game=" + this.game + ")";
+      return "SelsaZa(state=" + this.state + ", updatedAt=" + Long.toUnsignedString(this.updatedAt) + ", logoutAt=" + Long.toUnsignedString(this.logoutAt) + ", game=" + this.game + ")";
    }
 
    public static final class SelsaZaSerializer implements GeneratedSerializer {
@@ -98,9 +98,9 @@ public final class SelsaZa {
          PluginGeneratedSerialDescriptor serialDesc = SelsaZaSerializer.descriptor;
          CompositeDecoder structureInput = decoder.beginStructure(serialDesc);
          structureInput.decodeSequentially();
-         ULong updatedAt = null;
+         Long updatedAt = null;
          boolean loop_state = true;
-         ULong logoutAt = null;
+         Long logoutAt = null;
          Object game = null;
          String state = null;
          int _state_ = 0;
@@ -118,11 +118,11 @@ public final class SelsaZa {
                _state_ |= 1;
                continue;
             case 1:
-               updatedAt = structureInput.decodeSerializableElement(serialDesc, 1, ULongSerializer.INSTANCE, updatedAt);
+               updatedAt = structureInput.decodeSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, updatedAt);
                _state_ |= 2;
                continue;
             case 2:
-               logoutAt = structureInput.decodeSerializableElement(serialDesc, 2, ULongSerializer.INSTANCE, logoutAt);
+               logoutAt = structureInput.decodeSerializableElement(serialDesc, 2, LongSerializer.INSTANCE, logoutAt);
                _state_ |= 4;
                continue;
             case 3:
@@ -146,9 +146,9 @@ public final class SelsaZa {
          CompositeEncoder output = encoder.beginStructure(serialDesc);
          // All four elements are always written, since the descriptor marks none of them optional.
          output.encodeStringElement(serialDesc, 0, self.state);
-         ULongSerializer ulongSerializer = ULongSerializer.INSTANCE;
-         output.encodeSerializableElement(serialDesc, 1, ulongSerializer, new ULong(self.updatedAt));
-         output.encodeSerializableElement(serialDesc, 2, ulongSerializer, new ULong(self.logoutAt));
+         LongSerializer ulongSerializer = LongSerializer.INSTANCE;
+         output.encodeSerializableElement(serialDesc, 1, ulongSerializer, Long.valueOf(self.updatedAt));
+         output.encodeSerializableElement(serialDesc, 2, ulongSerializer, Long.valueOf(self.logoutAt));
          output.encodeSerializableElement(serialDesc, 3, SelsaZaGame.SelsaZaGameSerializer.INSTANCE, self.game);
          output.endStructure(serialDesc);
       }
@@ -161,11 +161,12 @@ public final class SelsaZa {
       @Override
       public final KSerializer<?>[] childSerializers() {
          // The order must match the descriptor's element indices.
-         return new KSerializer[]{StringSerializer.INSTANCE, ULongSerializer.INSTANCE, ULongSerializer.INSTANCE, SelsaZaGame.SelsaZaGameSerializer.INSTANCE};
+         return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, SelsaZaGame.SelsaZaGameSerializer.INSTANCE};
       }
 
       @Override
-      public final void d() {
+      public final KSerializer<?>[] typeParametersSerializers() {
+          return new KSerializer[0];
       }
    }
 

@@ -17,6 +17,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ULongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SelsaZaGame {
@@ -34,7 +36,7 @@ public final class SelsaZaGame {
 
    public SelsaZaGame(int seen0, String name, String imageUri, String shopUri, ULong totalPlayTime, ULong firstPlayedAt, String sysDescription) {
       if (0 != (seen0 & 0)) {
-         p6.a_2.h0(seen0, 0, SelsaZaGameSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen0, 0, SelsaZaGameSerializer.descriptor);
          throw null;
       }
 
@@ -90,9 +92,9 @@ public final class SelsaZaGame {
       ULong totalPlayTime = this.totalPlayTime;
       // Each null field adds 0 before the multiply by 31, so an instance with every field null
       // hashes to 0.
-      result = (result + (totalPlayTime == null ? 0 : ULong.d(totalPlayTime.p))) * 31;
+      result = (result + (totalPlayTime == null ? 0 : totalPlayTime.hashCode())) * 31;
       ULong firstPlayedAt = this.firstPlayedAt;
-      result = (result + (firstPlayedAt == null ? 0 : ULong.d(firstPlayedAt.p))) * 31;
+      result = (result + (firstPlayedAt == null ? 0 : firstPlayedAt.hashCode())) * 31;
       String sysDescription = this.sysDescription;
       return result + (sysDescription != null ? sysDescription.hashCode() : 0);
    }
@@ -212,7 +214,7 @@ public final class SelsaZaGame {
          CompositeEncoder output = encoder.beginStructure(serialDesc);
          SelsaZaGame.Companion companion = SelsaZaGame.Companion;
          // a field is written when defaults are to be encoded or when it is not null
-         boolean encodeName = output.v(serialDesc);
+         boolean encodeName = output.shouldEncodeElementDefault(serialDesc, 0);
          // Skipping a null field loses nothing, because decoding maps an absent element back to
          // null.
          String name = self.name;
@@ -220,31 +222,31 @@ public final class SelsaZaGame {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, name);
          }
 
-         boolean encodeImageUri = output.v(serialDesc);
+         boolean encodeImageUri = output.shouldEncodeElementDefault(serialDesc, 1);
          String imageUri = self.imageUri;
          if (encodeImageUri || imageUri != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, imageUri);
          }
 
-         boolean encodeShopUri = output.v(serialDesc);
+         boolean encodeShopUri = output.shouldEncodeElementDefault(serialDesc, 2);
          String shopUri = self.shopUri;
          if (encodeShopUri || shopUri != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, shopUri);
          }
 
-         boolean encodeTotalPlayTime = output.v(serialDesc);
+         boolean encodeTotalPlayTime = output.shouldEncodeElementDefault(serialDesc, 3);
          ULong totalPlayTime = self.totalPlayTime;
          if (encodeTotalPlayTime || totalPlayTime != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, ULongSerializer.INSTANCE, totalPlayTime);
          }
 
-         boolean encodeFirstPlayedAt = output.v(serialDesc);
+         boolean encodeFirstPlayedAt = output.shouldEncodeElementDefault(serialDesc, 4);
          ULong firstPlayedAt = self.firstPlayedAt;
          if (encodeFirstPlayedAt || firstPlayedAt != null) {
             output.encodeNullableSerializableElement(serialDesc, 4, ULongSerializer.INSTANCE, firstPlayedAt);
          }
 
-         boolean encodeSysDescription = output.v(serialDesc);
+         boolean encodeSysDescription = output.shouldEncodeElementDefault(serialDesc, 5);
          String sysDescription = self.sysDescription;
          if (encodeSysDescription || sysDescription != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, sysDescription);
@@ -261,11 +263,12 @@ public final class SelsaZaGame {
       @Override
       public final KSerializer<?>[] childSerializers() {
          // The order must match the descriptor's element indices.
-         return new KSerializer[]{p6.a_2.M(StringSerializer.INSTANCE), p6.a_2.M(StringSerializer.INSTANCE), p6.a_2.M(StringSerializer.INSTANCE), p6.a_2.M(ULongSerializer.INSTANCE), p6.a_2.M(ULongSerializer.INSTANCE), p6.a_2.M(StringSerializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ULongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ULongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
 
       @Override
-      public final void d() {
+      public final KSerializer<?>[] typeParametersSerializers() {
+          return new KSerializer[0];
       }
    }
 

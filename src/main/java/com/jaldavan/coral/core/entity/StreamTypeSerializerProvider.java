@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the StreamType serializer for the enum's lazy field, always returning the same
  * singleton.
  */
-public final class StreamTypeSerializerProvider extends Lambda implements Function0<Object> {
+public final class StreamTypeSerializerProvider extends Lambda implements Function0 {
     public static final StreamTypeSerializerProvider INSTANCE = new StreamTypeSerializerProvider();
 
     public StreamTypeSerializerProvider() {

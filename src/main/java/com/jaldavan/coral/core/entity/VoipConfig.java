@@ -1,10 +1,7 @@
 package com.jaldavan.coral.core.entity;
 
-import imageloading.Checks;
 
-import hashutil.Hashing;
 
-import enumutil.IntHashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -115,8 +112,8 @@ public final class VoipConfig {
         VoipConfigDynamic dynamic = new VoipConfigDynamic(0);
         // audioBitRate and audioSampleRate hold codes rather than plain counts. The constants
         // checked here must match the values assigned below.
-        Checks.checkEnumNotNull(6, "audioBitRate");
-        Checks.checkEnumNotNull(2, "audioSampleRate");
+        Intrinsics.checkNotNullParameter(Integer.valueOf(6), "audioBitRate");
+        Intrinsics.checkNotNullParameter(Integer.valueOf(2), "audioSampleRate");
         Intrinsics.checkNotNullParameter(localKeyHex, "localKeyHex");
         Intrinsics.checkNotNullParameter(remoteHost, "remoteHost");
         Intrinsics.checkNotNullParameter(remoteKeyHex, "remoteKeyHex");
@@ -178,11 +175,11 @@ public final class VoipConfig {
      */
     @Override
     public final int hashCode() {
-        int hash = (IntHashing.hash(this.audioBitRate) * 31 + this.audioChannels) * 31;
-        hash = ((IntHashing.hash(this.audioSampleRate) + hash) * 31 + this.connectionExpire) * 31;
+        int hash = (Integer.hashCode(this.audioBitRate) * 31 + this.audioChannels) * 31;
+        hash = ((Integer.hashCode(this.audioSampleRate) + hash) * 31 + this.connectionExpire) * 31;
         hash = (((hash + (this.convert48k ? 1 : 0)) * 31 + this.dtxThreshold) * 31 + this.dtxInThreshold) * 31;
         hash = ((((((hash + (this.enableRecvBuffer ? 1 : 0)) * 31 + this.jestDefault) * 31 + this.jestMin) * 31 + this.jestOffset) * 31 + this.jestSize) * 31 + this.keyExpire) * 31;
-        hash = Hashing.combine(this.localKeyHex, hash, 31);
+        hash = androidx.activity.n_2.g(this.localKeyHex.hashCode(), hash, 31);
         hash = (((hash + (this.localSsrc == null ? 0 : this.localSsrc.hashCode())) * 31 + this.logSocket) * 31 + this.opusComplexity) * 31;
         hash = ((hash + (this.opusFec ? 1 : 0)) * 31 + this.opusFrameSize) * 31;
         // floatToIntBits matches Float.compare in equals: NaN hashes and compares equal to itself,
@@ -190,8 +187,8 @@ public final class VoipConfig {
         hash = (Float.floatToIntBits(this.opusPacketLossPerc) + hash) * 31;
         hash = ((hash + (this.opusPlc ? 1 : 0)) * 31 + this.plcFill) * 31;
         hash = (((((hash + (this.opusVoipMode ? 1 : 0)) * 31 + this.packetBufferSize) * 31 + this.playerBufferMs) * 31 + this.recvBufferSize) * 31 + this.recvBufferTargetDelay) * 31;
-        hash = Hashing.combine(this.remoteHost, hash, 31);
-        hash = (Hashing.combine(this.remoteKeyHex, hash, 31) + this.remotePort) * 31;
+        hash = androidx.activity.n_2.g(this.remoteHost.hashCode(), hash, 31);
+        hash = (androidx.activity.n_2.g(this.remoteKeyHex.hashCode(), hash, 31) + this.remotePort) * 31;
         hash = (((((hash + (this.remoteSsrc != null ? this.remoteSsrc.hashCode() : 0)) * 31 + this.statlog0) * 31 + this.statlog1) * 31 + this.udpRcvbuf) * 31 + this.udpSndbuf) * 31;
         hash = (hash + (this.wapVad ? 1 : 0)) * 31;
         hash = (hash + (this.smaecNr ? 1 : 0)) * 31;
@@ -219,7 +216,7 @@ public final class VoipConfig {
         sb.append(", audioChannels=");
         sb.append(this.audioChannels);
         sb.append(", audioSampleRate=");
-        sb.append(Hashing.getSampleRateName(this.audioSampleRate));
+        sb.append(this.audioSampleRate);
         sb.append(", connectionExpire=");
         sb.append(this.connectionExpire);
         sb.append(", convert48k=");

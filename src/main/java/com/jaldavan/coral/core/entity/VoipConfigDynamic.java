@@ -1,6 +1,7 @@
 package com.jaldavan.coral.core.entity;
 
-import builders.CoroutineBuilders;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.SerializationHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * VoIP audio settings where every element is optional. Absent values fall back to smaec 0, smaecEc
@@ -150,33 +152,33 @@ public final class VoipConfigDynamic {
             PluginGeneratedSerialDescriptor descriptor = componentSerialDescriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Each element is written only when the format asks for defaults or the value differs from its default.
-            boolean encodeSmaec = composite.v(descriptor);
+            boolean encodeSmaec = composite.shouldEncodeElementDefault(descriptor, 0);
             int smaec = value.smaec;
             // With smaec at its default of 0, nothing is written unless the format forces
             // defaults, and decoding restores the 0.
             if (encodeSmaec || smaec != 0) {
-                composite.f(0, smaec, descriptor);
+                composite.encodeIntElement(descriptor, 0, smaec);
             }
-            boolean encodeSmaecEc = composite.v(descriptor);
+            boolean encodeSmaecEc = composite.shouldEncodeElementDefault(descriptor, 1);
             boolean smaecEc = value.smaecEc;
             // The default here is true, so only false is written normally. If this default and the
             // one in the decoding constructor ever differ, an omitted true would decode wrongly.
             if (encodeSmaecEc || !smaecEc) {
                 composite.encodeBooleanElement(descriptor, 1, smaecEc);
             }
-            boolean encodeStreamType = composite.v(descriptor);
+            boolean encodeStreamType = composite.shouldEncodeElementDefault(descriptor, 2);
             StreamType streamType = value.androidStreamType;
             // Enum constants are singletons, so comparing with != is enough to detect a
             // non-default value.
             if (encodeStreamType || streamType != StreamType.VOICE) {
                 composite.encodeSerializableElement(descriptor, 2, StreamType.StreamTypeSerializer.INSTANCE, streamType);
             }
-            boolean encodeRecordingPreset = composite.v(descriptor);
+            boolean encodeRecordingPreset = composite.shouldEncodeElementDefault(descriptor, 3);
             RecordingPreset recordingPreset = value.androidRecordingPreset;
             if (encodeRecordingPreset || recordingPreset != RecordingPreset.VOICE_COMMUNICATION) {
                 composite.encodeSerializableElement(descriptor, 3, RecordingPreset.RecordingPresetSerializer.INSTANCE, recordingPreset);
             }
-            boolean encodeAudioMode = composite.v(descriptor);
+            boolean encodeAudioMode = composite.shouldEncodeElementDefault(descriptor, 4);
             AudioManagerMode audioManagerMode = value.androidAudioMode;
             if (encodeAudioMode || audioManagerMode != AudioManagerMode.IN_COMMUNICATION) {
                 composite.encodeSerializableElement(descriptor, 4, AudioManagerMode.AudioManagerModeSerializer.INSTANCE, audioManagerMode);
@@ -190,7 +192,8 @@ public final class VoipConfigDynamic {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
     }
 
@@ -200,7 +203,7 @@ public final class VoipConfigDynamic {
      */
     public VoipConfigDynamic(int seenMask, int smaec, boolean smaecEc, StreamType streamType, RecordingPreset recordingPreset, AudioManagerMode audioManagerMode) {
         if ((seenMask & 0) != 0) {
-            SerializationHelpers.throwMissingFieldException(seenMask, 0, componentSerializer.componentSerialDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, componentSerializer.componentSerialDescriptor);
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -271,7 +274,7 @@ public final class VoipConfigDynamic {
          * Companion.serializer() hands out the same StreamTypeSerializer, created on first use
          * through the provider.
          */
-        public static final Lazy<KSerializer<Object>> serializerLazy = CoroutineBuilders.lazy(2, StreamTypeSerializerProvider.INSTANCE);
+        public static final Lazy<KSerializer<Object>> serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, StreamTypeSerializerProvider.INSTANCE);
 
         public final int code;
 
@@ -281,7 +284,7 @@ public final class VoipConfigDynamic {
             }
         }
 
-        public static final class StreamTypeSerializer implements KSerializer {
+        public static final class StreamTypeSerializer implements KSerializer<Object> {
             public static final StreamTypeSerializer INSTANCE = new StreamTypeSerializer();
 
             @Override // kotlinx.serialization.SerializationStrategy
@@ -316,7 +319,7 @@ public final class VoipConfigDynamic {
             public final SerialDescriptor getDescriptor() {
                 // Describes the value as a primitive INT named StreamType. A new descriptor is
                 // built on every call.
-                return SerializationHelpers.primitiveSerialDescriptor("StreamType", PrimitiveKind.INT.INSTANCE);
+                return SerialDescriptorsKt.PrimitiveSerialDescriptor("StreamType", PrimitiveKind.INT.INSTANCE);
             }
         }
 
@@ -334,7 +337,7 @@ public final class VoipConfigDynamic {
         VOICE_COMMUNICATION(4);
 
         public static final Companion Companion = new Companion();
-        public static final Lazy<KSerializer<Object>> serializerLazy = CoroutineBuilders.lazy(2, RecordingPresetSerializerProvider.INSTANCE);
+        public static final Lazy<KSerializer<Object>> serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, RecordingPresetSerializerProvider.INSTANCE);
 
         public final int code;
 
@@ -344,7 +347,7 @@ public final class VoipConfigDynamic {
             }
         }
 
-        public static final class RecordingPresetSerializer implements KSerializer {
+        public static final class RecordingPresetSerializer implements KSerializer<Object> {
             public static final RecordingPresetSerializer INSTANCE = new RecordingPresetSerializer();
 
             @Override // kotlinx.serialization.SerializationStrategy
@@ -377,7 +380,7 @@ public final class VoipConfigDynamic {
 
             @Override // kotlinx.serialization.SerializationStrategy
             public final SerialDescriptor getDescriptor() {
-                return SerializationHelpers.primitiveSerialDescriptor("RecordingPreset", PrimitiveKind.INT.INSTANCE);
+                return SerialDescriptorsKt.PrimitiveSerialDescriptor("RecordingPreset", PrimitiveKind.INT.INSTANCE);
             }
         }
 
@@ -394,7 +397,7 @@ public final class VoipConfigDynamic {
         IN_COMMUNICATION(3);
 
         public static final Companion Companion = new Companion();
-        public static final Lazy<KSerializer<Object>> serializerLazy = CoroutineBuilders.lazy(2, AudioManagerModeSerializerProvider.INSTANCE);
+        public static final Lazy<KSerializer<Object>> serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AudioManagerModeSerializerProvider.INSTANCE);
 
         public final int code;
 
@@ -422,7 +425,7 @@ public final class VoipConfigDynamic {
             }
         }
 
-        public static final class AudioManagerModeSerializer implements KSerializer {
+        public static final class AudioManagerModeSerializer implements KSerializer<Object> {
             public static final AudioManagerModeSerializer INSTANCE = new AudioManagerModeSerializer();
 
             @Override // kotlinx.serialization.SerializationStrategy
@@ -445,7 +448,7 @@ public final class VoipConfigDynamic {
 
             @Override // kotlinx.serialization.SerializationStrategy
             public final SerialDescriptor getDescriptor() {
-                return SerializationHelpers.primitiveSerialDescriptor("AudioManagerMode", PrimitiveKind.INT.INSTANCE);
+                return SerialDescriptorsKt.PrimitiveSerialDescriptor("AudioManagerMode", PrimitiveKind.INT.INSTANCE);
             }
         }
 

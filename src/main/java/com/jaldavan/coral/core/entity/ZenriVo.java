@@ -1,95 +1,100 @@
 package com.jaldavan.coral.core.entity;
 
-import serialization.i_2;
-import serialization.m_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import ld.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import data.codec.b_2;
-import data.codec.c_2;
-import data.codec.d_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import nd.a1_2;
-import nd.b0_2;
-import nd.l1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds one required string under the key "value". equals and hashCode are not overridden, so two
  * tokens with the same value are still unequal.
  */
-@i_2
+@Serializable
 public final class ZenriVo {
     public static final Companion Companion = new Companion();
     public final String value;
 
     public static final class Companion {
-        public final kd.b_2<ZenriVo> serializer() {
+        public final KSerializer<ZenriVo> serializer() {
             return TokenSerializer.INSTANCE;
         }
     }
 
-    public static final class TokenSerializer implements b0_2 {
+    public static final class TokenSerializer implements GeneratedSerializer {
         public static final TokenSerializer INSTANCE;
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             TokenSerializer serializer = new TokenSerializer();
             INSTANCE = serializer;
-            a1_2 desc = new a1_2("com.jaldavan.coral.core.entity.ZenriVo", serializer, 1);
-            desc.m("value", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.entity.ZenriVo", serializer, 1);
+            desc.addElement("value", false);
             descriptor = desc;
         }
 
         @Override
-        public final kd.b_2<?>[] c() {
-            return new kd.b_2[]{l1_2.a};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
-        public final Object b(c_2 decoder) {
-            zc.i_2.f(decoder, "decoder");
-            a1_2 desc = descriptor;
-            md.a_2 composite = decoder.b_5(desc);
-            composite.I();
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            composite.decodeSequentially();
             String value = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = composite.q(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else {
                     // Index 0 is the only declared element. Any other index throws m_2, which
                     // carries that index.
                     if (index != 0) {
-                        throw new m_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    value = composite.C(desc, 0);
+                    value = composite.decodeStringElement(desc, 0);
                     seen |= 1;
                 }
             }
-            composite.c(desc);
+            composite.endStructure(desc);
             return new ZenriVo(seen, value);
         }
 
         @Override
-        public final e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void e(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             ZenriVo token = (ZenriVo) obj;
-            zc.i_2.f(encoder, "encoder");
-            zc.i_2.f(token, "value");
-            a1_2 desc = descriptor;
-            b_2 writer = encoder.b(desc);
-            writer.U(desc, 0, token.value);
-            writer.c(desc);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(token, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder writer = encoder.beginStructure(desc);
+            writer.encodeStringElement(desc, 0, token.value);
+            writer.endStructure(desc);
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
     }
 
@@ -101,7 +106,7 @@ public final class ZenriVo {
         if (1 == (mask & 1)) {
             this.value = value;
         } else {
-            p6.a_2.h0(mask, 1, TokenSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, TokenSerializer.descriptor);
             throw null;
         }
     }
@@ -110,7 +115,7 @@ public final class ZenriVo {
      * Direct construction path. No mask is involved, so no presence check applies here.
      */
     public ZenriVo(String value) {
-        zc.i_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 }

@@ -3,32 +3,32 @@
  * getRetrofit either builds from a shared companion builder (production) or assembles a new
  * builder per call for the widget, whose OkHttp client has an authenticator and interceptors
  * holding this factory. Refreshes enter through refreshToken, which holds tokenMutex and calls
- * getToken. getToken then takes TokenHolder.mutex, fetches account tokens and calls coralGetToken.
+ * getToken. getToken then takes NetworkAuth.mutex, fetches account tokens and calls coralGetToken.
  * coralGetToken swaps them for a web API credential and stores it, along with the user key, the
- * device language and analytics consent. The companion fields retrofitBuilder, apiHost and
+ * device language and the analytics membership parameters. The companion fields retrofitBuilder, apiHost and
  * defaultUserAgent must be set before any client is built.
  */
 package com.jaldavan.coral.core.network
 
 import android.content.Context
-import account.Tokens
-import token.TokenCache
-import app.storage.CoralUserKeyCacheWriter
+import token.UserToken
+import netconfig.NetworkDefaults
+import app.datastore.PersistCoralUser
 import app.storage.PreferenceStorage
-import app.telemetry.event.Analytics
+import analytics.event.AnalyticsTracker
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.jaldavan.coral.core.network.api.user.token.AccountGetTokenForWidgetService
 import com.jaldavan.coral.core.network.api.user.token.AccountGetTokenRequest
 import com.jaldavan.coral.core.network.api.user.token.AccountGetTokenService
 import com.jaldavan.coral.core.network.exception.CoralApiStatus
-import errors.ApiResponseError
-import errors.ApiResponseException
-import errors.CoralApiException
+import errors.NetworkErrorType
+import errors.NetworkException
+import com.jaldavan.coral.core.network.exception.CoralApiException
 import coral.network.client.CoralErrorHandlingCallAdapterFactory
 import coral.network.client.ZenriVoInterceptor
 import coral.network.client.ResponseLogInterceptor
 import coral.network.client.TokenExpiredInterceptor
-import client.TokenHolder
+import app.network.NetworkAuth
 import coral.network.client.UserAgentInterceptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -41,10 +41,14 @@ import retrofit2.Retrofit
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CoralApiRetrofitFactory(
     private val module: ApiModule = ApiModule.ProductionModule
 ) {
+
+    /** The production client: the form callers write as CoralApiRetrofitFactory(0). */
+    constructor(@Suppress("UNUSED_PARAMETER") mask: Int) : this()
 
     /**
      * Chooses both how the Retrofit instance is obtained and which token service interface
@@ -61,7 +65,7 @@ class CoralApiRetrofitFactory(
         object ProductionModule : ApiModule()
     }
 
-    data class RefreshAccessTokenCount(val count: Int)
+    data class RetryCount(val count: Int)
 
     fun getRetrofit(): Retrofit =
         when (module) {
@@ -85,6 +89,13 @@ class CoralApiRetrofitFactory(
             }
         }
 
+    /** The same Retrofit as getRetrofit(), under the other names callers use. */
+    val retrofit: Retrofit
+        @JvmName("retrofitProperty") get() = getRetrofit()
+
+    fun retrofit(): Retrofit = getRetrofit()
+
+    fun build(): Retrofit = getRetrofit()
 
     suspend fun getToken(context: Context) {
         // Throws IllegalArgumentException unless tokenMutex is held, so callers are expected to go
@@ -92,22 +103,22 @@ class CoralApiRetrofitFactory(
         require(tokenMutex.isLocked)
         // Cleared before the fetch, so if the fetch or exchange below throws, the old access token
         // stays dropped.
-        TokenCache.instance.clear()
-        TokenHolder.mutex.withLock {
+        NetworkDefaults.instance.clear()
+        NetworkAuth.mutex.withLock {
             val result = withContext(Dispatchers.IO) {
-                TokenHolder.fetchToken(context)
+                NetworkAuth.refreshAccessToken(context)
             }
             coralGetToken(result.tokens)
         }
     }
 
     /** Call getToken */
-    suspend fun coralGetToken(tokens: Tokens) {
+    suspend fun coralGetToken(tokens: UserToken) {
         // A stored user key is required to build the request; without one the refresh fails with
         // an Unknown status.
-        val userId = PreferenceStorage.getUserKey()?.userId ?: throw CoralApiException(
+        val naBirthday = PreferenceStorage.userKey?.birthday ?: throw CoralApiException(
             CoralApiStatus.Unknown, null)
-        val naIdToken = tokens.naIdToken
+        val naIdToken = tokens.idToken
         val retrofit = getRetrofit()
         val service = when (module) {
             is ApiModule.ProductionModule -> retrofit.create(AccountGetTokenService::class.java)
@@ -116,11 +127,11 @@ class CoralApiRetrofitFactory(
 
         // A response without a result is treated as an unknown response error.
         val result = withContext(Dispatchers.IO) {
-            val request = AccountGetTokenRequest.create(naIdToken = naIdToken, userId = userId)
-            service.getToken(request, "2.9.0")
-        }.result ?: throw ApiResponseException(ApiResponseError.UnknownResponse, null)
+            val request = AccountGetTokenRequest.Companion.create(naIdToken, naBirthday)
+            suspendCoroutineUninterceptedOrReturn { service.getToken(request, "2.9.0", it) }
+        }.result ?: throw NetworkException(NetworkErrorType.UnknownResponse, null)
         with(result.webApiServerCredential) {
-            TokenCache.instance.store(
+            NetworkDefaults.instance.setToken(
                 accessToken,
                 (Date().time / 1000) + expiresIn - 60
             )
@@ -129,14 +140,14 @@ class CoralApiRetrofitFactory(
         // compares against this same format.
         val language = Locale.getDefault().country + Locale.getDefault().language
         PreferenceStorage.setLastDeviceLanguage(language)
-        PreferenceStorage.editPreferences(CoralUserKeyCacheWriter(result.user))
-        // Consent is updated from the telemetry flag and the account consent link every time a
-        // token is obtained.
-        val analyticsOptIn = result.user.isTelemetryEnabled
-        val analyticsAllowed = result.user.links.account.consent.isAllowed
-        Analytics.updateConsent(
-            analyticsOptIn,
-            analyticsAllowed
+        PreferenceStorage.editPreferences(PersistCoralUser(result.user))
+        // The analytics child and membership parameters are updated every time a token is
+        // obtained.
+        val isChild = result.user.isChildRestricted
+        val isMembership = result.user.links.nintendoAccount.membership.active
+        AnalyticsTracker.Companion.logMembership(
+            isChild,
+            isMembership
         )
     }
 
@@ -196,13 +207,17 @@ class CoralApiRetrofitFactory(
             return "${Locale.getDefault().country}${Locale.getDefault().language}" != language
         }
 
+        /** True while a refresh holds the token lock, so interceptors do not start another. */
+        @JvmStatic
+        fun isTokenRefreshing(): Boolean = tokenMutex.isLocked
+
         suspend fun refreshToken(factory: CoralApiRetrofitFactory, context: Context) {
             // Read before waiting on the lock, so a mismatch afterwards shows another caller
             // already refreshed.
-            val currentAccessToken = TokenProvider.instance.getAccessToken()
+            val currentAccessToken = NetworkDefaults.instance.accessToken
             tokenMutex.withLock {
                 // Only refresh when no other caller has replaced the token meanwhile
-                if (currentAccessToken == TokenProvider.instance.getAccessToken()) {
+                if (currentAccessToken == NetworkDefaults.instance.accessToken) {
                     factory.getToken(context)
                 }
             }

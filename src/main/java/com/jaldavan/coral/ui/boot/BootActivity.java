@@ -20,11 +20,15 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.v_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.jaldavan.coral.core.entity.GameWebServiceNotificationList;
@@ -34,72 +38,60 @@ import com.jaldavan.coral.ui.login.LoginActivity;
 import com.jaldavan.coral.ui.login.login.LoginErrorFragment;
 import com.jaldavan.coral.ui.main.MainActivity;
 import com.jaldavan.coral.ui.reset_data_usage.ResetDataUsageActivity;
+import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper;
 import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogFragment;
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogFragmentFactory;
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogHost;
+import com.jaldavan.coral.ui.util.dialog.ErrorDialogs;
 
-import bootflow.BootAction;
-import bootflow.BootData;
-import bootflow.DefaultBootAction;
-import bootflow.EventModel;
-import bootflow.FriendCodeBootAction;
-import bootflow.FriendCodeBootData;
-import bootflow.GameWebBootData;
-import bootflow.LoginBootData;
-import bootflow.MainBootData;
-import bootflow.ResetDataUsageBootData;
-import bootflow.SplashScreenExitHandler;
-import bootflow.WebDeeplinkBootAction;
+import app.boot.BootBaseActivity;
+import app.boot.BootSplashExitListener;
+import app.boot.DeeplinkData;
+import app.boot.DeeplinkParam;
+import app.boot.EmptyDeeplinkData;
+import app.boot.FriendRequestDeeplinkData;
+import app.boot.FriendRequestDeeplinkParam;
+import app.boot.GwsDeeplinkData;
+import app.boot.GwsDeeplinkParam;
+import app.boot.NoDeeplinkData;
+import app.boot.NoDeeplinkParam;
+import app.boot.ResetDataUsageBootData;
 
-import bundles.BundleUtils;
+import app.deeplink.FriendCodeToken;
+import app.deeplink.GwsIdToken;
+import app.deeplink.ShareToken;
 
-import config.PilotFlags;
+import androidx.core.os.BundleKt;
 
-import coralapi.CoralApiException;
-import coralapi.CoralErrorInfo;
+import config.BuildConfig;
+
+import errors.NetworkException;
+import com.jaldavan.coral.core.network.exception.CoralApiException;
 
 import databinding.ActivityBootBinding;
 
-import deeplink.DeeplinkParam;
-import deeplink.FriendCodeDeeplink;
-import deeplink.WebDeeplink;
-
 import event.Event2;
 
-import app.ui.IntentExtensionsKt;
+import app.ui.IntentKt;
 import app.ui.ViewExtensionsKt;
 
-import app.voip.FriendCodeDeeplinkParam;
+import coral.voip.FriendCodeDeeplinkParam;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gameweb.GameWebNotificationHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-import hooks.ActivityHooks;
+import kotlin.Unit;
+import kotlin.Pair;
 
-import jvminternal.ArgChecks;
-import jvminternal.KotlinClasses;
-import jvminternal.Lambda;
-
-import notifications.NotificationManagerWrapper;
-
-import stdlib.KotlinUnitObject;
-import stdlib.Pair;
-
-import app.storage.NotificationListCacheWriter;
 import app.storage.PreferenceStorage;
 
 import telemetry.TelemetryState;
 
-import viewcompat.InsetsControllerCompat;
-import viewcompat.WindowCompatUtils;
-
-import viewutil.ViewUtils;
-
 /**
  * Boot screen that picks the activities to start from the boot data.
  */
-public final class BootActivity extends EventModel {
+public final class BootActivity extends BootBaseActivity {
 
     /**
      * Built lazily on the first getValue. In ViewModelLazy's argument order, the three providers
@@ -111,7 +103,7 @@ public final class BootActivity extends EventModel {
     public BootActivity() {
         super();
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
-        this.viewModelLazy = new ViewModelLazy<>(KotlinClasses.of(BootViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(this));
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BootViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(this));
     }
 
     /**
@@ -140,14 +132,14 @@ public final class BootActivity extends EventModel {
     public final void setLoadingVisibility(int visibility) {
         ActivityBootBinding localBinding = this.binding;
         if (localBinding == null) {
-            ArgChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         localBinding.bootErrorFragment.setVisibility(visibility);
 
         localBinding = this.binding;
         if (localBinding == null) {
-            ArgChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         localBinding.activityIndicator.setVisibility(visibility);
@@ -162,16 +154,16 @@ public final class BootActivity extends EventModel {
         // Inflated without a parent. Each required child is then looked up by id, and a missing
         // one fails at once with a NullPointerException naming the resource.
         View view = layoutInflater.inflate(com.jaldavan.znca.R.layout.activity_boot, null, false);
-        LottieAnimationView activityIndicator = (LottieAnimationView) ViewUtils.findChildViewById(view, com.jaldavan.znca.R.id.activityIndicator);
+        LottieAnimationView activityIndicator = (LottieAnimationView) view.findViewById(com.jaldavan.znca.R.id.activityIndicator);
         if (activityIndicator == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.jaldavan.znca.R.id.activityIndicator)));
         }
-        ConstraintLayout bootErrorFragment = (ConstraintLayout) ViewUtils.findChildViewById(view, com.jaldavan.znca.R.id.boot_error_fragment);
+        ConstraintLayout bootErrorFragment = (ConstraintLayout) view.findViewById(com.jaldavan.znca.R.id.boot_error_fragment);
         if (bootErrorFragment == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.jaldavan.znca.R.id.boot_error_fragment)));
         }
         FrameLayout rootLayout = (FrameLayout) view;
-        ConstraintLayout loadingView = (ConstraintLayout) ViewUtils.findChildViewById(view, com.jaldavan.znca.R.id.loading_view);
+        ConstraintLayout loadingView = (ConstraintLayout) view.findViewById(com.jaldavan.znca.R.id.loading_view);
         if (loadingView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.jaldavan.znca.R.id.loading_view)));
         }
@@ -179,33 +171,33 @@ public final class BootActivity extends EventModel {
         setContentView(rootLayout);
 
         // Lay the content out behind the system bars.
-        WindowCompatUtils.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         // API 30 and later use the window-only insets implementation, while older versions also
         // need the content view.
         final Window window = getWindow();
         final View contentView = findViewById(android.R.id.content);
-        (Build.VERSION.SDK_INT >= 30 ? new InsetsControllerCompat.Api30Impl(window)
-                : new InsetsControllerCompat.LegacyImpl(window, contentView)).applySystemBars();
+        (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerCompat(window, contentView)
+                : new WindowInsetsControllerCompat(window, contentView)).show(WindowInsetsCompat.Type.systemBars());
 
         Intent intent = getIntent();
-        ArgChecks.checkNotNullValue(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         // The deeplink parameter picks the boot action. Friend-code and web deeplinks get their
         // own actions, and anything else, including a null parameter, gets the default one. Both
         // retry callbacks also capture this action, so a retry repeats the same flow.
-        DeeplinkParam param = (DeeplinkParam) IntentExtensionsKt.getDeeplinkParam(intent);
-        BootAction action;
+        ShareToken param = (ShareToken) IntentKt.getDeeplinkParam(intent);
+        DeeplinkParam action;
 
-        if (param instanceof FriendCodeDeeplink) {
-            action = new FriendCodeBootAction((FriendCodeDeeplink) param);
-        } else if (param instanceof WebDeeplink) {
-            action = new WebDeeplinkBootAction((WebDeeplink) param);
+        if (param instanceof FriendCodeToken) {
+            action = new FriendRequestDeeplinkParam((FriendCodeToken) param);
+        } else if (param instanceof GwsIdToken) {
+            action = new GwsDeeplinkParam((GwsIdToken) param);
         } else {
-            action = new DefaultBootAction();
+            action = new NoDeeplinkParam();
         }
 
         ActivityBootBinding localBinding = binding;
         if (localBinding == null) {
-            ArgChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The root stays hidden until one of the three error observers below makes it visible
@@ -216,7 +208,7 @@ public final class BootActivity extends EventModel {
         // off.
         setLoadingVisibility(View.GONE);
 
-        LiveData isLoading = getViewModel().loadingVisible;
+        LiveData isLoading = getViewModel().isLoading();
         // Maps the view model's Boolean onto View visibility. A null value fails the not-null
         // check instead of being treated as false.
         final class LoadingVisibilityCallback extends Lambda implements Function1 {
@@ -227,15 +219,15 @@ public final class BootActivity extends EventModel {
             @Override
             public final Object invoke(Object o) {
                 Boolean visible = (Boolean) o;
-                ArgChecks.checkNotNullValue(visible, "visible");
+                Intrinsics.checkNotNullExpressionValue(visible, "visible");
                 setLoadingVisibility(visible ? View.VISIBLE : View.GONE);
-                return KotlinUnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         final Function1 onLoadingChanged = new LoadingVisibilityCallback();
         isLoading.observe(this, new FunctionObserver(onLoadingChanged));
 
-        v_2 bootDataEvent = getViewModel().bootDataEvent;
+        MutableLiveData bootDataEvent = getViewModel().getNavigationEvent();
         final class BootDataCallback extends Lambda implements Function1 {
             BootDataCallback() {
                 super(1);
@@ -243,11 +235,11 @@ public final class BootActivity extends EventModel {
 
             @Override
             public final Object invoke(Object o) {
-                BootData bootData = (BootData) o;
-                ArgChecks.checkNotNullParameter(bootData, "bootData");
+                DeeplinkData bootData = (DeeplinkData) o;
+                Intrinsics.checkNotNullParameter(bootData, "bootData");
                 // Before launching, deeplink results set the deeplink-tracked flag and a
                 // data-usage reset turns tracking off. Other boot data leaves telemetry unchanged.
-                if (bootData instanceof GameWebBootData || bootData instanceof FriendCodeBootData) {
+                if (bootData instanceof GwsDeeplinkData || bootData instanceof FriendRequestDeeplinkData) {
                     TelemetryState.deeplinkTracked = true;
                 } else if (bootData instanceof ResetDataUsageBootData) {
                     TelemetryState.trackingEnabled = false;
@@ -257,15 +249,15 @@ public final class BootActivity extends EventModel {
                 // none, and the exit uses the splash fade-out.
                 startActivities(buildIntents(bootData), ActivityOptions.makeCustomAnimation(
                         BootActivity.this, 0, com.jaldavan.znca.R.anim.anim_splash_fade_out).toBundle());
-                return KotlinUnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         final Function1 onBootData = new BootDataCallback();
         Event2.Companion.getClass();
-        Event2.EventCompanion.observeEvent(bootDataEvent, this, onBootData);
+        Event2.Companion.observeEvent(bootDataEvent, this, onBootData);
 
 
-        LiveData coralErrorInfoEvent = getViewModel().coralErrorInfoEvent;
+        LiveData coralErrorInfoEvent = getViewModel().getSystemError();
         final class CoralErrorInfoCallback extends Lambda implements Function1 {
             CoralErrorInfoCallback() {
                 super(1);
@@ -275,39 +267,39 @@ public final class BootActivity extends EventModel {
             public final Object invoke(Object o) {
                 // A null from getContentIfNotHandled skips the body, so only a non-null error info
                 // reveals the root and shows a dialog.
-                CoralErrorInfo coralErrorInfo = (CoralErrorInfo) ((Event2) o).getContentIfNotHandled();
+                NetworkException coralErrorInfo = (NetworkException) ((Event2) o).getContentIfNotHandled();
                 if (coralErrorInfo != null) {
                     ActivityBootBinding localBinding = BootActivity.this.binding;
                     if (localBinding == null) {
-                        ArgChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Reveals the root that onCreate hid, so the error is shown on a visible boot
                     // screen.
                     localBinding.root.setVisibility(0);
 
-                    CoralErrorDialogHost.ErrorDialogLauncher errorDialogLauncher = CoralErrorDialogHost.Companion;
+                    CoralDialogHelper.Companion errorDialogLauncher = CoralDialogHelper.Companion;
                     FragmentManager supportFragmentManager = BootActivity.this.getSupportFragmentManager();
-                    ArgChecks.checkNotNullValue(supportFragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
 
-                    CoralErrorDialogFragmentFactory.CoralErrorDialogConfigBuilder errorDialogConfigBuilder = CoralErrorDialogFragmentFactory.Companion;
+                    ErrorDialogs.ErrorDialogFactory errorDialogConfigBuilder = ErrorDialogs.Companion;
                     // The retry callback captures the boot action chosen above. Pressing retry
                     // therefore hides the root again and restarts that same flow.
                     RetryLoadAction retryAction = new RetryLoadAction(BootActivity.this, action);
                     errorDialogConfigBuilder.getClass();
-                    CoralErrorDialogFragment.Config config = CoralErrorDialogFragmentFactory.CoralErrorDialogConfigBuilder.createConfig(coralErrorInfo, BootActivity.this, retryAction);
+                    CoralErrorDialogFragment.Config config = ErrorDialogs.ErrorDialogFactory.create(coralErrorInfo, BootActivity.this, retryAction);
 
                     errorDialogLauncher.getClass();
-                    CoralErrorDialogHost.ErrorDialogLauncher.show(supportFragmentManager, config, DEFAULT_INDEX);
+                    CoralDialogHelper.Companion.showErrorDialog(supportFragmentManager, config, DEFAULT_INDEX);
                 }
 
-                return KotlinUnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         final Function1 onCoralErrorInfo = new CoralErrorInfoCallback();
         coralErrorInfoEvent.observe(this, new FunctionObserver(onCoralErrorInfo));
 
-        LiveData coralApiExceptionEvent = getViewModel().coralApiExceptionEvent;
+        LiveData coralApiExceptionEvent = getViewModel().getLoginError();
         final class CoralApiExceptionCallback extends Lambda implements Function1 {
             CoralApiExceptionCallback() {
                 super(1);
@@ -322,30 +314,30 @@ public final class BootActivity extends EventModel {
                     ActivityBootBinding localBinding = BootActivity.this.binding;
 
                     if (localBinding == null) {
-                        ArgChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     localBinding.root.setVisibility(0);
 
-                    CoralErrorDialogHost.ErrorDialogLauncher errorDialogLauncher = CoralErrorDialogHost.Companion;
+                    CoralDialogHelper.Companion errorDialogLauncher = CoralDialogHelper.Companion;
                     FragmentManager supportFragmentManager = BootActivity.this.getSupportFragmentManager();
-                    ArgChecks.checkNotNullValue(supportFragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
 
-                    CoralErrorDialogFragmentFactory.CoralErrorDialogConfigBuilder errorDialogConfigBuilder = CoralErrorDialogFragmentFactory.Companion;
+                    ErrorDialogs.ErrorDialogFactory errorDialogConfigBuilder = ErrorDialogs.Companion;
                     RetryLoadDialogAction retryAction = new RetryLoadDialogAction(BootActivity.this, action);
                     errorDialogConfigBuilder.getClass();
-                    CoralErrorDialogFragment.Config config = CoralErrorDialogFragmentFactory.CoralErrorDialogConfigBuilder.createConfig(coralApiException, BootActivity.this, retryAction);
+                    CoralErrorDialogFragment.Config config = ErrorDialogs.ErrorDialogFactory.create(coralApiException, BootActivity.this, retryAction);
 
                     errorDialogLauncher.getClass();
-                    CoralErrorDialogHost.ErrorDialogLauncher.show(supportFragmentManager, config, DEFAULT_INDEX);
+                    CoralDialogHelper.Companion.showErrorDialog(supportFragmentManager, config, DEFAULT_INDEX);
                 }
-                return KotlinUnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         final Function1 onCoralApiException = new CoralApiExceptionCallback();
         coralApiExceptionEvent.observe(this, new FunctionObserver(onCoralApiException));
 
-        LiveData loginErrorEvent = getViewModel().loginErrorEvent;
+        LiveData loginErrorEvent = getViewModel().getLoginErrorDialog();
         final class LoginErrorCallback extends Lambda implements Function1 {
             LoginErrorCallback() {
                 super(1);
@@ -356,30 +348,30 @@ public final class BootActivity extends EventModel {
                 // Unlike the two dialog paths, this one places a LoginErrorFragment into the
                 // boot_error_fragment container. The error param is bundled under the key "param"
                 // and handed to the fragment through X.
-                LoginErrorFragment.LoginErrorParam errorParam = (LoginErrorFragment.LoginErrorParam) ((Event2) o).getContentIfNotHandled();
+                LoginErrorFragment.Param errorParam = (LoginErrorFragment.Param) ((Event2) o).getContentIfNotHandled();
                 if (errorParam != null) {
                     ActivityBootBinding localBinding = BootActivity.this.binding;
                     if (localBinding == null) {
-                        ArgChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     localBinding.root.setVisibility(0);
 
                     FragmentManager fragmentManager = BootActivity.this.getSupportFragmentManager();
                     fragmentManager.getClass();
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-                    KotlinUnitObject unit = KotlinUnitObject.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
 
                     LoginErrorFragment fragment = new LoginErrorFragment();
                     Pair[] pairs = new Pair[]{new Pair<>("param", errorParam)};
-                    fragment.X(BundleUtils.bundleOf(pairs));
+                    fragment.setArguments(BundleKt.bundleOf(pairs));
 
-                    transaction.f(com.jaldavan.znca.R.id.boot_error_fragment, fragment, (String) null);
-                    transaction.i();
+                    transaction.replace(com.jaldavan.znca.R.id.boot_error_fragment, fragment, (String) null);
+                    transaction.commit();
                 }
 
-                return KotlinUnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         final Function1 onLoginError = new LoginErrorCallback();
@@ -395,7 +387,7 @@ public final class BootActivity extends EventModel {
 
         // if the notification is old then remove it from cache
         PreferenceStorage.Companion.getClass();
-        GameWebServiceNotificationList[] notificationList = PreferenceStorage.StorageOps.getNotificationList();
+        GameWebServiceNotificationList[] notificationList = PreferenceStorage.Companion.getNotificationList();
         // Whole seconds since the epoch, compared below with each cached entry's timestamp.
         long currentTime = System.currentTimeMillis() / 1000;
         int notificationListLength = notificationList.length;
@@ -414,65 +406,61 @@ public final class BootActivity extends EventModel {
         PreferenceStorage.Companion.getClass();
         // Writes back the whole array, nulls included, so every remaining entry keeps its slot
         // index.
-        PreferenceStorage.StorageOps.editPreferences(new NotificationListCacheWriter(notificationList));
+        PreferenceStorage.Companion.setNotificationList(notificationList);
 
         // Dismiss the notification the app was opened from and drop it from the cache.
         int intExtra = getIntent().getIntExtra("GAME_WEB_SERVICE_NOTIFICATION_ID_EXTRA_KEY", 99);
         // 99 is the default getIntExtra returns when the extra is missing. Only a launch that
         // carries a real notification id cancels a notification and clears a slot.
         if (!(intExtra == 99)) {
-            GameWebNotificationHelper.Companion.getClass();
-            new NotificationManagerWrapper(this).notificationManager.cancel(null, intExtra);
+            NotificationManagerCompat.from(this).cancel(null, intExtra);
 
-            GameWebServiceNotificationList[] notificationLis = PreferenceStorage.StorageOps.getNotificationList();
+            GameWebServiceNotificationList[] notificationLis = PreferenceStorage.Companion.getNotificationList();
             // The notification id doubles as the index into the cached list, so the slot with that
             // number is cleared and written back.
             notificationLis[intExtra] = null;
-            PreferenceStorage.StorageOps.editPreferences(new NotificationListCacheWriter(notificationLis));
+            PreferenceStorage.Companion.setNotificationList(notificationLis);
         }
 
         if (Build.VERSION.SDK_INT >= 31) {
             // getSplashScreen exists only from API 31, which is why the exit handler is attached
             // behind this guard.
-            getSplashScreen().setOnExitAnimationListener(new SplashScreenExitHandler(this));
+            getSplashScreen().setOnExitAnimationListener(new BootSplashExitListener(this));
         }
 
         // Called last, after every observer is attached and the notification cache is updated.
-        getViewModel().startBoot(action);
+        getViewModel().launchStartUp(action);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-
-        // Reports the resume to ActivityHooks after the framework's own onResume has run.
-        ActivityHooks.onResumed(this);
     }
 
     /**
      * Builds the intents of the activities to start for the given boot data.
      */
-    public final Intent[] buildIntents(BootData bootData) {
+    public final Intent[] buildIntents(DeeplinkData bootData) {
         // Every branch returns a new array. When the activities start together, later entries end
         // up above earlier ones, and the first entry of each array carries flag 32768.
         final Intent[] intents;
-        if (bootData instanceof MainBootData) {
+        if (bootData instanceof NoDeeplinkData) {
             Intent[] result = new Intent[1];
             Intent intent1 = new Intent(getApplicationContext(), MainActivity.class);
             intent1.addFlags(32768);
-            KotlinUnitObject unit = KotlinUnitObject.INSTANCE;
+            Unit unit = Unit.INSTANCE;
 
             result[0] = intent1;
             intents = result;
-        } else if (bootData instanceof LoginBootData) {
+        } else if (bootData instanceof EmptyDeeplinkData) {
             Intent[] result = new Intent[1];
             Intent intent2 = new Intent(getApplicationContext(), LoginActivity.class);
             intent2.addFlags(32768);
-            KotlinUnitObject unit = KotlinUnitObject.INSTANCE;
+            Unit unit = Unit.INSTANCE;
 
             result[0] = intent2;
             intents = result;
-        } else if (bootData instanceof GameWebBootData) {
+        } else if (bootData instanceof GwsDeeplinkData) {
             // Two intents: MainActivity first, then GameWebActivity, so the web screen opens above
             // the main one and only the main intent carries the flag. The web intent carries the
             // service name, the query and a Deeplink via type.
@@ -480,26 +468,26 @@ public final class BootActivity extends EventModel {
 
             Intent intent3 = new Intent(getApplicationContext(), MainActivity.class);
             intent3.addFlags(32768);
-            KotlinUnitObject unit = KotlinUnitObject.INSTANCE;
+            Unit unit = Unit.INSTANCE;
 
             result[0] = intent3;
 
             Intent intent4 = new Intent(getApplicationContext(), GameWebActivity.class);
-            intent4.putExtra("GAME_WEB_SERVICE_EXTRA_KEY", ((GameWebBootData) bootData).serviceName);
-            intent4.putExtra("GAME_WEB_SERVICE_QUERY_EXTRA_KEY", ((GameWebBootData) bootData).query);
+            intent4.putExtra("GAME_WEB_SERVICE_EXTRA_KEY", ((GwsDeeplinkData) bootData).gws);
+            intent4.putExtra("GAME_WEB_SERVICE_QUERY_EXTRA_KEY", ((GwsDeeplinkData) bootData).query);
             intent4.putExtra("GameWebViaType", CAScreen.GameWebViaType.Deeplink);
 
             result[1] = intent4;
             intents = result;
-        } else if (bootData instanceof FriendCodeBootData) {
+        } else if (bootData instanceof FriendRequestDeeplinkData) {
             Intent[] result = new Intent[1];
             Intent intent5 = new Intent(getApplicationContext(), MainActivity.class);
             intent5.addFlags(32768);
             FriendCodeDeeplinkParam.Companion.getClass();
             // The friend code travels on the MainActivity intent under the key "j9.c". No second
             // activity is started.
-            intent5.putExtra("j9.c", ((FriendCodeBootData) bootData).friendCode);
-            KotlinUnitObject unit = KotlinUnitObject.INSTANCE;
+            intent5.putExtra("j9.c", ((FriendRequestDeeplinkData) bootData).param);
+            Unit unit = Unit.INSTANCE;
 
             result[0] = intent5;
             intents = result;
@@ -511,20 +499,20 @@ public final class BootActivity extends EventModel {
             // Recurses on next and stores the resulting array as a Parcelable[] extra. For
             // example, if next is GameWebBootData, this single ResetDataUsageActivity intent
             // carries the two-intent Main and GameWeb array.
-            intent6.putExtra("ResetDataUsageActivity.Destination", (Parcelable[]) this.buildIntents(((ResetDataUsageBootData) bootData).next));
-            KotlinUnitObject unit = KotlinUnitObject.INSTANCE;
+            intent6.putExtra("ResetDataUsageActivity.Destination", (Parcelable[]) this.buildIntents(((ResetDataUsageBootData) bootData).destination));
+            Unit unit = Unit.INSTANCE;
             result[0] = intent6;
             intents = result;
         } else {
             // For boot data of any other type, a true UNDER_PILOT throws IllegalArgumentException.
             // Otherwise the result falls back to the MainBootData branch, which is one
             // MainActivity intent.
-            Boolean underPilot = PilotFlags.UNDER_PILOT;
-            ArgChecks.checkNotNullValue(underPilot, "UNDER_PILOT");
+            Boolean underPilot = BuildConfig.UNDER_PILOT;
+            Intrinsics.checkNotNullExpressionValue(underPilot, "UNDER_PILOT");
             if (underPilot) {
                 throw new IllegalArgumentException();
             }
-            intents = this.buildIntents(new MainBootData());
+            intents = this.buildIntents(new NoDeeplinkData());
         }
 
         return intents;

@@ -9,11 +9,11 @@ import androidx.lifecycle.viewModelScope
 import app.account.AnnouncementModel
 import com.jaldavan.coral.core.entity.GameWebServiceId
 import com.jaldavan.coral.ui.login.login.LoginErrorFragment
-import com.jaldavan.coral.ui.util.dialog.ErrorDialogFactory
+import com.jaldavan.coral.ui.util.dialog.ErrorDialogs.ErrorDialogFactory
 import com.jaldavan.znca.R
 import config.BuildConfig
-import deeplink.DeeplinkData
-import deeplink.DeeplinkParam
+import app.boot.DeeplinkData
+import app.boot.DeeplinkParam
 import app.boot.EmptyDeeplinkData
 import app.boot.FriendRequestDeeplinkData
 import app.boot.FriendRequestDeeplinkParam
@@ -24,20 +24,20 @@ import app.boot.NoDeeplinkParam
 import app.boot.ResetDataUsageBootData
 import event.Event2
 import event.Event2.Companion.postEvent
-import exception.CoralApiErrorCode
-import exception.CoralApiException
-import exception.NetworkException
-import exception.ServiceErrorCode
-import exception.ServiceException
+import com.jaldavan.coral.core.network.exception.CoralApiStatus
+import com.jaldavan.coral.core.network.exception.CoralApiException
+import errors.NetworkException
+import errors.ServiceErrorCode
+import errors.ServiceException
 import coral.voip.FriendCode
 import coral.voip.FriendCodeDeeplinkParam
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import network.NetworkDefaults
+import netconfig.NetworkDefaults
 import app.repository.GameWebServiceRepository
 import request.FriendRequestVia
 import app.widget.AppStateManager
-import app.datastore.PreferenceStorage
+import app.storage.PreferenceStorage
 import zenrivo.ZenriVoRepository
 import app.usecase.GetTopScreenDataUseCase
 
@@ -77,7 +77,7 @@ class BootViewModel(
             val context = getApplication<Application>()
             // Without a saved token the deeplink is ignored, no user fetch is made and isLoading
             // stays false.
-            if (!networkChecker.hasSavedToken(context)) {
+            if (!AccountModel.hasSavedToken(context)) {
                 navigationEvent.postEvent(EmptyDeeplinkData())
                 return@launch
             }
@@ -132,9 +132,9 @@ class BootViewModel(
             transitionToHome()
         } else {
             GwsDeeplinkData(
-                gws = gws,
-                hash = intentData.param.hash,
-                signature = intentData.param.signature
+                gws,
+                intentData.param.hash,
+                intentData.param.signature
             ).let {
                 // Until the data-usage notice has been shown, the destination is wrapped in
                 // ResetDataUsageBootData; transitionToHome and handleQrCodeIntent apply the same
@@ -159,7 +159,7 @@ class BootViewModel(
         delay(800)
 
         // A null result means the friend code is malformed, which sends the user home.
-        val fc = FriendCode.parse(intentData.param.friendCode)
+        val fc = FriendCode.FriendCodeCompanion.parse(intentData.param.friendCode)
 
         if (fc != null) {
             val hash = intentData.param.hash
@@ -167,7 +167,7 @@ class BootViewModel(
             // goes ahead.
             val via = FriendRequestVia.values().firstOrNull { it.value == intentData.param.signature }
             FriendRequestDeeplinkData(
-                deeplink = FriendCodeDeeplinkParam(fc, hash, via)
+                FriendCodeDeeplinkParam(fc, hash, if (via == null) 0 else via.ordinal + 1)
             ).let {
                 if (!hasShownDataUsage()) {
                     navigationEvent.postEvent(ResetDataUsageBootData(it))
@@ -188,7 +188,7 @@ class BootViewModel(
         // top-screen data propagate to the caller and post no destination.
         try {
             announcementModel.fetchAnnouncementList(false)
-            getTopScreenDataUseCase.load()
+            getTopScreenDataUseCase.invoke()
             NoDeeplinkData()
                 .let {
                     if (!hasShownDataUsage()) {
@@ -213,8 +213,8 @@ class BootViewModel(
     private suspend fun handleStartUpError(exception: Exception) {
         // Runs for every error before any event is posted, so the next attempt starts with reset
         // network defaults and no cached game web tokens.
-        NetworkDefaults.instance.reset()
-        ZenriVoRepository.instance().clearCache()
+        NetworkDefaults.instance.clear()
+        ZenriVoRepository.requireInstance().clearCache()
 
         // Exception types other than the three below post no event; they only get the resets above
         // and the loading flag cleared.
@@ -225,40 +225,40 @@ class BootViewModel(
                 systemErrorEvent.value = Event2(exception)
             }
             is CoralApiException -> {
-                when (exception.code) {
+                when (exception.status) {
                     // Child restriction gets its own text and carries no error code or screen
                     // name.
-                    CoralApiErrorCode.CHILD_RESTRICTION_LEVEL_RESTRICT -> {
+                    CoralApiStatus.NsaNotLinked -> {
                         val title = getApplication<Application>().getString(R.string.NSALinkError_Label_Header)
                         val description =
                             getApplication<Application>().getString(R.string.NSALinkError_Label_Description)
                         loginErrorDialogEvent.value = Event2(
                             LoginErrorFragment.Param(
-                                exception = exception,
-                                title = title,
-                                description = description,
-                                errorCode = null,
-                                screenName = null
+                                exception,
+                                title,
+                                description,
+                                null,
+                                null
                             )
                         )
                     }
 
-                    CoralApiErrorCode.USER_ACCOUNT_BAN -> {
+                    CoralApiStatus.AccountDisabledError -> {
                         val title = getApplication<Application>().getString(R.string.LoginError_Label_Penalty_Header)
                         val description =
                             getApplication<Application>().getString(R.string.LoginError_Label_Penalty_Description)
                         // Only the code and screen name are taken from the factory's dialog; the
                         // callback does nothing because the dialog is not shown from here.
                         val errorCode =
-                            ErrorDialogFactory.create(exception, getApplication(), { }).simpleErrorCode
-                        val screenName = ErrorDialogFactory.create(exception, getApplication(), { }).screenName
+                            ErrorDialogFactory.create(exception, getApplication(), { }).errorCode
+                        val screenName = ErrorDialogFactory.create(exception, getApplication(), { }).simpleErrorCode
                         loginErrorDialogEvent.value = Event2(
                             LoginErrorFragment.Param(
-                                exception = exception,
-                                title = title,
-                                description = description,
-                                errorCode = errorCode,
-                                screenName = screenName
+                                exception,
+                                title,
+                                description,
+                                errorCode,
+                                screenName
                             )
                         )
                     }
@@ -270,37 +270,37 @@ class BootViewModel(
             }
             is ServiceException -> {
                 val title = getApplication<Application>().getString(R.string.LoginError_Label_NA_Error_Header)
-                val errorCode = ErrorDialogFactory.create(exception, getApplication(), null).simpleErrorCode
+                val errorCode = ErrorDialogFactory.create(exception, getApplication(), null).errorCode
                 // Unmatched service error codes fall back to the re-authorise text; the title is
                 // the same for all codes.
                 val description = when (exception.code) {
-                    ServiceErrorCode.USER_NOT_AGREED_CURRENT_POLICY_ERROR -> {
+                    ServiceErrorCode.TermsAgreementRequired -> {
                         getApplication<Application>().getString(R.string.LoginError_Label_NA_Agree_Description)
                     }
-                    ServiceErrorCode.CHILD_ACCOUNT_DELETED -> {
+                    ServiceErrorCode.Deleted -> {
                         getApplication<Application>().getString(R.string.LoginError_Label_NA_Deleted_Description)
                     }
-                    ServiceErrorCode.USER_ACCOUNT_BAN -> {
+                    ServiceErrorCode.Banned -> {
                         getApplication<Application>().getString(R.string.LoginError_Label_NA_Banned_Description)
                     }
-                    ServiceErrorCode.USER_ACCOUNT_DELETED_NRO_OPERATION_REQUEST -> {
+                    ServiceErrorCode.Withdrawn -> {
                         getApplication<Application>().getString(R.string.LoginError_Label_NA_Withdrawn_Description)
                     }
-                    ServiceErrorCode.USER_ACCOUNT_DELETED -> {
+                    ServiceErrorCode.Suspended -> {
                         getApplication<Application>().getString(R.string.LoginError_Label_NA_Suspended_Description)
                     }
                     else -> {
                         getApplication<Application>().getString(R.string.LoginError_Label_NA_Re_Authorize_Description)
                     }
                 }
-                val screenName = ErrorDialogFactory.create(exception, getApplication(), null).screenName
+                val screenName = ErrorDialogFactory.create(exception, getApplication(), null).simpleErrorCode
                 loginErrorDialogEvent.value = Event2(
                     LoginErrorFragment.Param(
-                        exception = exception,
-                        title = title,
-                        description = description,
-                        errorCode = errorCode,
-                        screenName = screenName
+                        exception,
+                        title,
+                        description,
+                        errorCode,
+                        screenName
                     )
                 )
             }

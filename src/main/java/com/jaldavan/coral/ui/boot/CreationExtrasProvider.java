@@ -6,9 +6,8 @@ package com.jaldavan.coral.ui.boot;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function0;
-
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
 
@@ -21,7 +20,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.activity.i();
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 
 }

@@ -6,9 +6,8 @@ package com.jaldavan.coral.ui.boot;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function0;
-
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public DefaultFactoryProvider(ComponentActivity activity) {
@@ -20,6 +19,6 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.activity.e();
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -6,15 +6,14 @@ package com.jaldavan.coral.ui.boot;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
-
-import jvminternal.ArgChecks;
-import jvminternal.FunctionHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that hands each value to a Function1.
  */
-public final class FunctionObserver implements Observer, FunctionHolder {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public FunctionObserver(Function1 function) {
@@ -28,7 +27,7 @@ public final class FunctionObserver implements Observer, FunctionHolder {
     }
 
     @Override
-    public final Function1 getFunction() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
@@ -37,8 +36,8 @@ public final class FunctionObserver implements Observer, FunctionHolder {
         // Two observers are equal when the other is also an Observer and a FunctionHolder holding
         // an equal function. hashCode uses the same function, which keeps it consistent with
         // equals.
-        return obj instanceof Observer && obj instanceof FunctionHolder ?
-                ArgChecks.areEqual(this.function, ((FunctionHolder) obj).getFunction()) : false;
+        return obj instanceof Observer && obj instanceof FunctionAdapter ?
+                Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
     }
 
     @Override

@@ -6,26 +6,24 @@ package com.jaldavan.coral.ui.boot;
 
 import android.view.View;
 
-import bootflow.BootAction;
+import app.boot.DeeplinkParam;
 
 import databinding.ActivityBootBinding;
 
-import functions.Function0;
-
-import jvminternal.ArgChecks;
-import jvminternal.Lambda;
-
-import stdlib.KotlinUnitObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the error view and starts the boot flow again.
  */
 public final class RetryLoadAction extends Lambda implements Function0 {
     public final BootActivity activity;
-    public final BootAction bootData;
+    public final DeeplinkParam bootData;
 
     public RetryLoadAction(BootActivity activity,
-                           BootAction bootData) {
+                           DeeplinkParam bootData) {
         super(0);
         this.activity = activity;
         this.bootData = bootData;
@@ -37,7 +35,7 @@ public final class RetryLoadAction extends Lambda implements Function0 {
         // this throws an uninitialized-property error.
         ActivityBootBinding localBinding = this.activity.binding;
         if (localBinding == null) {
-            ArgChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -45,8 +43,8 @@ public final class RetryLoadAction extends Lambda implements Function0 {
 
         // Reuses the same captured action, so a launch from a deeplink retries as that same
         // deeplink.
-        this.activity.getViewModel().startBoot(this.bootData);
+        this.activity.getViewModel().launchStartUp(this.bootData);
 
-        return KotlinUnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

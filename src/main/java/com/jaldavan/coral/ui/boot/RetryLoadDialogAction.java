@@ -7,22 +7,20 @@ package com.jaldavan.coral.ui.boot;
 
 import android.view.View;
 
-import bootflow.BootAction;
+import app.boot.DeeplinkParam;
 
 import databinding.ActivityBootBinding;
 
-import functions.Function0;
-
-import jvminternal.ArgChecks;
-import jvminternal.Lambda;
-
-import stdlib.KotlinUnitObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RetryLoadDialogAction extends Lambda implements Function0 {
     public final BootActivity activity;
-    public final BootAction bootData;
+    public final DeeplinkParam bootData;
 
-    public RetryLoadDialogAction(BootActivity activity, BootAction bootData) {
+    public RetryLoadDialogAction(BootActivity activity, DeeplinkParam bootData) {
         super(0);
         this.activity = activity;
         this.bootData = bootData;
@@ -32,7 +30,7 @@ public final class RetryLoadDialogAction extends Lambda implements Function0 {
     public final Object invoke() {
         ActivityBootBinding localBinding = this.activity.binding;
         if (localBinding == null) {
-            ArgChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -40,8 +38,8 @@ public final class RetryLoadDialogAction extends Lambda implements Function0 {
 
         // Hiding the root first returns the screen to the state onCreate set before the first boot
         // attempt.
-        this.activity.getViewModel().startBoot(this.bootData);
+        this.activity.getViewModel().launchStartUp(this.bootData);
 
-        return KotlinUnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package com.jaldavan.coral.ui.boot;
 import android.animation.Animator;
 import android.window.SplashScreenView;
 
-import jvminternal.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashExitListener implements Animator.AnimatorListener {
     public SplashExitListener(SplashScreenView splashView) {
@@ -20,17 +20,17 @@ public final class SplashExitListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        ArgChecks.checkNotNullParameter(animation, "animator");
+        Intrinsics.checkNotNullParameter(animation, "animator");
     }
 
     @Override
     public final void onAnimationRepeat(Animator animation) {
-        ArgChecks.checkNotNullParameter(animation, "animator");
+        Intrinsics.checkNotNullParameter(animation, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        ArgChecks.checkNotNullParameter(animation, "animator");
+        Intrinsics.checkNotNullParameter(animation, "animator");
         // Removal happens only here on end, so a cancelled animation leaves the splash view in
         // place.
         this.splashView.remove();
@@ -38,6 +38,6 @@ public final class SplashExitListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationCancel(Animator animation) {
-        ArgChecks.checkNotNullParameter(animation, "animator");
+        Intrinsics.checkNotNullParameter(animation, "animator");
     }
 }

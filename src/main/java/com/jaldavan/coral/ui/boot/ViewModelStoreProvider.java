@@ -6,9 +6,8 @@ package com.jaldavan.coral.ui.boot;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function0;
-
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
@@ -21,6 +20,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.activity.q0();
+        return this.activity.getViewModelStore();
     }
 }

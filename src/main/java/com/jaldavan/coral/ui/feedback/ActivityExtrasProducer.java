@@ -4,20 +4,20 @@
  */
 package com.jaldavan.coral.ui.feedback;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
-import wc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityExtrasProducer extends j_2 implements vc.a_2 {
-    public final o_2 fragment;
+public final class ActivityExtrasProducer extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final Fragment fragment;
 
-    public ActivityExtrasProducer(o_2 fragment) {
+    public ActivityExtrasProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object a() {
-        return fragment.T().i();
+    public final Object invoke() {
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

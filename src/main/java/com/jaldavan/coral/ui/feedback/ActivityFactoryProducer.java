@@ -4,24 +4,24 @@
  */
 package com.jaldavan.coral.ui.feedback;
 
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.n0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import wc.i_2;
-import wc.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityFactoryProducer extends j_2 implements vc.a_2 {
-    public final o_2 fragment;
+public final class ActivityFactoryProducer extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final Fragment fragment;
 
-    public ActivityFactoryProducer(o_2 fragment) {
+    public ActivityFactoryProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object a() {
-        n0_2.b_2 defaultViewModelProviderFactory = fragment.T().e();
-        i_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

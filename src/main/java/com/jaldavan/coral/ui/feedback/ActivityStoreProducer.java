@@ -4,24 +4,24 @@
  */
 package com.jaldavan.coral.ui.feedback;
 
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.p0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
-import wc.i_2;
-import wc.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityStoreProducer extends j_2 implements vc.a_2 {
-    public final o_2 fragment;
+public final class ActivityStoreProducer extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final Fragment fragment;
 
-    public ActivityStoreProducer(o_2 fragment) {
+    public ActivityStoreProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object a() {
-        p0_2 viewModelStore = fragment.T().q0();
-        i_2.e(viewModelStore, "requireActivity().viewModelStore");
+    public final Object invoke() {
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -13,62 +13,62 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import androidx.activity.p_2;
-import androidx.databinding.ViewDataBinding;
+import androidx.activity.OnBackPressedCallback;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import base.BaseActivity;
+import app.feedback.BaseFeedbackActivity;
 
 import com.jaldavan.znca.R;
 
 import databinding.ActivityFeedbackBinding;
 
-import l0.n0_2;
-import l0.q0_2;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import monitor.ScreenMonitor;
 
-import wc.i_2;
-import wc.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-public final class FeedbackActivity extends BaseActivity {
+public final class FeedbackActivity extends BaseFeedbackActivity {
     public static final FeedbackActivity.Companion Companion = new FeedbackActivity.Companion();
     /**
      * Resolved on the first getValue in onCreate. Its store, factory and extras come from
      * ViewModelStoreProducer, ViewModelFactoryProducer and ViewModelExtrasProducer, each wrapping
      * this activity.
      */
-    public final l0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     /**
      * Registered in onStart and unregistered in onStop, so offline updates arrive only while the
      * activity is started.
      */
     public final ScreenMonitor connectivityMonitor;
-    public final p_2 backPressedCallback;
+    public final OnBackPressedCallback backPressedCallback;
 
     public FeedbackActivity() {
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this);
-        viewModelLazy = new l0_2(q_2.a(FeedbackViewModel.class), new ViewModelStoreProducer(this), factoryProducer, new ViewModelExtrasProducer(this));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new ViewModelStoreProducer(this), factoryProducer, new ViewModelExtrasProducer(this));
         connectivityMonitor = new ScreenMonitor(this);
-        backPressedCallback = new p_2(true) {
+        backPressedCallback = new OnBackPressedCallback(true) {
             @Override
-            public final void a() {
+            public final void handleOnBackPressed() {
                 FeedbackActivity activity = FeedbackActivity.this;
-                FragmentManager supportFragmentManager = activity.r();
-                i_2.e(supportFragmentManager, "supportFragmentManager");
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 // z ends up true only when the count from H() is above zero. In that case the last
                 // entry's a() is passed to V(), and a true result ends the callback here.
-                int backStackCount = supportFragmentManager.H();
+                int backStackCount = supportFragmentManager.getBackStackEntryCount();
                 boolean z = true;
                 boolean z2 = backStackCount == 0;
                 if (z2) {
                     z = false;
                 }
                 if (z) {
-                    FragmentManager.j_2 entryAt = supportFragmentManager.d.get(backStackCount - 1);
-                    i_2.e(entryAt, "getBackStackEntryAt(backStackLength - 1)");
-                    z = supportFragmentManager.V(entryAt.a());
+                    FragmentManager.BackStackEntry entryAt = supportFragmentManager.getBackStackEntryAt(backStackCount - 1);
+                    Intrinsics.checkNotNullExpressionValue(entryAt, "getBackStackEntryAt(backStackLength - 1)");
+                    z = supportFragmentManager.popBackStackImmediate(entryAt.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 }
                 if (z) {
                     return;
@@ -76,9 +76,9 @@ public final class FeedbackActivity extends BaseActivity {
                 // Otherwise, the callback's b flag is set to false around the call to f().d() and
                 // restored to true afterwards, so that call runs with this callback's flag
                 // cleared.
-                b(false);
-                activity.f().d();
-                b(true);
+                setEnabled(false);
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                setEnabled(true);
             }
         };
     }
@@ -98,26 +98,25 @@ public final class FeedbackActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        n0_2.a(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         View view = findViewById(android.R.id.content);
-        (Build.VERSION.SDK_INT >= 30 ? new q0_2.d_2(window) : new q0_2.c_2(window, view)).d();
+        new WindowInsetsControllerCompat(window, view).setAppearanceLightStatusBars(false);
         // Below API 34, no opening animation is set here.
         if (Build.VERSION.SDK_INT >= 34) {
             overrideActivityTransition(0, R.anim.anim_cmn_android_transition_go_enter, R.anim.anim_cmn_android_transition_go_exit);
         }
-        ((FeedbackViewModel) viewModelLazy.getValue()).finishEventLive.e(this, new FinishOnResultObserver(new FinishOnResult(this)));
+        ((FeedbackViewModel) viewModelLazy.getValue()).finishEventLive.observe(this, new FinishOnResultObserver(new FinishOnResult(this)));
         LayoutInflater layoutInflater = getLayoutInflater();
-        ActivityFeedbackBinding binding = (ActivityFeedbackBinding) ViewDataBinding.x0(layoutInflater, R.layout.activity_feedback, null, false, null);
-        binding.G0(this);
-        setContentView(binding.S);
-        f().b(this, backPressedCallback);
+        ActivityFeedbackBinding binding = (ActivityFeedbackBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_feedback, null, false, null);
+        binding.setLifecycleOwner(this);
+        setContentView(binding.getRoot());
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        t4.b_2.H(this);
     }
 
     @Override
@@ -140,5 +139,12 @@ public final class FeedbackActivity extends BaseActivity {
     }
 
     public static final class Companion {
+    }
+
+    /** True while the device has no network connection (set from connectivityMonitor while started). */
+    public boolean offline;
+
+    public final void setOfflineState(boolean offline) {
+        this.offline = offline;
     }
 }

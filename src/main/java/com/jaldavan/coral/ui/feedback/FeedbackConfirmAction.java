@@ -4,7 +4,7 @@
  */
 package com.jaldavan.coral.ui.feedback;
 
-import event.Event;
+import event.Event2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class FeedbackConfirmAction extends Lambda implements Function0 {
         int i = FeedbackConfirmFragment.INITIAL_VALUE;
         // Wraps true in a new Event so that observers of finishEvent, including those reading
         // finishEventLive, receive a fresh one-shot value.
-        feedbackConfirmFragment.getViewModel().finishEvent.k(new Event<>(true));
+        feedbackConfirmFragment.getViewModel().finishEvent.postValue(new Event2<>(true));
         return Unit.INSTANCE;
     }
 }

@@ -13,135 +13,137 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.telemetry.event.Analytics;
+import analytics.event.AnalyticsTracker;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.v0_2;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import base.BaseFragment;
+import app.feedback.BaseFeedbackConfirmFragment;
 import ra.ClickDispatcher;
 
-import c5.v_2;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
 
 import com.jaldavan.coral.core.platform.firebase.CAScreen;
 import com.jaldavan.coral.ui.util.CoralRoundedButton;
 import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogFragment;
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogFragmentFactory;
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogHost;
+import com.jaldavan.coral.ui.util.dialog.ErrorDialogs;
+import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper;
 import com.jaldavan.coral.ui.util.dialog.CoralInformationWithTitleDialogFragment;
 import com.jaldavan.znca.R;
 
 import databinding.FragmentFeedbackConfirmBinding;
 
-import event.Event;
+import event.Event2;
 
 import app.ui.listeners.ClickHandler;
 
 import app.ui.Debouncer;
 
-import wc.i_2;
-import wc.j_2;
-import wc.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
 
-public final class FeedbackConfirmFragment extends BaseFragment {
+public final class FeedbackConfirmFragment extends BaseFeedbackConfirmFragment {
     public static final int INITIAL_VALUE = 0;
-    public Debouncer navigator;
+    public Debouncer appUiInterlock;
 
     /**
      * Built with ActivityStoreProducer, ActivityExtrasProducer and ActivityFactoryProducer, all of
      * which reach through T(). The view model is therefore looked up there rather than on this
      * fragment.
      */
-    public final l0_2 viewModelLazy = w0_2.b(this, q_2.a(FeedbackViewModel.class), new ActivityStoreProducer(this), new ActivityExtrasProducer(this), new ActivityFactoryProducer(this));
+    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new ActivityStoreProducer(this), new ActivityExtrasProducer(this), new ActivityFactoryProducer(this));
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // All three observers are attached with s() as owner before the layout is inflated, each
         // wrapped in a FunctionObserver.
-        i_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LiveData isLoadingLive = getViewModel().isLoadingLive;
-        v0_2 activity = s();
-        final class LoadingDialogObserver extends j_2 implements vc.l_2 {
+        LifecycleOwner activity = getViewLifecycleOwner();
+        final class LoadingDialogObserver extends Lambda implements Function1 {
             public LoadingDialogObserver() {
                 super(1);
             }
 
             @Override
-            public final Object m(Object obj) {
+            public final Object invoke(Object obj) {
                 Boolean bool = (Boolean) obj;
-                i_2.e(bool, "it");
-                o_2 fragment = FeedbackConfirmFragment.this;
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
+                Fragment fragment = FeedbackConfirmFragment.this;
                 // true shows the loading dialog on p() and false hides it; every emitted value
                 // acts, not only changes.
                 if (bool.booleanValue()) {
-                    CoralErrorDialogHost.ErrorDialogLauncher.showLoading(fragment.p());
+                    CoralDialogHelper.Companion.showLoading(fragment.getParentFragmentManager());
                 } else {
-                    CoralErrorDialogHost.ErrorDialogLauncher.hideLoading(fragment.p());
+                    CoralDialogHelper.Companion.dismissLoadingDelayed(fragment.getParentFragmentManager());
                 }
-                return kc.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        isLoadingLive.e(activity, new FunctionObserver(new LoadingDialogObserver()));
+        isLoadingLive.observe(activity, new FunctionObserver(new LoadingDialogObserver()));
         LiveData confirmResultEventLive = getViewModel().confirmResultEventLive;
-        v0_2 activityR = s();
-        final class ConfirmCompleteObserver extends j_2 implements vc.l_2 {
+        LifecycleOwner activityR = getViewLifecycleOwner();
+        final class ConfirmCompleteObserver extends Lambda implements Function1 {
             public ConfirmCompleteObserver() {
                 super(1);
             }
 
             @Override
-            public final Object m(Object obj) {
+            public final Object invoke(Object obj) {
                 // getContentIfNotHandled returns null once an event has been consumed, so the
                 // completion dialog appears only once per event. The Boolean's value itself is
                 // ignored.
-                Boolean bool = (Boolean) ((Event) obj).getContentIfNotHandled();
+                Boolean bool = (Boolean) ((Event2) obj).getContentIfNotHandled();
                 if (bool != null) {
                     bool.booleanValue();
                     FeedbackConfirmFragment feedbackConfirmFragment = FeedbackConfirmFragment.this;
-                    FragmentManager fragmentManager = feedbackConfirmFragment.p();
-                    String string = feedbackConfirmFragment.r(R.string.Opinion_Dialog_Send_Complete_Title);
-                    i_2.e(string, "getString(R.string.Opini…alog_Send_Complete_Title)");
-                    String string2 = feedbackConfirmFragment.r(R.string.Opinion_Dialog_Send_Complete_Message);
-                    i_2.e(string2, "getString(R.string.Opini…og_Send_Complete_Message)");
-                    CoralInformationWithTitleDialogFragment.Config config = new CoralInformationWithTitleDialogFragment.Config(string, string2, feedbackConfirmFragment.r(R.string.Opinion_Dialog_Send_Complete_Close), CoralRoundedButton.ButtonStyle.PrimaryRed, new FeedbackConfirmAction(feedbackConfirmFragment));
-                    CoralErrorDialogHost.ErrorDialogLauncher.showInformation(fragmentManager, config, false);
+                    FragmentManager fragmentManager = feedbackConfirmFragment.getParentFragmentManager();
+                    String string = feedbackConfirmFragment.getString(R.string.Opinion_Dialog_Send_Complete_Title);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.Opini…alog_Send_Complete_Title)");
+                    String string2 = feedbackConfirmFragment.getString(R.string.Opinion_Dialog_Send_Complete_Message);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.Opini…og_Send_Complete_Message)");
+                    CoralInformationWithTitleDialogFragment.Config config = new CoralInformationWithTitleDialogFragment.Config(string, string2, feedbackConfirmFragment.getString(R.string.Opinion_Dialog_Send_Complete_Close), CoralRoundedButton.Priority.PrimaryRed, new FeedbackConfirmAction(feedbackConfirmFragment));
+                    CoralDialogHelper.Companion.showInformationWithTitleDialog(fragmentManager, config, false);
                 }
-                return kc.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        confirmResultEventLive.e(activityR, new FunctionObserver(new ConfirmCompleteObserver()));
+        confirmResultEventLive.observe(activityR, new FunctionObserver(new ConfirmCompleteObserver()));
         LiveData errorEventLive = getViewModel().errorEventLive;
-        v0_2 viewLifecycleOwner2 = this.s();
-        final class ErrorObserver extends j_2 implements vc.l_2 {
+        LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
+        final class ErrorObserver extends Lambda implements Function1 {
             public ErrorObserver() {
                 super(1);
             }
 
             @Override
-            public final Object m(Object obj) {
-                Exception exception = (Exception) ((Event) obj).getContentIfNotHandled();
+            public final Object invoke(Object obj) {
+                Exception exception = (Exception) ((Event2) obj).getContentIfNotHandled();
                 // Each unconsumed exception is turned into a dialog config, using U() as the
                 // context and null as the last argument, and is then shown through p(). The same
                 // 13 is also passed to CAScreen.Feedback in K.
                 if (exception != null) {
                     FeedbackConfirmFragment feedbackConfirmFragment = FeedbackConfirmFragment.this;
-                    FragmentManager fragmentManager = feedbackConfirmFragment.p();
-                    Context context = feedbackConfirmFragment.U();
-                    CoralErrorDialogFragment.Config config = CoralErrorDialogFragmentFactory.CoralErrorDialogConfigBuilder.build(exception, context, null);
-                    CoralErrorDialogHost.ErrorDialogLauncher.showError(fragmentManager, config, 13);
+                    FragmentManager fragmentManager = feedbackConfirmFragment.getParentFragmentManager();
+                    Context context = feedbackConfirmFragment.requireContext();
+                    CoralErrorDialogFragment.Config config = ErrorDialogs.Companion.create(exception, context, null);
+                    CoralDialogHelper.Companion.showErrorDialog(fragmentManager, config, 13);
                 }
-                return kc.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        errorEventLive.e(viewLifecycleOwner2, new FunctionObserver(new ErrorObserver()));
-        FragmentFeedbackConfirmBinding binding = (FragmentFeedbackConfirmBinding) ViewDataBinding.x0(inflater, R.layout.fragment_feedback_confirm, container, false, null);
+        errorEventLive.observe(viewLifecycleOwner2, new FunctionObserver(new ErrorObserver()));
+        FragmentFeedbackConfirmBinding binding = (FragmentFeedbackConfirmBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_feedback_confirm, container, false, null);
         // The binding gets s(), the same owner the observers use, along with the same view model.
-        binding.G0(s());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(getViewModel());
         // The navigation bar's left button and the send button both dispatch to this fragment,
         // through ClickHandler and ClickDispatcher respectively.
@@ -149,21 +151,21 @@ public final class FeedbackConfirmFragment extends BaseFragment {
         binding.navigationBar.setOnLeftButtonClickListener(leftClickHandler);
         ClickDispatcher clickDispatcher = new ClickDispatcher(0, this);
         binding.sendButton.setOnClickListener(clickDispatcher);
-        View view = binding.S;
-        i_2.e(view, "inflate(inflater, contai…         }\n        }.root");
+        View view = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(inflater, contai…         }\n        }.root");
         return view;
     }
 
     @Override
-    public final void K() {
-        S = true;
+    public final void onResume() {
+        super.onResume();
         // When feedbackText's current value compares equal to the empty string, this navigates to
         // feedbackMenuFragment. The screen view is logged in either case.
-        if (i_2.a(getViewModel().feedbackText.d(), "")) {
-            v_2.L(this).l(R.id_2.feedbackMenuFragment, null);
+        if (Intrinsics.areEqual(getViewModel().feedbackText.d(), "")) {
+            NavHostFragment.findNavController(this).navigate(R.id.feedbackMenuFragment, null);
         }
-        CAScreen.Feedback screen = new CAScreen.Feedback(13);
-        Analytics.AnalyticsCompanion.logScreenView(this, screen);
+        CAScreen.Screen screen = new CAScreen.Screen(13);
+        AnalyticsTracker.Companion.logFragmentScreen(this, screen);
     }
 
     /**
@@ -172,5 +174,10 @@ public final class FeedbackConfirmFragment extends BaseFragment {
      */
     public final FeedbackViewModel getViewModel() {
         return (FeedbackViewModel) viewModelLazy.getValue();
+    }
+
+    /** The navigation controller of the feedback screens, for the click routers. */
+    public final NavController navController() {
+        return NavHostFragment.findNavController(this);
     }
 }

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import base.FeedbackInputFragmentBase;
+import app.feedback.BaseFeedbackInputFragment;
 
 import app.ui.click.ViewClickDispatcher;
 
@@ -23,19 +23,21 @@ import com.jaldavan.znca.R;
 
 import databinding.FragmentFeedbackInputBinding;
 
-import helpers.CoroutineHelpersKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.ui.listeners.ClickHandler;
 
-import app.telemetry.event.Analytics;
+import analytics.event.AnalyticsTracker;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * 意見・要望入力画面の表示と画面アクションに対応する {@link androidx.fragment.app.Fragment}
  */
-public final class FeedbackInputFragment extends FeedbackInputFragmentBase {
+public final class FeedbackInputFragment extends BaseFeedbackInputFragment {
     /**
      * The ViewModel is resolved on the first getValue through the three activity-based providers,
      * so every fragment of the same activity gets the same FeedbackViewModel instance. Reading it
@@ -48,7 +50,7 @@ public final class FeedbackInputFragment extends FeedbackInputFragmentBase {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        FragmentFeedbackInputBinding b = FragmentFeedbackInputBinding.inflateInternal(layoutInflater, R.layout.fragment_feedback_input, viewGroup, false, null);
+        FragmentFeedbackInputBinding b = (FragmentFeedbackInputBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_feedback_input, viewGroup, false, null);
         // Uses the view lifecycle rather than the fragment's, so the layout's LiveData bindings
         // stop when the view is destroyed even if the fragment survives.
         b.setLifecycleOwner(getViewLifecycleOwner());
@@ -64,13 +66,18 @@ public final class FeedbackInputFragment extends FeedbackInputFragmentBase {
     }
 
     @Override
-    public final void K() {
-        S = true;
+    public final void onResume() {
+        super.onResume();
         // A category of 0, which is the field's default, counts as none chosen. If selectCategory
         // is called with 0, this screen again redirects to the menu.
         if (((FeedbackViewModel) this.viewModel.getValue()).category == 0) {
-            CoroutineHelpersKt.findNavController(this).navigate(R.id.feedbackMenuFragment, null);
+            NavHostFragment.findNavController(this).navigate(R.id.feedbackMenuFragment, null);
         }
-        Analytics.Companion.logScreen(this, new CAScreen.Screen(12));
+        AnalyticsTracker.Companion.logFragmentScreen(this, new CAScreen.Screen(12));
+    }
+
+    /** The navigation controller of the feedback screens, for the click routers. */
+    public final NavController navController() {
+        return NavHostFragment.findNavController(this);
     }
 }

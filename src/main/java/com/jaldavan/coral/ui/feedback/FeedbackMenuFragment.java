@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import ra.ClickDispatcher;
-import base.FeedbackMenuFragmentBase;
+import app.feedback.BaseFeedbackMenuFragment;
 
 import com.jaldavan.coral.core.platform.firebase.CAScreen;
 import com.jaldavan.znca.R;
@@ -24,12 +24,13 @@ import databinding.FragmentFeedbackMenuBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.telemetry.event.Analytics;
+import analytics.event.AnalyticsTracker;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * 意見・要望メニュー画面の表示と画面アクションに対応する {@link androidx.fragment.app.Fragment}
  */
-public final class FeedbackMenuFragment extends FeedbackMenuFragmentBase {
+public final class FeedbackMenuFragment extends BaseFeedbackMenuFragment {
     /**
      * This is the same activity-scoped lookup as on the input screen, so a category chosen here is
      * visible there.
@@ -44,9 +45,9 @@ public final class FeedbackMenuFragment extends FeedbackMenuFragmentBase {
         // dropped with the view and registered again for each new view.
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ((FeedbackViewModel) this.viewModel.getValue()).submitResultEventLive.observe(getViewLifecycleOwner(), new MenuLiveDataObserverWrapper(new MenuSubmitResultHandler(this)));
-        FragmentFeedbackMenuBinding b = FragmentFeedbackMenuBinding.inflateInternal(layoutInflater, R.layout.fragment_feedback_menu, viewGroup, false, null);
+        FragmentFeedbackMenuBinding b = (FragmentFeedbackMenuBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_feedback_menu, viewGroup, false, null);
         b.setLifecycleOwner(getViewLifecycleOwner());
-        b.initBinding();
+        b.executePendingBindings();
         b.setViewModel((FeedbackViewModel) this.viewModel.getValue());
 
         // ナビゲーションバーの左ボタンの動作設定
@@ -58,10 +59,10 @@ public final class FeedbackMenuFragment extends FeedbackMenuFragmentBase {
     }
 
     @Override
-    public final void K() {
-        S = true;
+    public final void onResume() {
+        super.onResume();
         // Logs the screen view on every call to K. Unlike the input screen, K has no navigation
         // check here.
-        Analytics.Companion.logScreen(this, new CAScreen.Screen(11));
+        AnalyticsTracker.Companion.logFragmentScreen(this, new CAScreen.Screen(11));
     }
 }

@@ -9,7 +9,7 @@ package com.jaldavan.coral.ui.feedback;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import event.Event;
+import event.Event2;
 
 import types.EventTypes;
 
@@ -27,24 +27,24 @@ public final class FeedbackViewModel extends ViewModel {
      */
     public final MutableLiveData<String> feedbackText = new MutableLiveData<>("");
 
-    public final MutableLiveData<Event<Boolean>> submitResultEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event2<Boolean>> submitResultEvent = new MutableLiveData<>();
     /**
      * This field is the same object as submitResultEvent, not a copy, so the menu's observer on it
      * receives what selectCategory passes to k.
      */
-    public final MutableLiveData<Event<Boolean>> submitResultEventLive = this.submitResultEvent;
+    public final MutableLiveData<Event2<Boolean>> submitResultEventLive = this.submitResultEvent;
 
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> isLoadingLive = this.isLoading;
 
-    public final MutableLiveData<Event<Boolean>> confirmResultEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<Boolean>> confirmResultEventLive = this.confirmResultEvent;
+    public final MutableLiveData<Event2<Boolean>> confirmResultEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event2<Boolean>> confirmResultEventLive = this.confirmResultEvent;
 
-    public final MutableLiveData<Event<Exception>> errorEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<Exception>> errorEventLive = this.errorEvent;
+    public final MutableLiveData<Event2<Exception>> errorEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event2<Exception>> errorEventLive = this.errorEvent;
 
-    public final MutableLiveData<Event<Boolean>> finishEvent = new MutableLiveData<>();
-    public final MutableLiveData<Event<Boolean>> finishEventLive = this.finishEvent;
+    public final MutableLiveData<Event2<Boolean>> finishEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event2<Boolean>> finishEventLive = this.finishEvent;
 
     /**
      * 意見・要望のカテゴリを選択する
@@ -56,6 +56,14 @@ public final class FeedbackViewModel extends ViewModel {
         EventTypes.checkCategory(category, "category");
         this.category = category;
         // The Event always carries true. The menu's handler navigates on any non-null content.
-        this.submitResultEvent.k(new Event<>(true));
+        this.submitResultEvent.postValue(new Event2<>(true));
+    }
+
+    /**
+     * Maps a category (stored as its 1-based ordinal) to the case the layout's label table uses:
+     * the six categories in declaration order are cases 1 to 6.
+     */
+    public static final class WhenMappings {
+        public static final int[] categoryCases = {1, 2, 3, 4, 5, 6};
     }
 }

@@ -5,15 +5,15 @@
  */
 package com.jaldavan.coral.ui.feedback;
 
-import event.Event;
+import event.Event2;
 
-import kc.q_2;
+import kotlin.Unit;
 
-import vc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinishOnResult extends j_2 implements l_2 {
+public final class FinishOnResult extends Lambda implements Function1 {
     public final FeedbackActivity activity;
 
     public FinishOnResult(FeedbackActivity activity) {
@@ -22,12 +22,12 @@ public final class FinishOnResult extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
-        Boolean bool = (Boolean) ((Event) obj).getContentIfNotHandled();
+    public final Object invoke(Object obj) {
+        Boolean bool = (Boolean) ((Event2) obj).getContentIfNotHandled();
         if (bool != null) {
             bool.booleanValue();
             activity.finish();
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,37 +5,38 @@
  */
 package com.jaldavan.coral.ui.feedback;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Observer;
 
-import vc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wc.e;
-import wc.i_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
-public final class FinishOnResultObserver implements w_2, e {
-    public final l_2 function;
+public final class FinishOnResultObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
     public FinishOnResultObserver(FinishOnResult finishOnResult) {
         this.function = finishOnResult;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 
     @Override
-    public final void d(Object obj) {
-        function.m(obj);
+    public final void onChanged(Object obj) {
+        function.invoke(obj);
     }
 
     @Override
     public final boolean equals(Object obj) {
         boolean z;
         // Any object that is both w_2 and e matches when its a() returns an equal function.
-        if (obj instanceof w_2 && (obj instanceof e)) {
-            l_2 other = ((e) obj).a();
-            z = i_2.a(function, other);
+        if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+            Function other = ((FunctionAdapter) obj).getFunctionDelegate();
+            z = Intrinsics.areEqual(function, other);
         } else {
             z = false;
         }

@@ -6,9 +6,9 @@ package com.jaldavan.coral.ui.feedback;
 
 import com.jaldavan.znca.R;
 
-import event.Event;
+import event.Event2;
 
-import helpers.CoroutineHelpersKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class MenuSubmitResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Boolean bool = (Boolean) ((Event) obj).getContent();
+        Boolean bool = (Boolean) ((Event2) obj).getContent();
         // Acts only when the event's getContent returns non-null. The Boolean's value is not used
         // to choose a branch, so false also navigates.
         if (bool != null) {
@@ -33,8 +33,8 @@ public final class MenuSubmitResultHandler extends Lambda implements Function1 {
             FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.fragment.viewModel.getValue();
             // feedbackText is shared with the input screen through the activity-scoped ViewModel,
             // so the empty string passed to j reaches that screen's binding.
-            feedbackViewModel.feedbackText.j("");
-            CoroutineHelpersKt.findNavController(this.fragment).navigate(R.id.action_feedback_input, null);
+            feedbackViewModel.feedbackText.setValue("");
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.action_feedback_input, null);
         }
         return Unit.INSTANCE;
     }

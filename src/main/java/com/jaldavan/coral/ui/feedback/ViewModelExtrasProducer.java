@@ -6,9 +6,9 @@ package com.jaldavan.coral.ui.feedback;
 
 import androidx.activity.ComponentActivity;
 
-import wc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelExtrasProducer extends j_2 implements vc.a_2 {
+public final class ViewModelExtrasProducer extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
 
     public ViewModelExtrasProducer(ComponentActivity componentActivity) {
@@ -17,7 +17,7 @@ public final class ViewModelExtrasProducer extends j_2 implements vc.a_2 {
     }
 
     @Override
-    public final Object a() {
-        return activity.i();
+    public final Object invoke() {
+        return activity.getDefaultViewModelCreationExtras();
     }
 }

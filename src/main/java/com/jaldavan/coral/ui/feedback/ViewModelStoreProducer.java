@@ -6,9 +6,9 @@ package com.jaldavan.coral.ui.feedback;
 
 import androidx.activity.ComponentActivity;
 
-import wc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProducer extends j_2 implements vc.a_2 {
+public final class ViewModelStoreProducer extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
 
     public ViewModelStoreProducer(ComponentActivity componentActivity) {
@@ -17,7 +17,7 @@ public final class ViewModelStoreProducer extends j_2 implements vc.a_2 {
     }
 
     @Override
-    public final Object a() {
-        return activity.q0();
+    public final Object invoke() {
+        return activity.getViewModelStore();
     }
 }

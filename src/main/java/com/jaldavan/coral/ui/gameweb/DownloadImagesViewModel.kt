@@ -6,20 +6,23 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.gameweb.DownloadImagesSequence
 import com.jaldavan.znca.R
-import event.Event
+import event.Event2 as Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import loadingdialog.LoadingDialogRequestController
 import app.media.ExternalImageStore
-import media.ImageStorageProvider
+import app.media.ImageSaver
+import androidx.lifecycle.viewModelScope
+import app.gameweb.launchDownloadImagesCoroutine
+import kotlinx.coroutines.launch
 import app.ui.UiSynchronizer
 
 /**
  * 汎用の画像ダウンロードViewModelクラス
  */
-class DownloadImagesViewModel(storageProvider: ImageStorageProvider) : ViewModel() {
-    private val repository = ExternalImageStore(storageProvider)
+class DownloadImagesViewModel(storageProvider: ImageSaver) : ViewModel() {
+    val repository = ExternalImageStore(storageProvider)
 
     // ローディングダイアログの表示状態
     val dialogVisibility = MutableLiveData<Event<LoadingDialogRequestController.Request>>()
@@ -36,14 +39,14 @@ class DownloadImagesViewModel(storageProvider: ImageStorageProvider) : ViewModel
     // エラーの通知
     val errorResId = MutableLiveData<Event<Int>>()
 
-    private val mutex = Mutex()
+    val mutex = Mutex()
 
     /**
      * 画像の保存を行う。
      * 保存中のローディング表示
      * 保存を終えたあと、完了の通知
      */
-    private suspend fun saveImage(imageUrl: String) {
+    suspend fun saveImage(imageUrl: String) {
         // Below API level Q the user is asked for permission first. A refusal posts
         // permissionDenied and returns before the try, so no Show or Hide is sent.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -57,13 +60,12 @@ class DownloadImagesViewModel(storageProvider: ImageStorageProvider) : ViewModel
             dialogVisibility.value = Event(LoadingDialogRequestController.Request.Show)
             withContext(Dispatchers.IO) {
                 val downloadImageSequence = DownloadImagesSequence(
-                    repository = repository,
-                    imageUrl = imageUrl
+                    viewModel = this@DownloadImagesViewModel,
+                    paramJson = imageUrl
                 )
                 downloadImageSequence.invoke(this)
-                // Runs on the IO dispatcher, so postValue is required; setting value off the main
-                // thread throws.
-                completed.postValue(Event(Unit))
+                // The sequence posts the outcome itself (completed or an error message) with
+                // postValue, since it runs on the IO dispatcher.
             }
         } catch (e: Exception) {
             // Every failure, whatever its cause, gets the same save-error message, and completed
@@ -76,7 +78,14 @@ class DownloadImagesViewModel(storageProvider: ImageStorageProvider) : ViewModel
     }
 
     fun showError(@StringRes messageResId: Int) {
-        errorResId.value = Event(messageResId)
+        errorResId.postValue(Event(messageResId))
+    }
+
+    /**
+     * The page's downloadImages call (the JSON of DownloadImageParam), run in this model's scope.
+     */
+    fun downloadImages(paramJson: String) {
+        viewModelScope.launch { launchDownloadImagesCoroutine(paramJson) }
     }
 
     companion object

@@ -10,10 +10,9 @@
  */
 package com.jaldavan.coral.ui.gameweb
 
-import account.AccountModel
-import app.telemetry.event.Analytics
-import app.telemetry.event.AnalyticsEvent
-import analytics.AppStartTimer
+import app.account2.AccountModel
+import analytics.event.AnalyticsTracker
+import analytics.event.AnalyticsEvent
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -36,60 +35,61 @@ import com.jaldavan.coral.core.platform.firebase.CAScreen
 import com.jaldavan.coral.ui.gameweb.qr.QRCodeImageSelectorViewModel
 import com.jaldavan.coral.ui.gameweb.qr.QRCodeScannerViewModel
 import com.jaldavan.znca.R
-import config.BuildFlags
-import app.friendcode.ui.GameWebBinding
+import config.BuildConfig
+import app.databinding.GameWebBinding
 import dialog.ErrorDialogBuilder
-import event.Event
+import app.gameweb.CloseGameWebLambda
+import app.gameweb.GameWebScriptRunnable
+import app.gameweb.ValidateAndOpenUrl
+import app.media.AnalyticsConsent
+import app.media.ContextHolder
+import event.Event2 as Event
 import app.gameweb.AllowedUrlChecker
-import gameweb.CloseQrCodeReaderObserver
-import gameweb.CloseQrPhotoLibraryObserver
-import gameweb.CompleteLoadingObserver
-import gameweb.DownloadCompleteObserver
-import gameweb.DownloadImagesErrorObserver
-import gameweb.DownloadImagesObserver
-import gameweb.DownloadImagesResultObserver
-import gameweb.ErrorDialogEventObserver
-import gameweb.ErrorEventObserver
-import gameweb.FromPhotoObserver
+import app.gameweb.GameWebCloseAction as CloseQrCodeReaderObserver
+import app.gameweb.GameWebCloseActionAlt as CloseQrPhotoLibraryObserver
+import app.gameweb.ViewVisibilityHandler as CompleteLoadingObserver
+import app.gameweb.ShowDownloadSuccessDialog as DownloadCompleteObserver
+import app.gameweb.ShowStringResDialog as DownloadImagesErrorObserver
+import app.gameweb.DownloadImagesLambda as DownloadImagesObserver
+import app.gameweb.ToggleDialogLambda as DownloadImagesResultObserver
+import app.gameweb.ShowErrorCodeDialogLambda as ErrorDialogEventObserver
+import app.gameweb.ShowLoadErrorDialog as ErrorEventObserver
+import app.gameweb.OpenImagePicker as FromPhotoObserver
 import app.gameweb.GameWebBaseActivity
-import gameweb.GameWebViewClient
-import gameweb.InformationDialogObserver
-import gameweb.LoadImageObserver
-import gameweb.LoadingStateEventObserver
-import gameweb.LoadingStateObserver
-import gameweb.ModalObserver
-import gameweb.NativeShareDialogObserver
-import gameweb.PhotoLibraryObserver
-import gameweb.QrCameraResultObserver
-import gameweb.QrCheckinPrimaryObserver
-import gameweb.QrCheckinSecondaryObserver
-import gameweb.QrCodeImageSelectorErrorObserver
-import gameweb.QrPhotoLibraryResultObserver
-import gameweb.RightButtonClickAction
+import app.gameweb.GameWebViewClient
+import app.gameweb.ShowInfoDialogPair as InformationDialogObserver
+import app.gameweb.RequestStoragePermissionAction as LoadImageObserver
+import app.gameweb.ToggleViewFade as LoadingStateEventObserver
+import app.gameweb.ToggleDialogLambda as LoadingStateObserver
+import app.gameweb.ShowLoadingState as ModalObserver
+import app.gameweb.ShowOrHideDialogLambda as NativeShareDialogObserver
+import app.gameweb.GameWebCloseAction as PhotoLibraryObserver
+import app.gameweb.OpenQrCameraLambda as QrCameraResultObserver
+import app.gameweb.ShowShareDialogAction as QrCheckinPrimaryObserver
+import app.gameweb.OpenQRCodeSelectorAction as QrCheckinSecondaryObserver
+import app.gameweb.ShowInformationDialogLambda as QrCodeImageSelectorErrorObserver
+import app.gameweb.QRCodeSelectorLaunchAction as QrPhotoLibraryResultObserver
+import app.gameweb.ClickDispatcher as RightButtonClickAction
 import gameweb.ScanSuccessResultObserver
-import gameweb.SelectorErrorObserver
-import gameweb.SelectorInformationDialogObserver
-import gameweb.ShareImageErrorEventObserver
-import gameweb.ShareImageErrorObserver
-import gameweb.ShareImageResultObserver
-import gameweb.ShareQrDetectResultImageObserver
-import gameweb.ShareUrlObserver
-import gameweb.ShowFragmentObserver
-import gameweb.TokenErrorObserver
+import app.gameweb.ShowStringResDialog as SelectorErrorObserver
+import gameweb.ScanSuccessResultObserver as SelectorInformationDialogObserver
+import app.gameweb.ShowErrorDialogLambda as ShareImageErrorEventObserver
+import app.gameweb.ShowExceptionDialogLambda as ShareImageErrorObserver
+import app.gameweb.SaveShareImageAction as ShareImageResultObserver
+import app.gameweb.ShowQrPickerButton as ShareQrDetectResultImageObserver
+import app.gameweb.ShareUrlAction as ShareUrlObserver
+import app.gameweb.RequestStoragePermission as ShowFragmentObserver
+import app.gameweb.ShowExceptionDialogLambda as TokenErrorObserver
 import gameweb.VerifyInputObserver
-import gameweb.WebErrorObserver
+import app.gameweb.HandleWebError as WebErrorObserver
 import javax.inject.Inject
-import app.media.DataUsageSettingStore
-import media.SessionHelper
-import result.ResultDelivery
-import resume.ResumeHook
 import screen.ScreenMonitor
 import minelia.MineLiaManager
 import app.storage.PreferenceStorage
 import app.ui.Debouncer
 import app.ui.ImagePickerLauncher
 import app.ui.PermissionRequester
-import ui.enableEdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import webbridge.bindWebView
 
 /**
@@ -111,20 +111,20 @@ class GameWebActivity : GameWebBaseActivity() {
      * Activity-scoped through viewModels(), so it outlives configuration changes while the WebView
      * is rebuilt and restored from the saved state.
      */
-    private val gameWebViewModel: GameWebViewModel by viewModels()
+    val gameWebViewModel: GameWebViewModel by viewModels()
 
     @Inject
-    lateinit var sessionHelper: SessionHelper
-    private val qrCodeScannerViewModel: QRCodeScannerViewModel by viewModels()
-    private val qrCodeImageSelectorViewModel: QRCodeImageSelectorViewModel by viewModels()
-    private val downloadImagesViewModel: DownloadImagesViewModel by viewModels()
+    lateinit var contextHolder: ContextHolder
+    val qrCodeScannerViewModel: QRCodeScannerViewModel by viewModels()
+    val qrCodeImageSelectorViewModel: QRCodeImageSelectorViewModel by viewModels()
+    val downloadImagesViewModel: DownloadImagesViewModel by viewModels()
     /**
      * Gets a visibility listener in onStart and loses it in onStop, so overlay updates happen only
      * while the activity is started.
      */
     private val screenMonitor = ScreenMonitor(this)
-    private val appStateHandler = PermissionRequester(this)
-    private val appEventHandler = ImagePickerLauncher(this)
+    val permissionRequester = PermissionRequester(this)
+    val imagePickerLauncher = ImagePickerLauncher(this)
     /**
      * Matched against ResolveInfo package names to choose which share target gets special text or
      * is placed first in the chooser.
@@ -177,20 +177,6 @@ class GameWebActivity : GameWebBaseActivity() {
         }
     }
     /**
-     * Created during construction and bound to this lifecycle owner, so fragment results sent
-     * under the key reach the receiver whenever the activity is started.
-     */
-    private val resultReceiver = run {
-        // String concatenation turns null into the text "null", giving "ResultDelivery" +
-        // "GameWebActivity" + "null"; senders must use exactly this key.
-        val requestKey = ResultDelivery::class.java.simpleName + javaClass.simpleName + null
-        ResultDelivery.Receiver(this, null, requestKey).also { receiver ->
-            supportFragmentManager.setFragmentResultListener(requestKey, this) { key, bundle ->
-                receiver.onFragmentResult(key, bundle)
-            }
-        }
-    }
-    /**
      * The close animation is set right after super.finish(); on API 34 and up through
      * overrideActivityTransition, below that through the deprecated per-transition call.
      */
@@ -221,7 +207,7 @@ class GameWebActivity : GameWebBaseActivity() {
         // Called before setContentView so the layout is inflated into an edge-to-edge window.
         enableEdgeToEdge()
         binding = GameWebBinding.inflate(layoutInflater).also {
-            setContentView(it.root)
+            setContentView(it.getRoot())
         }
 
         // Only API 34 and up get the custom open animation here; older versions keep the platform
@@ -255,20 +241,20 @@ class GameWebActivity : GameWebBaseActivity() {
         // The stored colour has "#" put in front before parsing: "1A2B3C" becomes "#1A2B3C". Text
         // that Color.parseColor rejects throws IllegalArgumentException, and the header then falls
         // back to the theme's primary_bg colour.
-        binding.header.setBackgroundColor(
+        binding.navigationBar.setBackgroundColor(
             try {
-                Color.parseColor("#${service2.backgroundColor}")
+                Color.parseColor("#${service2.appNavigationBarBgColor}")
             } catch (e: IllegalArgumentException) {
                 ContextCompat.getColor(this, R.color.primary_bg)
             }
         )
-        binding.header.setOnRightButtonClickListener(RightButtonClickAction(this, 0, service))
+        binding.navigationBar.setOnRightButtonClickListener(RightButtonClickAction(this, service, 0))
         // Compact services hide the header container and show only the page.
-        binding.header.setContainerVisible(!service.isCompact)
-        binding.header.setTitleText(service.title)
+        binding.navigationBar.setContainerVisible(!service.fullScreen)
+        binding.navigationBar.setTitleText(service.name)
         // The URL checker is built from the service URL, so the client's decisions are tied to the
         // page this activity was opened for.
-        webViewClient = GameWebViewClient(AllowedUrlChecker(service.url))
+        webViewClient = GameWebViewClient(AllowedUrlChecker(service.whiteList))
         binding.webView.run {
             // The qualified this is needed because inside run the WebView is the receiver, and a
             // bare webViewClient would point at the WebView's own property.
@@ -280,7 +266,7 @@ class GameWebActivity : GameWebBaseActivity() {
                 this.allowUniversalAccessFromFileURLs = false
             }
             setBackgroundColor(Color.TRANSPARENT)
-            if (service.isCompact) {
+            if (service.fullScreen) {
                 // Compact pages pin text zoom at 100 percent, so the system font size setting does
                 // not change their layout.
                 this.settings.setTextZoom(100)
@@ -294,11 +280,12 @@ class GameWebActivity : GameWebBaseActivity() {
                 event.runIfNotHandled {
                     binding.webView.loadUrl(it.toString())
                 }
+                Unit
             }
         }
 
         // Remote WebView debugging is switched on only in builds where UNDER_PILOT is set.
-        if (BuildFlags.UNDER_PILOT) {
+        if (BuildConfig.UNDER_PILOT) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
 
@@ -322,7 +309,7 @@ class GameWebActivity : GameWebBaseActivity() {
         // Events whose content is null are ignored; the URL load is posted to the UI thread, which
         // the WebView requires.
         gameWebViewModel.qrUrlEvent.observe(this) { event ->
-            event.content?.let { url ->
+            event.getContentIfNotHandled()?.let { url ->
                 runOnUiThread { binding.webView.loadUrl(url) }
             }
         }
@@ -330,39 +317,39 @@ class GameWebActivity : GameWebBaseActivity() {
         // The script runs inside the page, and its result is dropped because no callback is
         // passed; the two observers below work the same way.
         gameWebViewModel.persistentDataStoredEvent.observe(this) { event ->
-            event.content?.let { script ->
-                runOnUiThread { binding.webView.evaluateJavascript(script, null) }
+            event.getContentIfNotHandled()?.let { script ->
+                runOnUiThread(GameWebScriptRunnable(this, script, 0))
             }
         }
 
         gameWebViewModel.restoredDataEvent.observe(this) { event ->
-            event.content?.let { script ->
-                runOnUiThread { binding.webView.evaluateJavascript(script, null) }
+            event.getContentIfNotHandled()?.let { script ->
+                runOnUiThread(GameWebScriptRunnable(this, script, 0))
             }
         }
 
         gameWebViewModel.zenriVoEvent.observe(this) { event ->
-            event.content?.let { script ->
-                runOnUiThread { binding.webView.evaluateJavascript(script, null) }
+            event.getContentIfNotHandled()?.let { script ->
+                runOnUiThread(GameWebScriptRunnable(this, script, 1))
             }
         }
 
         Event.observeEvent(gameWebViewModel.loadUrlEvent, this) { params ->
             var url =
-                gameWebViewModel.service.query + (if (gameWebViewModel.service.query.contains(
+                gameWebViewModel.getService().uri + (if (gameWebViewModel.getService().uri.contains(
                         "?"
                     )
                 ) "&" else "?") + "lang=" + applicationContext.getString(R.string.Cmn_AppLang)
             // A signed-out user or a missing field skips that parameter and leaves the rest of the
             // URL unchanged.
-            AccountModel.getInstance().user?.country?.let { c -> url += "&na_country=$c" }
-            AccountModel.getInstance().user?.language?.let { l -> url += "&na_lang=$l" }
+            AccountModel.getInstance().getUser()?.country?.let { c -> url += "&na_country=$c" }
+            AccountModel.getInstance().getUser()?.language?.let { l -> url += "&na_lang=$l" }
             intent.getStringExtra(GAME_WEB_SERVICE_QUERY_EXTRA_KEY)
                 ?.let { extraQuery -> url += "&" + extraQuery }
 
             val headers = HashMap<String, String>()
             // Theme mode 0 follows the system night mode, 2 is light; anything else, or below Android 10, is dark.
-            val themeMode = PreferenceStorage.getThemeMode()
+            val themeMode = PreferenceStorage.getLastDisplayModeCategory()
             // For example, themeMode 0 on Android 10 or later with the system in day mode gives
             // isLight true and the header "LIGHT"; themeMode 1 gives "DARK".
             val isLight = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && if (themeMode == 0) {
@@ -375,7 +362,7 @@ class GameWebActivity : GameWebBaseActivity() {
             // The token comes with the event, so each load request carries the token that
             // triggered it.
             headers["X-ZenriVo"] = params.token
-            headers["DNT"] = if (DataUsageSettingStore.isDntEnabled()) "0" else "1"
+            headers["DNT"] = if (AnalyticsConsent.isConsentGranted()) "0" else "1"
 
             // The headers go only on this first request; later navigation inside the page does not
             // resend them through this call.
@@ -384,7 +371,7 @@ class GameWebActivity : GameWebBaseActivity() {
 
         // Only events with non-null content refresh the home-screen stage widgets.
         gameWebViewModel.reloadExtensionEvent.observe(this) { event ->
-            if (event.content != null) {
+            if (event.getContentIfNotHandled() != null) {
                 MineLiaManager.refresh(applicationContext)
             }
         }
@@ -426,36 +413,39 @@ class GameWebActivity : GameWebBaseActivity() {
         Event.observeEvent(gameWebViewModel.informationDialog, this, InformationDialogObserver(this))
         Event.observeEvent(gameWebViewModel.errorDialogEvent, this, ErrorDialogEventObserver(this))
         Event.observeEvent(webViewClient.errorEvents, this, WebErrorObserver(this))
+        // The page's closeWebView and openExternalBrowser calls.
+        Event.observeEvent(gameWebViewModel.closeEvent, this, CloseGameWebLambda(this))
+        Event.observeEvent(gameWebViewModel.openExternalBrowserEvent, this, ValidateAndOpenUrl(this))
 
         // The QR scanner view model reports requests to open the photo library and successful
         // scans.
-        Event.observeEvent(qrCodeScannerViewModel.photoLibraryEvent, this, PhotoLibraryObserver(this))
-        Event.observeEvent(qrCodeScannerViewModel.scanSuccessResultEvent, this, ScanSuccessResultObserver(this))
+        Event.observeEvent(qrCodeScannerViewModel.reloadEvent, this, PhotoLibraryObserver(this))
+        Event.observeEvent(qrCodeScannerViewModel.errorMessageEvent, this, ScanSuccessResultObserver(this))
 
         // These selector streams are read through their liveData property, and their observers
         // also get the selector view model so they can send results back to it.
         Event.observeEvent(
-            qrCodeImageSelectorViewModel.fromPhotoEvent.liveData,
+            qrCodeImageSelectorViewModel.pickImage.resultLiveData,
             this,
             FromPhotoObserver(this, qrCodeImageSelectorViewModel)
         )
         Event.observeEvent(
-            qrCodeImageSelectorViewModel.showFragmentEvent.liveData,
+            qrCodeImageSelectorViewModel.permissionRequest.resultLiveData,
             this,
             ShowFragmentObserver(this, qrCodeImageSelectorViewModel)
         )
         Event.observeEvent(
-            qrCodeImageSelectorViewModel.toggleQrCodeImageSelectorError.liveData,
+            qrCodeImageSelectorViewModel.showErrorDialog.resultLiveData,
             this,
             QrCodeImageSelectorErrorObserver(this, qrCodeImageSelectorViewModel)
         )
         Event.observeEvent(
-            qrCodeImageSelectorViewModel.shareQrDetectResultImageEvent.liveData,
+            qrCodeImageSelectorViewModel.permissionDenied.resultLiveData,
             this,
             ShareQrDetectResultImageObserver(this, qrCodeImageSelectorViewModel)
         )
         Event.observeEvent(
-            qrCodeImageSelectorViewModel.showInformationDialogEvent,
+            qrCodeImageSelectorViewModel.resultEvent,
             this,
             SelectorInformationDialogObserver(this)
         )
@@ -463,15 +453,15 @@ class GameWebActivity : GameWebBaseActivity() {
 
         // The download view model moves through input checks, image loading, result, error and
         // completion, each handled by its own observer.
-        Event.observeEvent(downloadImagesViewModel.verifyInputEvent, this, VerifyInputObserver(this))
+        Event.observeEvent(downloadImagesViewModel.permissionDenied, this, VerifyInputObserver(this))
         Event.observeEvent(
-            downloadImagesViewModel.loadImageEvent.liveData,
+            downloadImagesViewModel.permissionRequest.resultLiveData,
             this,
             LoadImageObserver(this, downloadImagesViewModel)
         )
-        Event.observeEvent(downloadImagesViewModel.downloadImagesEvent, this, DownloadImagesResultObserver(this))
-        Event.observeEvent(downloadImagesViewModel.downloadImagesErrorEvent, this, DownloadImagesErrorObserver(this))
-        Event.observeEvent(downloadImagesViewModel.completeEvent, this, DownloadCompleteObserver(this))
+        Event.observeEvent(downloadImagesViewModel.dialogVisibility, this, DownloadImagesResultObserver(this))
+        Event.observeEvent(downloadImagesViewModel.errorResId, this, DownloadImagesErrorObserver(this))
+        Event.observeEvent(downloadImagesViewModel.completed, this, DownloadCompleteObserver(this))
 
         // Registered without a lifecycle owner, so the callback stays registered for as long as
         // the dispatcher exists.
@@ -484,9 +474,7 @@ class GameWebActivity : GameWebBaseActivity() {
 
 /**
  * Sends a screen view on every resume, tagged with the entry route and the service id. A missing
- * or wrongly typed "GameWebViaType" extra falls back to Unknown through the safe cast. When an
- * app-start timing is pending, the elapsed time is logged once and the timer cleared. For example,
- * a start at 1000 ms and a resume at 2500 ms log 1500 ms under "GameWebPage".
+ * or wrongly typed "GameWebViaType" extra falls back to Unknown through the safe cast.
  */
 override fun onResume() {
     super.onResume()
@@ -497,26 +485,13 @@ override fun onResume() {
         intent.getSerializableExtra("GameWebViaType")
     } as? CAScreen.GameWebViaType ?: CAScreen.GameWebViaType.Unknown
 
-    ResumeHook.onResume(this)
     val service = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         intent.getSerializableExtra(GAME_WEB_SERVICE_EXTRA_KEY, GameWebService::class.java)
     } else {
         @Suppress("DEPRECATION")
         intent.getSerializableExtra(GAME_WEB_SERVICE_EXTRA_KEY)
     }) as GameWebService
-    Analytics.sendScreen(this@GameWebActivity, CAScreen.GameWeb(gameWebViaType, service.id))
-    if (AppStartTimer.isPending) {
-        // The Long difference in milliseconds is cut down to Int before it is logged.
-        val duration = (System.currentTimeMillis() - AppStartTimer.startTime).toInt()
-        Analytics.log(
-            AnalyticsEvent.AppStartUp(
-                duration,
-                "GameWebPage",
-                AppStartTimer.screenName
-            )
-        )
-        AppStartTimer.clear()
-    }
+    AnalyticsTracker.Companion.logActivityScreen(this@GameWebActivity, CAScreen.GameWeb(gameWebViaType, service.id))
 }
 
     /**
@@ -548,6 +523,13 @@ override fun onResume() {
     }
 
     /**
+     * The loading overlay is the initial loading view laid over the page.
+     */
+    fun setLoadingOverlay(visible: Boolean) {
+        binding.initialLoadingView.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /**
      * Ends the screen through a close action. It shows the loading overlay, requests top screen
      * data, and logs the close with the service id read from the intent. It then calls finish(),
      * which plays the back transition.
@@ -564,7 +546,7 @@ override fun onResume() {
         ScreenMonitor(this).reset()
         setLoadingOverlay(true)
         gameWebViewModel.fetchTopScreenData()
-        Analytics.log(AnalyticsEvent.TapCloseGameWebServiceButton(service.id))
+        AnalyticsTracker.Companion.logEvent(AnalyticsEvent.TapCloseGameWebServiceButtonEvent(service.id))
         finish()
     }
 
@@ -578,7 +560,7 @@ override fun onResume() {
         if (url.isNullOrBlank().not()) {
             val send = Intent().apply {
                 action = Intent.ACTION_SEND
-                putExtra(Intent.EXTRA_TEXT, "$url\n${event.message}")
+                putExtra(Intent.EXTRA_TEXT, "$url\n${event.text}")
                 type = "text/plain"
             }
 
@@ -606,7 +588,7 @@ override fun onResume() {
                     val shareIntent = Intent().apply {
                         setPackage(packageName)
                         setClassName(packageName, resInfo.activityInfo.name)
-                        putExtra(Intent.EXTRA_TEXT, event.message)
+                        putExtra(Intent.EXTRA_TEXT, event.text)
                         action = Intent.ACTION_SEND
                         type = "text/plain"
                     }
@@ -634,7 +616,7 @@ override fun onResume() {
             }
         } else {
             val builder = ErrorDialogBuilder(this@GameWebActivity)
-            builder.setMessage(event.message)
+            builder.setMessage(event.text)
             builder.build()
             builder.show()
         }
@@ -676,9 +658,9 @@ override fun onResume() {
                     putExtra(
                         Intent.EXTRA_TEXT,
                         if (packageName == facebookPackage) {
-                            event.message
+                            event.text
                         } else {
-                            "${event.url}\n${event.message}"
+                            "${event.url}\n${event.text}"
                         }
                     )
                     action = Intent.ACTION_SEND
@@ -704,7 +686,7 @@ override fun onResume() {
             }
         } else {
             val builder = ErrorDialogBuilder(this@GameWebActivity)
-            builder.setMessage(event.message)
+            builder.setMessage(event.text)
             builder.build()
             builder.show()
         }
@@ -721,7 +703,7 @@ override fun onResume() {
     ) {
         val send = Intent().apply {
             action = Intent.ACTION_SEND
-            putExtra(Intent.EXTRA_TEXT, event.message)
+            putExtra(Intent.EXTRA_TEXT, event.text)
             putExtra(Intent.EXTRA_STREAM, uri)
 
             // setDataAndType puts the URI in the intent's data, and FLAG_GRANT_READ_URI_PERMISSION
@@ -754,7 +736,7 @@ override fun onResume() {
                     // gives "Hi #a #b", and null hashtags give just "Hi".
                     putExtra(
                         Intent.EXTRA_TEXT,
-                        event.message + (event.hashtags
+                        event.text + (event.hashtags
                             ?.fold(
                                 initial = "",
                                 operation = { acc, s ->
@@ -825,7 +807,7 @@ override fun onResume() {
                 putExtra(
                     Intent.EXTRA_TEXT,
                     if (packageName == twitterPackage) {
-                        event.message + (event.hashtags
+                        event.text + (event.hashtags
                             ?.fold(
                                 initial = "",
                                 operation = { acc, s ->
@@ -833,7 +815,7 @@ override fun onResume() {
                                 }
                             ) ?: "")
                     } else {
-                        event.message
+                        event.text
                     }
                 )
                 action = Intent.ACTION_SEND

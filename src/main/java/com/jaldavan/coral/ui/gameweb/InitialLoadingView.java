@@ -24,9 +24,10 @@ import com.jaldavan.znca.R;
 
 import databinding.CustomGameWebInitialLoadingViewBinding;
 
-import handler.HandlerInitializer;
+import app.gameweb.MainThreadHandler;
 
-import kc.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Initial loading view with a progress bar and a close button.
@@ -42,19 +43,19 @@ public final class InitialLoadingView extends ConstraintLayout {
         addView(root);
         // Bind the child views; the id of the first missing one is reported.
         int missingId = R.id.close_button;
-        CoralRoundedButton closeButton = (CoralRoundedButton) r4.a_2.E(root, R.id.close_button);
+        CoralRoundedButton closeButton = (CoralRoundedButton) root.findViewById(R.id.close_button);
         // missingId is set before each lookup, so a null result already names that view. For
         // example, if the close button and label are found but the spinner is null, it stays at
         // R.id.progress_bar.
         if (closeButton != null) {
             missingId = R.id.label;
-            AppCompatTextView label = (AppCompatTextView) r4.a_2.E(root, R.id.label);
+            AppCompatTextView label = (AppCompatTextView) root.findViewById(R.id.label);
             if (label != null) {
                 missingId = R.id.progress_bar;
-                DelayedSpinner progressBar = (DelayedSpinner) r4.a_2.E(root, R.id.progress_bar);
+                DelayedSpinner progressBar = (DelayedSpinner) root.findViewById(R.id.progress_bar);
                 if (progressBar != null) {
                     binding = new CustomGameWebInitialLoadingViewBinding((ConstraintLayout) root, closeButton, label, progressBar);
-                    showCloseButtonHandler = new k_2<>(HandlerInitializer.INSTANCE);
+                    showCloseButtonHandler = LazyKt.lazy(MainThreadHandler.INSTANCE);
                     // This return is the only way out of the constructor without an exception, so
                     // binding and showCloseButtonHandler are always set on a constructed view.
                     return;
@@ -99,5 +100,5 @@ public final class InitialLoadingView extends ConstraintLayout {
     public final CustomGameWebInitialLoadingViewBinding binding;
 
     /** Lazily created handler that posts the show-close-button runnable */
-    public final k_2 showCloseButtonHandler;
+    public final Lazy showCloseButtonHandler;
 }

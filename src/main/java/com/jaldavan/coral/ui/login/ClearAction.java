@@ -1,10 +1,10 @@
 package com.jaldavan.coral.ui.login;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op action. invoke does nothing and returns Unit, so one instance serves every caller.
@@ -18,6 +18,6 @@ public final class ClearAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package com.jaldavan.coral.ui.login;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the creation extras to LoginActivity's ViewModelLazy. It is invoked only when the view
@@ -20,6 +20,6 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return activity.f();
+        return activity.getDefaultViewModelCreationExtras();
     }
 }

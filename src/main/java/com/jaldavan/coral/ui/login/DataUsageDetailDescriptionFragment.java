@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.jaldavan.znca.R;
@@ -14,9 +14,8 @@ import app.databinding.NavigationBarBaseBinding;
 
 import ui.listeners.ClickHandler;
 
-import services.AppServices;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the data usage description under a navigation bar whose left button is wired to a
@@ -28,12 +27,12 @@ public final class DataUsageDetailDescriptionFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated without attaching it to the container, because the fragment manager
         // adds the returned root itself.
-        NavigationBarBaseBinding inflate = (NavigationBarBaseBinding) ViewDataBinding.f0(inflater,
+        NavigationBarBaseBinding inflate = (NavigationBarBaseBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_data_usage_detail_description, container, false, null);
-        Intrinsics.e(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         binding = inflate;
         ClickHandler clickHandler = new ClickHandler(6, this);
         inflate.mNavigationBar.setOnLeftButtonClickListener(clickHandler);
@@ -41,16 +40,16 @@ public final class DataUsageDetailDescriptionFragment extends Fragment {
         // The binding was assigned just above, so this check passes unless it is cleared in
         // between.
         if (navigationBarBaseBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return navigationBarBaseBinding.x0;
+        return navigationBarBaseBinding.getRoot();
     }
 
     @Override
-    public final void K() {
-        S = true;
+    public final void onResume() {
+        super.onResume();
         // Besides setting S, this hides the soft keyboard each time this runs.
-        AppServices.hideKeyboard(T());
+        Keyboard.hideKeyboard(requireActivity());
     }
 }

@@ -2,9 +2,9 @@ package com.jaldavan.coral.ui.login;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model factory to LoginActivity's ViewModelLazy. It is invoked only when the
@@ -20,6 +20,6 @@ public final class FactoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return activity.e();
+        return activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -2,10 +2,10 @@ package com.jaldavan.coral.ui.login;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Equality and hash come from the wrapped function, so
@@ -19,12 +19,12 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final Function1 a() {
+    public final Function1 getFunctionDelegate() {
         return function;
     }
 
     @Override
-    public final void d(Object p0) {
+    public final void onChanged(Object p0) {
         function.invoke(p0);
     }
 
@@ -34,8 +34,8 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
         // The other object must be both an Observer and a FunctionAdapter, otherwise it is never
         // equal.
         if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-            Function1 function1 = ((FunctionAdapter) other).a();
-            equal = Intrinsics.a(function, function1);
+            Function1 function1 = (Function1) ((FunctionAdapter) other).getFunctionDelegate();
+            equal = Intrinsics.areEqual(function, function1);
             return equal;
         }
         return equal;

@@ -22,33 +22,32 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.jaldavan.coral.ui.main.MainActivity;
 import com.jaldavan.znca.R;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
-import appcompat.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import viewbinding.ActivityLoginBinding;
 
-import text.Strings;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import viewcompat.WindowCompat;
-import viewcompat.WindowInsetsControllerCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import event.Event2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import components.AppComponents;
+import androidx.lifecycle.ViewModelKt;
 
-import helpers.SerializationHelpers;
-
-import services.AppServices;
-
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.usecase.GetTopScreenDataUseCase;
 
@@ -67,16 +66,16 @@ public final class LoginActivity extends BaseHiltLoginActivity {
     public LoginActivity() {
         // The view model is created on the first getViewModel() call, using this activity's store,
         // factory and creation extras.
-        this.viewModelDelegate = new ViewModelLazy(Reflection.a(LoginViewModel.class), new StoreOwnerProvider(this), new FactoryProvider(this), new CreationExtrasProvider(this));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new StoreOwnerProvider(this), new FactoryProvider(this), new CreationExtrasProvider(this));
         // Back handling works in a fixed order. First pop the top fragment back-stack entry.
         // Otherwise, ignore the press while the loading overlay is visible. Otherwise, adjust the
         // system bars on the data usage screen, then hand the press to the default dispatcher.
         this.backPressedCallback = new OnBackPressedCallback(true) {
             @Override
-            public final void a() {
-                FragmentManager manager = LoginActivity.this.q();
-                Intrinsics.e(manager, "supportFragmentManager");
-                int backStackLength = manager.H();
+            public final void handleOnBackPressed() {
+                FragmentManager manager = LoginActivity.this.getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(manager, "supportFragmentManager");
+                int backStackLength = manager.getBackStackEntryCount();
                 boolean popped;
                 // With an empty back stack nothing is popped and handling falls through to the
                 // checks below.
@@ -84,9 +83,9 @@ public final class LoginActivity extends BaseHiltLoginActivity {
                     popped = false;
                 } else {
                     // This is the topmost entry: with 3 entries it is index 2.
-                    FragmentManager.BackStackEntry entry = manager.d.get(backStackLength - 1);
-                    Intrinsics.e(entry, "getBackStackEntryAt(backStackLength - 1)");
-                    popped = manager.V(entry.a());
+                    FragmentManager.BackStackEntry entry = manager.getBackStackEntryAt(backStackLength - 1);
+                    Intrinsics.checkNotNullExpressionValue(entry, "getBackStackEntryAt(backStackLength - 1)");
+                    popped = manager.popBackStackImmediate(entry.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 }
                 if (popped) {
                     return;
@@ -96,30 +95,30 @@ public final class LoginActivity extends BaseHiltLoginActivity {
                 if (loginBinding != null) {
                     view = (ConstraintLayout) loginBinding.loadingView;
                 } else {
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Back is ignored while the loading overlay is shown.
                 if (view.getVisibility() == 0) {
                     return;
                 }
-                NavDestination currentDestination = AppComponents.findNavController(LoginActivity.this).g();
+                NavDestination currentDestination = Navigation.findNavController(LoginActivity.this, R.id.nav_host_fragment).getCurrentDestination();
                 // The system-bar change happens only when the current destination is the data
                 // usage detail screen. A null destination counts as not being on it.
-                boolean onDataUsageDetail = currentDestination != null && currentDestination.w == R.id.dataUsageDetailDescriptionFragment;
+                boolean onDataUsageDetail = currentDestination != null && currentDestination.getId() == R.id.dataUsageDetailDescriptionFragment;
                 if (onDataUsageDetail) {
                     Window window = LoginActivity.this.getWindow();
                     View decorView = LoginActivity.this.getWindow().getDecorView();
                     int sdkVersion = Build.VERSION.SDK_INT;
-                    (sdkVersion >= 30 ? new WindowInsetsControllerCompat.Impl30(window)
-                            : sdkVersion >= 26 ? new WindowInsetsControllerCompat.Impl26(window, decorView)
-                            : new WindowInsetsControllerCompat.Impl23(window, decorView)).c(false);
+                    (sdkVersion >= 30 ? new WindowInsetsControllerCompat(window, decorView)
+                            : sdkVersion >= 26 ? new WindowInsetsControllerCompat(window, decorView)
+                            : new WindowInsetsControllerCompat(window, decorView)).setAppearanceLightNavigationBars(false);
                 }
                 // Let the dispatcher handle this press without calling back into this callback.
-                b(false);
-                LoginActivity.this.g().d();
+                setEnabled(false);
+                LoginActivity.this.getOnBackPressedDispatcher().onBackPressed();
                 // Re-enabled right away so the next back press reaches this callback again.
-                b(true);
+                setEnabled(true);
             }
         };
     }
@@ -133,25 +132,25 @@ public final class LoginActivity extends BaseHiltLoginActivity {
         ConstraintLayout rootLayout = (ConstraintLayout) root;
         // Id reported when a required child view is missing from the layout.
         int missingId = R.id.loading_animation_view;
-        LottieAnimationView animationView = (LottieAnimationView) CoroutineBuilders.findChildViewById(root, R.id.loading_animation_view);
+        LottieAnimationView animationView = (LottieAnimationView) root.findViewById(R.id.loading_animation_view);
         if (animationView != null) {
             // missingId is updated before each lookup, so the exception below names the first
             // required view that was not found.
             missingId = R.id.loading_view;
-            ConstraintLayout loadingView = (ConstraintLayout) CoroutineBuilders.findChildViewById(root, R.id.loading_view);
+            ConstraintLayout loadingView = (ConstraintLayout) root.findViewById(R.id.loading_view);
             if (loadingView != null) {
                 // The binding is set before any observer or the back callback can read it. Those
                 // paths throw if it is still null.
                 binding = new ActivityLoginBinding(rootLayout, rootLayout, animationView, loadingView);
                 setContentView(rootLayout);
-                WindowCompat.a(getWindow(), false);
+                WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
                 Window window = getWindow();
                 View content = findViewById(android.R.id.content);
                 int sdkVersion = Build.VERSION.SDK_INT;
-                (sdkVersion >= 30 ? new WindowInsetsControllerCompat.Impl30(window)
-                        : sdkVersion >= 26 ? new WindowInsetsControllerCompat.Impl26(window, content)
-                        : new WindowInsetsControllerCompat.Impl23(window, content)).d();
-                AppCompatDelegate.x(Build.VERSION.SDK_INT >= 29 ? -1 : 2);
+                (sdkVersion >= 30 ? new WindowInsetsControllerCompat(window, content)
+                        : sdkVersion >= 26 ? new WindowInsetsControllerCompat(window, content)
+                        : new WindowInsetsControllerCompat(window, content)).show(WindowInsetsCompat.Type.systemBars());
+                AppCompatDelegate.setDefaultNightMode(Build.VERSION.SDK_INT >= 29 ? -1 : 2);
                 final LiveData<Boolean> liveData = getViewModel().loadingState;
                 final Function1 function1 = new Function1() {
                     @Override
@@ -159,19 +158,19 @@ public final class LoginActivity extends BaseHiltLoginActivity {
                         Boolean bool = (Boolean) p1;
                         ActivityLoginBinding loginBinding = LoginActivity.this.binding;
                         if (loginBinding == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View view = (ConstraintLayout) loginBinding.loadingView;
-                        Intrinsics.e(bool, "it");
+                        Intrinsics.checkNotNullExpressionValue(bool, "it");
                         // The overlay is shown for true and gone for false. The keyboard is hidden
                         // on every change, not only when showing.
                         view.setVisibility(bool.booleanValue() ? 0 : 8);
-                        AppServices.hideKeyboard(LoginActivity.this);
-                        return Unit.a;
+                        Keyboard.hideKeyboard(LoginActivity.this);
+                        return Unit.INSTANCE;
                     }
                 };
-                liveData.e(this, new FunctionObserver(function1));
+                liveData.observe(this, new FunctionObserver(function1));
                 final LiveData<Boolean> liveData2 = getViewModel().processingState;
                 final Function1 function12 = new Function1() {
                     @Override
@@ -179,16 +178,16 @@ public final class LoginActivity extends BaseHiltLoginActivity {
                         Boolean bool = (Boolean) p1;
                         ActivityLoginBinding loginBinding = LoginActivity.this.binding;
                         if (loginBinding == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View view = (LottieAnimationView) loginBinding.loadingAnimationView;
-                        Intrinsics.e(bool, "it");
+                        Intrinsics.checkNotNullExpressionValue(bool, "it");
                         view.setVisibility(bool.booleanValue() ? 0 : 8);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 };
-                liveData2.e(this, new FunctionObserver(function12));
+                liveData2.observe(this, new FunctionObserver(function12));
                 LiveData<Event2<Unit>> liveData3 = getViewModel().navigateEvents;
                 final Function1 function13 = new Function1() {
                     @Override
@@ -200,22 +199,22 @@ public final class LoginActivity extends BaseHiltLoginActivity {
                         if (unit != null) {
                             LoginActivity.this.navigateToMain();
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 };
-                liveData3.e(this, new FunctionObserver(function13));
+                liveData3.observe(this, new FunctionObserver(function13));
                 LoginViewModel loginViewModel = getViewModel();
-                AccountModel.Companion.prepare();
+                AccountModel.Companion.getClass();
                 // With a saved token, top-screen data starts loading and a navigate event is
                 // posted. navigateEvent is the same object observed above, so this leads straight
                 // to navigateToMain().
-                if (AccountModel.hasSavedToken(loginViewModel.l())) {
-                    GetTopScreenDataUseCase.GetTopScreenDataUseCaseDefaults.load(loginViewModel.getTopScreenDataUseCase, null, 3);
-                    loginViewModel.navigateEvent.k(new Event2<>(Unit.a));
+                if (AccountModel.hasSavedToken(loginViewModel.getApplication())) {
+                    GetTopScreenDataUseCase.Defaults.execute(loginViewModel.getTopScreenDataUseCase);
+                    loginViewModel.navigateEvent.postValue(new Event2<>(Unit.INSTANCE));
                 }
                 // The callback is registered only after a successful layout and binding. The
                 // missing-view path throws before reaching here.
-                g().b(this, this.backPressedCallback);
+                getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
                 return;
             }
         }
@@ -226,21 +225,21 @@ public final class LoginActivity extends BaseHiltLoginActivity {
 
     @Override
     public final void onNewIntent(Intent intent) {
-        Intrinsics.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // A URI containing "access_denied" is ignored. A missing URI becomes the string "null",
         // passes this check, and is then skipped by the null check below.
-        if (!Strings.contains(String.valueOf(intent.getData()), "access_denied")) {
+        if (!String.valueOf(intent.getData()).contains("access_denied")) {
             Uri data = intent.getData();
             if (data != null) {
                 LoginViewModel viewModel = getViewModel();
                 Application application = getApplication();
-                Intrinsics.e(application, "application");
+                Intrinsics.checkNotNullExpressionValue(application, "application");
                 // Both indicators are switched on before the coroutine starts. isLoading and
                 // isProcessing are the LiveData observed in onCreate.
-                viewModel.isLoading.k(Boolean.TRUE);
-                viewModel.isProcessing.k(Boolean.TRUE);
-                CoroutineBuilders.launch(SerializationHelpers.getViewModelScope(viewModel), null, 0, new HandleUrlCoroutine(data, application, viewModel, null), 3);
+                viewModel.isLoading.postValue(Boolean.TRUE);
+                viewModel.isProcessing.postValue(Boolean.TRUE);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new HandleUrlCoroutine(data, application, viewModel).run(continuation));
             }
         }
     }
@@ -252,12 +251,12 @@ public final class LoginActivity extends BaseHiltLoginActivity {
         View decorView = getWindow().getDecorView();
         // This is applied on every resume, so the setting returns after another screen or window
         // changes it.
-        new WindowInsetsControllerCompat(window, decorView).a(false);
+        new WindowInsetsControllerCompat(window, decorView).setAppearanceLightStatusBars(false);
     }
 
     @Override
-    public final boolean v() {
-        return AppComponents.findNavController(this).n();
+    public final boolean onSupportNavigateUp() {
+        return Navigation.findNavController(this, R.id.nav_host_fragment).navigateUp();
     }
 
     public final LoginViewModel getViewModel() {

@@ -21,16 +21,16 @@ import java.util.List;
 import app.usecase.GetTopScreenDataUseCase;
 import app.usecase.LogoutUseCase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import exceptions.CoralApiException;
-import exceptions.ErrorDialogParams;
-import exceptions.NetworkException;
-import exceptions.ServiceException;
+import com.jaldavan.coral.core.network.exception.CoralApiException;
+import errors.ActivityLaunchException;
+import errors.NetworkException;
+import errors.ServiceException;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login state plus error routing. Some failures become one-shot events for LoginErrorFragment;
@@ -48,7 +48,8 @@ public class LoginViewModel extends AndroidViewModel {
     public final MutableLiveData<Event2<Unit>> retryEvent;
     public final MutableLiveData<Event2<Exception>> networkErrorEvent;
     public final MutableLiveData<Event2<LoginErrorFragment.Param>> errorDialogEvent;
-    public final MutableLiveData<Event2<List<Announcement>>> genericErrorEvent;
+    public final MutableLiveData<Event2<List<Announcement>>> announcementsEvent;
+    public final MutableLiveData<Event2<Exception>> genericErrorEvent;
     public final MutableLiveData<Event2<Exception>> appInfoEvent;
     public final Application appContext;
     public int pendingRequestCount;
@@ -56,7 +57,7 @@ public class LoginViewModel extends AndroidViewModel {
     public LoginViewModel(Application application, GetTopScreenDataUseCase getTopScreenDataUseCase, LogoutUseCase.Impl loginUseCase) {
         super(application);
         this.pendingRequestCount = 0;
-        Intrinsics.f(getTopScreenDataUseCase, "getTopScreenDataUseCase");
+        Intrinsics.checkNotNullParameter(getTopScreenDataUseCase, "getTopScreenDataUseCase");
         this.getTopScreenDataUseCase = getTopScreenDataUseCase;
         this.loginUseCase = loginUseCase;
         navigateEvent = new MutableLiveData<>();
@@ -70,17 +71,18 @@ public class LoginViewModel extends AndroidViewModel {
         retryEvent = new MutableLiveData<>();
         networkErrorEvent = new MutableLiveData<>();
         errorDialogEvent = new MutableLiveData<>();
+        announcementsEvent = new MutableLiveData<>();
         genericErrorEvent = new MutableLiveData<>();
         appInfoEvent = new MutableLiveData<>();
         new MutableLiveData<>();
-        appContext = l();
+        appContext = getApplication();
     }
 
     /**
      * The type checks are separate ifs, not else-ifs. An exception matching several of the types
      * is handled by each matching block in turn. function0 may be null.
      */
-    public final void showError(Exception e, FragmentManager fragmentManager, Function0<Unit> function0) {
+    public final void handleError(Exception e, FragmentManager fragmentManager, Function0<Unit> function0) {
         final NetworkException networkException = e instanceof NetworkException ? (NetworkException) e : null;
         Context context = appContext;
         if (networkException != null) {
@@ -93,7 +95,7 @@ public class LoginViewModel extends AndroidViewModel {
                 CoralErrorDialogFragment.Config cfg = errorDialogFactory.create(networkException, context, dismissAction);
                 CoralDialogHelper.Companion dialogHelper = CoralDialogHelper.Companion;
                 dialogHelper.getClass();
-                dialogHelper.show$default(fragmentManager, cfg, 9);
+                CoralDialogHelper.Companion.showErrorDialog(fragmentManager, cfg, 9);
             }
         }
         final CoralApiException apiException = e instanceof CoralApiException ? (CoralApiException) e : null;
@@ -105,37 +107,37 @@ public class LoginViewModel extends AndroidViewModel {
             // This switches on the enum ordinal, so reordering the code's enum constants changes
             // which branch runs. Ordinal 19 and 8 go to LoginErrorFragment; every other ordinal
             // gets a dialog with a retry action.
-            switch (apiException.code.ordinal()) {
+            switch (apiException.status.ordinal()) {
                 case 19:
                     String string = context.getString(R.string.LoginError_Label_Penalty_Header);
-                    Intrinsics.e(string, "context.getString(R.stri…ror_Label_Penalty_Header)");
+                    Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ror_Label_Penalty_Header)");
                     String string2 = context.getString(R.string.LoginError_Label_Penalty_Description);
-                    Intrinsics.e(string2, "context.getString(R.stri…abel_Penalty_Description)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…abel_Penalty_Description)");
                     // The penalty case passes both error codes from the dialog config, while the
                     // link-error case below passes none.
-                    errorDialogEvent.k(new Event2<>(new LoginErrorFragment.Param(e, string, string2, cfg.errorCode, cfg.simpleErrorCode)));
+                    errorDialogEvent.postValue(new Event2<>(new LoginErrorFragment.Param(e, string, string2, cfg.errorCode, cfg.simpleErrorCode)));
                     break;
                 default:
                     // Only this path turns the processing indicator off. The fragment paths leave
                     // it as it was.
-                    isProcessing.k(Boolean.FALSE);
+                    isProcessing.postValue(Boolean.FALSE);
                     CoralDialogHelper.Companion dialogHelper2 = CoralDialogHelper.Companion;
                     dialogHelper2.getClass();
-                    dialogHelper2.show$default(fragmentManager, cfg, 9);
+                    CoralDialogHelper.Companion.showErrorDialog(fragmentManager, cfg, 9);
                     break;
                 case 8:
                     String string3 = context.getString(R.string.NSALinkError_Label_Header);
-                    Intrinsics.e(string3, "context.getString(R.stri…SALinkError_Label_Header)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri…SALinkError_Label_Header)");
                     String string4 = context.getString(R.string.NSALinkError_Label_Description);
-                    Intrinsics.e(string4, "context.getString(R.stri…kError_Label_Description)");
-                    errorDialogEvent.k(new Event2<>(new LoginErrorFragment.Param(e, string3, string4, null, null)));
+                    Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri…kError_Label_Description)");
+                    errorDialogEvent.postValue(new Event2<>(new LoginErrorFragment.Param(e, string3, string4, null, null)));
                     break;
             }
         }
         final ServiceException serviceException = e instanceof ServiceException ? (ServiceException) e : null;
         if (serviceException != null) {
             String string5 = context.getString(R.string.LoginError_Label_NA_Error_Header);
-            Intrinsics.e(string5, "context.getString(R.stri…or_Label_NA_Error_Header)");
+            Intrinsics.checkNotNullExpressionValue(string5, "context.getString(R.stri…or_Label_NA_Error_Header)");
             ErrorDialogs.ErrorDialogFactory errorDialogFactory3 = ErrorDialogs.Companion;
             errorDialogFactory3.getClass();
             CoralErrorDialogFragment.Config dialogConfig = errorDialogFactory3.create(serviceException, context, null);
@@ -164,10 +166,10 @@ public class LoginViewModel extends AndroidViewModel {
                     break;
             }
             String string6 = context.getString(descriptionId);
-            Intrinsics.e(string6, "when (it.code) {\n       …escription)\n            }");
-            errorDialogEvent.k(new Event2<>(new LoginErrorFragment.Param(e, string5, string6, dialogConfig.errorCode, config.simpleErrorCode)));
+            Intrinsics.checkNotNullExpressionValue(string6, "when (it.code) {\n       …escription)\n            }");
+            errorDialogEvent.postValue(new Event2<>(new LoginErrorFragment.Param(e, string5, string6, dialogConfig.errorCode, config.simpleErrorCode)));
         }
-        final ErrorDialogParams dialogParams = e instanceof ErrorDialogParams ? (ErrorDialogParams) e : null;
+        final ActivityLaunchException dialogParams = e instanceof ActivityLaunchException ? (ActivityLaunchException) e : null;
         if (dialogParams != null) {
             // This dialog gets a no-op action, so closing it runs nothing beyond the dismissal.
             ClearAction clearAction = ClearAction.INSTANCE;
@@ -176,7 +178,7 @@ public class LoginViewModel extends AndroidViewModel {
             CoralErrorDialogFragment.Config cfg = errorDialogFactory4.create(dialogParams, context, clearAction);
             CoralDialogHelper.Companion dialogHelper3 = CoralDialogHelper.Companion;
             dialogHelper3.getClass();
-            dialogHelper3.show$default(fragmentManager, cfg, 9);
+            CoralDialogHelper.Companion.showErrorDialog(fragmentManager, cfg, 9);
         }
     }
 }

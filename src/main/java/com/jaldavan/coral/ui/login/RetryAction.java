@@ -1,10 +1,10 @@
 package com.jaldavan.coral.ui.login;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps an optional retry callback. A null callback is accepted and skipped, and invoke always
@@ -24,6 +24,6 @@ public final class RetryAction extends Lambda implements Function0 {
         if (function0 != null) {
             function0.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

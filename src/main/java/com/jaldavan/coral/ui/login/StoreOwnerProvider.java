@@ -2,9 +2,9 @@ package com.jaldavan.coral.ui.login;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore owner to LoginActivity's ViewModelLazy. It is invoked only when the
@@ -20,6 +20,6 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return activity.o0();
+        return activity.getViewModelStore();
     }
 }

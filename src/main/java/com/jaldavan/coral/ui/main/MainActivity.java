@@ -16,57 +16,56 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.activity.result.d_2;
-import androidx.emoji2.text.m_2;
+import androidx.activity.e;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.Navigation;
 
-import base.BaseActivity;
+import app.ui.startup.DeferredInitActivity;
 
-import bundle.BundleBuilder;
+import androidx.core.os.BundleKt;
 
-import callback.ResultCallbacks;
-import callback.ResultListeners;
+import app.scheduling.ViewCallbackDispatcher;
 
 import com.jaldavan.coral.ui.setting.friend_request.FriendRequestFragment;
 import com.jaldavan.znca.R;
 
-import contract.ResultContract;
-
-import app.voip.FriendCodeDeeplinkParam;
+import coral.voip.FriendCodeDeeplinkParam;
 
 import event.Event2;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Serializable;
 
-import jvm.KClassFactory;
-import jvm.LambdaBase;
-
-import runtime.KotlinUnitObject;
-import runtime.Param;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.EdgeToEdgeKt;
 import app.ui.ViewExtensionsKt;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends DeferredInitActivity {
     public static final int DEFAULT_INDEX = 0;
     public final ViewModelLazy viewModel;
-    public final d_2 resultLauncher;
+    public final ActivityResultLauncher<String> resultLauncher;
 
     public MainActivity() {
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this);
+        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this);
         // ViewModelLazy defers creation until getValue(), so building it here before onCreate only
         // stores the class and the three producers.
-        this.viewModel = new ViewModelLazy<>(KClassFactory.of(MainActivityViewModel.class), new ViewModelStoreProducer(this), factoryProducer, new ViewModelExtrasProducer(this));
-        ResultContract contract = new ResultContract();
-        this.resultLauncher = (d_2) q(new ResultCallbacks(8), contract);
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(this));
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
+        // The answer needs no handling: the guide was already marked as shown before the request.
+        this.resultLauncher = registerForActivityResult(contract, granted -> { });
     }
 
     @Override
@@ -84,7 +83,7 @@ public final class MainActivity extends BaseActivity {
 
         // Handler for each event observed on the view model's events LiveData; below API 33 it
         // does nothing, and it always returns Unit.
-        final class DismissInfoDialogAction extends LambdaBase implements UnaryFunction {
+        final class DismissInfoDialogAction extends Lambda implements Function1 {
             DismissInfoDialogAction() {
                 super(1);
             }
@@ -95,22 +94,22 @@ public final class MainActivity extends BaseActivity {
                     int index = MainActivity.DEFAULT_INDEX;
                     FragmentActivity activity = MainActivity.this;
                     // Dismiss the information dialog if it is showing
-                    Fragment existing = activity.r().G("CoralInformationWithTitleDialogFragment");
+                    Fragment existing = activity.getSupportFragmentManager().findFragmentByTag("CoralInformationWithTitleDialogFragment");
                     if (existing != null && (existing instanceof DialogFragment)) {
                         DialogFragment dialog = (DialogFragment) existing;
-                        dialog.Z(false, false);
+                        dialog.dismiss();
                     }
                     // Half a second after the dismissal, a task holding this activity is posted to
                     // the main thread.
-                    new Handler(Looper.getMainLooper()).postDelayed(new m_2(11, activity), 500L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new e(11, activity), 500L);
                 }
-                return KotlinUnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
         DismissInfoDialogAction dismissAction = new DismissInfoDialogAction();
         Event2.Companion.observe(events, this, dismissAction);
-        r().e0("deeplinkStartUp", this, new ResultListeners(7, this));
+        getSupportFragmentManager().setFragmentResultListener("deeplinkStartUp", this, new ViewCallbackDispatcher(6, this));
         EdgeToEdgeKt.enableEdgeToEdge(this);
         View container = findViewById(R.id.container);
         // The inset padding is applied only when the layout actually contains R.id.container.
@@ -122,14 +121,14 @@ public final class MainActivity extends BaseActivity {
         FriendCodeDeeplinkParam deepLinkParam;
         if (Build.VERSION.SDK_INT >= 33) {
             Intent intent = getIntent();
-            FriendCodeDeeplinkParam.Companion.extraKey();
+            FriendCodeDeeplinkParam.Companion.getClass();
             // The typed overload, available from API 33, returns null when the extra is absent or
             // is not a FriendCodeDeeplinkParam.
             it = intent.getSerializableExtra("j9.c", FriendCodeDeeplinkParam.class);
             deepLinkParam = (FriendCodeDeeplinkParam) it;
         } else {
             Intent intent = getIntent();
-            FriendCodeDeeplinkParam.Companion.extraKey();
+            FriendCodeDeeplinkParam.Companion.getClass();
             it = intent.getSerializableExtra("j9.c");
             // Before API 33 the untyped lookup can return any Serializable, so anything other than
             // the expected type is treated as no deep link.
@@ -139,23 +138,23 @@ public final class MainActivity extends BaseActivity {
                 deepLinkParam = (FriendCodeDeeplinkParam) it;
             }
         }
-        KotlinUnitObject handled = null;
+        Unit handled = null;
         if (deepLinkParam != null) {
-            FragmentManager fragmentManager = r();
-            a_2 transaction = new a_2(fragmentManager);
-            transaction.g(R.anim.anim_cmn_android_transition_go_enter, R.anim.anim_cmn_android_transition_go_exit, R.anim.anim_cmn_android_transition_back_enter, R.anim.anim_cmn_android_transition_back_exit);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.setCustomAnimations(R.anim.anim_cmn_android_transition_go_enter, R.anim.anim_cmn_android_transition_go_exit, R.anim.anim_cmn_android_transition_back_enter, R.anim.anim_cmn_android_transition_back_exit);
             Fragment fragment = new FriendRequestFragment();
-            Param[] params = new Param[1];
+            Pair[] params = new Pair[1];
             // The fragment receives the parameter under the same key the intent used.
-            params[0] = new Param<>("j9.c", deepLinkParam);
-            fragment.X(BundleBuilder.build(params));
-            transaction.e(android.R.id.content, fragment, null, 1);
+            params[0] = new Pair<>("j9.c", deepLinkParam);
+            fragment.setArguments(BundleKt.bundleOf(params));
+            transaction.add(android.R.id.content, fragment, null);
             // The extra is removed before committing, so later reads of getIntent() find no deep
             // link.
             getIntent().removeExtra("j9.c");
-            transaction.d(null);
-            transaction.i();
-            handled = KotlinUnitObject.INSTANCE;
+            transaction.addToBackStack(null);
+            transaction.commit();
+            handled = Unit.INSTANCE;
         }
         // handled stays null only when no deep link was found. For example, a launch with a valid
         // param shows the friend request screen and skips the notification check for this
@@ -170,11 +169,10 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        t4.b_2.H(this);
     }
 
     @Override
-    public final boolean w() {
-        return r4.a_2.F(this).n();
+    public final boolean onSupportNavigateUp() {
+        return Navigation.findNavController(this, R.id.nav_host_fragment).navigateUp();
     }
 }

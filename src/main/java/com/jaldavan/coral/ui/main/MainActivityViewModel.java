@@ -13,22 +13,21 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.e;
+import androidx.activity.l_2;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.n_2;
-
-import compat.ContextPermissions;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import event.Event2;
 
-import runtime.KotlinUnitObject;
+import kotlin.Unit;
 
 import app.storage.PreferenceStorage;
 
-public final class MainActivityViewModel extends AndroidViewModel implements n_2 {
+public final class MainActivityViewModel extends AndroidViewModel implements DefaultLifecycleObserver {
     public static final Companion Companion = new Companion();
-    public final MutableLiveData<Event2<KotlinUnitObject>> events = new MutableLiveData<>();
+    public final MutableLiveData<Event2<Unit>> navigationEvents = new MutableLiveData<>();
     public boolean dialogShown;
 
     public MainActivityViewModel(Application application) {
@@ -36,7 +35,7 @@ public final class MainActivityViewModel extends AndroidViewModel implements n_2
     }
 
     public final MutableLiveData getEvents() {
-        return this.events;
+        return this.navigationEvents;
     }
 
     public final void showNotificationDialogIfNeeded(Context context) {
@@ -50,18 +49,18 @@ public final class MainActivityViewModel extends AndroidViewModel implements n_2
         }
         // 0 is PackageManager.PERMISSION_GRANTED, so a permission that is already granted ends the
         // check.
-        if (ContextPermissions.checkPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
             return;
         }
         try {
-            hasShownDialog = PreferenceStorage.StorageOps.preferences().getBoolean("HasShownNotificationDialog", false);
+            hasShownDialog = PreferenceStorage.Companion.preferences().getBoolean("HasShownNotificationDialog", false);
         } catch (Throwable ignored) {
             // A failed read counts as already shown
         }
         if (hasShownDialog) {
             return;
         }
-        new Handler(Looper.getMainLooper()).postDelayed(new e(13, this), 500L);
+        new Handler(Looper.getMainLooper()).postDelayed(new l_2(15, this), 500L);
     }
 
     public static final class Companion {

@@ -7,13 +7,13 @@ package com.jaldavan.coral.ui.report;
 
 import com.jaldavan.znca.R;
 
-import event.Event;
+import event.Event2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.CoroutineHelpersKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class InputNavigator extends Lambda implements Function1 {
 
@@ -26,7 +26,7 @@ public final class InputNavigator extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object event) {
-        Boolean content = (Boolean) ((Event) event).getContentIfNotHandled();
+        Boolean content = (Boolean) ((Event2) event).getContentIfNotHandled();
         boolean value;
         // Null content means nothing is done; the Boolean's value is never tested, so any non-null
         // content, TRUE or FALSE, navigates.
@@ -35,8 +35,8 @@ public final class InputNavigator extends Lambda implements Function1 {
             int defaultArg = ReportMenuFragment.DEFAULT_ARG;
             ReportMenuFragment fragment = this.fragment;
             ReportViewModel viewModel = (ReportViewModel) fragment.viewModel$delegate.getValue();
-            viewModel.inputText.j("");
-            CoroutineHelpersKt.findNavController(fragment).navigate(R.id.action_report_input, null);
+            viewModel.inputText.setValue("");
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_report_input, null);
         }
 
         return Unit.INSTANCE;

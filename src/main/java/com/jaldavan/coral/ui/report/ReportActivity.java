@@ -10,7 +10,7 @@ import android.view.Window;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
@@ -21,24 +21,23 @@ import com.jaldavan.znca.R;
 
 import app.databinding.BaseBinding;
 
-import event.Event;
+import event.Event2;
 
-import insets.InsetsController;
-import insets.WindowFitting;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.WindowCompat;
 
-import navigation.AppComponents;
+import androidx.navigation.Navigation;
 
-import nc.Unit;
+import kotlin.Unit;
 
-import util.AppServices;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import zc.FunctionAdapter;
-import zc.Intrinsics;
-import zc.Lambda;
-import zc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Final screen host for the report flow. It refuses to start unless the launching intent carries
@@ -55,14 +54,14 @@ public final class ReportActivity extends ReportActivityBase {
         FactoryProvider factoryProducer = new FactoryProvider((ComponentActivity)this);
         // The view model is created on the first getValue() and scoped to this activity's store.
         // It therefore outlives configuration changes and is the same instance the fragments read.
-        this.viewModel = new ViewModelLazy<>(Reflection.a(ReportViewModel.class), new StoreProvider((ComponentActivity)this), factoryProducer, new CreationFactoryProvider((ComponentActivity)this));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ReportViewModel.class), new StoreProvider((ComponentActivity)this), factoryProducer, new CreationFactoryProvider((ComponentActivity)this));
         // Back first pops the navigation stack. Only when navigateUp() reports nothing to pop, at
         // the start destination, does it close the activity.
         this.backCallback = new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
                 ReportActivity activity = ReportActivity.this;
-                if (!AppComponents.findNavController(activity).navigateUp()) {
+                if (!Navigation.findNavController(activity, R.id.nav_host_fragment).navigateUp()) {
                     activity.finish();
                 }
             }
@@ -74,12 +73,11 @@ public final class ReportActivity extends ReportActivityBase {
         super.onCreate(savedInstanceState);
         // Content is drawn behind the system bars. The insets helper is picked by API level: 30
         // and up, 26 to 29, and below 26.
-        WindowFitting.setDecorFitsSystemWindows(this.getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
         Window window = this.getWindow();
         View contentView = this.findViewById(android.R.id.content);
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 30 ? new InsetsController.Api30Impl(window) : sdkInt >= 26 ? new InsetsController.Api26Impl(window, contentView) : new InsetsController.BaseImpl(window, contentView)).configure();
-        this.setLightStatusBar(false);
+        new WindowInsetsControllerCompat(window, contentView).setAppearanceLightStatusBars(false);
 
         // Every extra below is required to open the report screen
         Intent intent = this.getIntent();
@@ -113,19 +111,19 @@ public final class ReportActivity extends ReportActivityBase {
         String userImageUri = this.getIntent().getStringExtra("UserImageUri");
         String sceneExtra = this.getIntent().getStringExtra("Scene");
         String scene = sceneExtra != null ? sceneExtra : "";
-        viewModel.userId = userId;
-        viewModel.scene = scene;
-        viewModel.userName.k(userName);
-        viewModel.userImageUri.k(userImageUri);
-        LiveData finishEvent = ((ReportViewModel)this.viewModel.getValue()).finishEvent;
+        viewModel.selectedId = userId;
+        viewModel.reportDetail = scene;
+        viewModel.mutableTitle.postValue(userName);
+        viewModel.mutableText.postValue(userImageUri);
+        LiveData finishEvent = ((ReportViewModel)this.viewModel.getValue()).confirm;
         ReportActivity.FinishObserver finishObserver = new ReportActivity.FinishObserver(this);
         // The observer is tied to this activity's lifecycle. Any non-null event content finishes
         // the activity, and the Boolean's value is not looked at, so false finishes too.
         finishEvent.observe(this, new ReportActivity.FunctionObserver(finishObserver));
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        BaseBinding binding = (BaseBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_report, null, false, null);
+        BaseBinding binding = (BaseBinding)DataBindingUtil.inflate(layoutInflater, R.layout.activity_report, null, false, null);
         binding.setLifecycleOwner(this);
-        this.setContentView(binding.mRoot);
+        this.setContentView(binding.getRoot());
         // Registered with this activity as owner, so the dispatcher drops the callback when the
         // activity is destroyed.
         this.getOnBackPressedDispatcher().addCallback(this, this.backCallback);
@@ -142,7 +140,6 @@ public final class ReportActivity extends ReportActivityBase {
     @Override
     public final void onResume() {
         super.onResume();
-        AppServices.onActivityResumed(this);
     }
 
     /**
@@ -159,7 +156,7 @@ public final class ReportActivity extends ReportActivityBase {
 
         @Override
         public final Object invoke(Object event) {
-            Boolean finished = (Boolean)((Event)event).getContentIfNotHandled();
+            Boolean finished = (Boolean)((Event2)event).getContentIfNotHandled();
             if (finished != null) {
                 finished.booleanValue();
                 this.activity.finish();

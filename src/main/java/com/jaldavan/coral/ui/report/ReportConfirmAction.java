@@ -5,7 +5,7 @@
  */
 package com.jaldavan.coral.ui.report;
 
-import event.Event;
+import event.Event2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class ReportConfirmAction extends Lambda implements Function0 {
         // The model is fetched from the fragment on every run, so the action uses whatever
         // instance the fragment returns at that moment.
         ReportViewModel viewModel = this.fragment.getViewModel();
-        viewModel.mutableConfirm.k(new Event<>(Boolean.TRUE));
+        viewModel.mutableConfirm.postValue(new Event2<>(Boolean.TRUE));
         return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -32,32 +32,35 @@ import com.jaldavan.znca.R;
 
 import app.databinding.ReportBinding3;
 
-import dependency.ReportConfirmDependency;
+import app.ui.Debouncer;
 
 import app.qr2.ClickDispatcher;
 
-import event.Event;
+import event.Event2;
 
 import ui.listeners.ClickHandler;
 
-import nc.Unit;
+import kotlin.Unit;
 
-import util.AppServices;
+import androidx.navigation.fragment.NavHostFragment;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import zc.FunctionAdapter;
-import zc.Intrinsics;
-import zc.Lambda;
-import zc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Confirmation step of the report flow. It shares ReportActivity's ReportViewModel, because all
  * providers below resolve through requireActivity().
  */
 public final class ReportConfirmFragment extends ReportConfirmFragmentBase {
-    public ReportConfirmDependency dependency;
+    /** Read by ReportConfirmAction when the report-done dialog is confirmed. */
+    public static final int defaultCode = 0;
+
+    public Debouncer appUiInterlock;
     public final ViewModelLazy viewModel;
     public final OnBackPressedCallback backCallback;
 
@@ -65,25 +68,25 @@ public final class ReportConfirmFragment extends ReportConfirmFragmentBase {
         super();
         // The lazy view model must not be read before the fragment is attached, since each
         // provider calls requireActivity().
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy((Fragment)this, Reflection.a(ReportViewModel.class), new StoreProvider((Fragment)this), new CreationFactoryProvider((Fragment)this), new FactoryProvider((Fragment)this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy((Fragment)this, Reflection.getOrCreateKotlinClass(ReportViewModel.class), new StoreProvider((Fragment)this), new CreationFactoryProvider((Fragment)this), new FactoryProvider((Fragment)this));
         // The callback disables itself before navigating up, so later back presses fall through to
         // other enabled callbacks such as the activity's.
         this.backCallback = new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
                 this.setEnabled(false);
-                AppServices.findNavController(ReportConfirmFragment.this).navigateUp();
+                NavHostFragment.findNavController(ReportConfirmFragment.this).navigateUp();
             }
         };
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // All three observers use the view lifecycle owner. They stop when the view is destroyed
         // and are registered again on the next onCreateView.
-        LiveData loading = this.getViewModel().loading;
-        FragmentViewLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        LiveData loading = this.getViewModel().inProgress;
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         final class StateObserver extends Lambda implements Function1 {
             public StateObserver() {
                 super(1);
@@ -92,19 +95,19 @@ public final class ReportConfirmFragment extends ReportConfirmFragmentBase {
             @Override
             public final Object invoke(Object value) {
                 Boolean isLoading = (Boolean)value;
-                Intrinsics.e(isLoading, "it");
+                Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 boolean showLoading = isLoading;
                 Fragment fragment = ReportConfirmFragment.this;
                 if (showLoading) {
                     CoralDialogHelper.Companion helper = CoralDialogHelper.Companion;
-                    FragmentManager manager = fragment.p();
+                    FragmentManager manager = fragment.getParentFragmentManager();
                     helper.getClass();
-                    CoralDialogHelper.Companion.showLoadingDialog(manager);
+                    CoralDialogHelper.Companion.showLoading(manager);
                 } else {
                     CoralDialogHelper.Companion helper = CoralDialogHelper.Companion;
-                    FragmentManager manager = fragment.p();
+                    FragmentManager manager = fragment.getParentFragmentManager();
                     helper.getClass();
-                    CoralDialogHelper.Companion.postDelayedAction(manager);
+                    CoralDialogHelper.Companion.dismissLoadingDelayed(manager);
                 }
                 return Unit.INSTANCE;
             }
@@ -112,8 +115,8 @@ public final class ReportConfirmFragment extends ReportConfirmFragmentBase {
 
         StateObserver stateObserver = new StateObserver();
         loading.observe(viewLifecycleOwner, new ReportConfirmFragment.FunctionObserver(stateObserver));
-        LiveData resultEvent = this.getViewModel().resultEvent;
-        FragmentViewLifecycleOwner resultOwner = this.getViewLifecycleOwner();
+        LiveData resultEvent = this.getViewModel().submitted;
+        LifecycleOwner resultOwner = this.getViewLifecycleOwner();
         final class ResultObserver extends Lambda implements Function1 {
             public ResultObserver() {
                 super(1);
@@ -123,19 +126,19 @@ public final class ReportConfirmFragment extends ReportConfirmFragmentBase {
             public final Object invoke(Object event) {
                 // Any non-null result shows the done dialog, whatever the Boolean's value. Its OK
                 // button runs ReportDoneAction for this fragment.
-                Boolean result = (Boolean)((Event)event).getContentIfNotHandled();
+                Boolean result = (Boolean)((Event2)event).getContentIfNotHandled();
                 if (result != null) {
                     result.booleanValue();
                     CoralDialogHelper.Companion helper = CoralDialogHelper.Companion;
                     ReportConfirmFragment fragment = ReportConfirmFragment.this;
-                    FragmentManager manager = fragment.p();
+                    FragmentManager manager = fragment.getParentFragmentManager();
                     Object configCompanion = CoralInformationDialogFragment.Config.Companion;
                     String doneText = fragment.getString(R.string.Report_Report_Done);
-                    Intrinsics.e(doneText, "getString(R.string.Report_Report_Done)");
+                    Intrinsics.checkNotNullExpressionValue(doneText, "getString(R.string.Report_Report_Done)");
                     String okText = fragment.getString(R.string.Cmn_Dialog_Button_Ok);
-                    Intrinsics.e(okText, "getString(R.string.Cmn_Dialog_Button_Ok)");
-                    CoralRoundedButton.ButtonStyle style = CoralRoundedButton.ButtonStyle.PrimaryRed;
-                    ReportDoneAction onConfirm = new ReportDoneAction(fragment);
+                    Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.Cmn_Dialog_Button_Ok)");
+                    CoralRoundedButton.Priority style = CoralRoundedButton.Priority.PrimaryRed;
+                    ReportConfirmAction onConfirm = new ReportConfirmAction(fragment);
                     CoralInformationDialogFragment.Config config = new CoralInformationDialogFragment.Config(doneText, okText, style, onConfirm);
                     helper.getClass();
                     CoralDialogHelper.Companion.showInformationDialog(manager, config, false);
@@ -146,8 +149,8 @@ public final class ReportConfirmFragment extends ReportConfirmFragmentBase {
 
         ResultObserver resultObserver = new ResultObserver();
         resultEvent.observe(resultOwner, new ReportConfirmFragment.FunctionObserver(resultObserver));
-        LiveData errorEvent = this.getViewModel().errorEvent;
-        FragmentViewLifecycleOwner errorOwner = this.getViewLifecycleOwner();
+        LiveData errorEvent = this.getViewModel().error;
+        LifecycleOwner errorOwner = this.getViewLifecycleOwner();
         final class ErrorObserver extends Lambda implements Function1 {
             public ErrorObserver() {
                 super(1);
@@ -157,13 +160,13 @@ public final class ReportConfirmFragment extends ReportConfirmFragmentBase {
             public final Object invoke(Object event) {
                 // A null exception content shows nothing. Otherwise the error dialog config is
                 // built from the exception and the fragment's context.
-                Exception e = (Exception)((Event)event).getContentIfNotHandled();
+                Exception e = (Exception)((Event2)event).getContentIfNotHandled();
                 if (e != null) {
                     CoralDialogHelper.Companion helper = CoralDialogHelper.Companion;
                     Fragment fragment = ReportConfirmFragment.this;
-                    FragmentManager manager = fragment.p();
-                    ErrorDialogs.Companion errorDialogs = ErrorDialogs.Companion;
-                    Context context = fragment.U();
+                    FragmentManager manager = fragment.getParentFragmentManager();
+                    ErrorDialogs.ErrorDialogFactory errorDialogs = ErrorDialogs.Companion;
+                    Context context = fragment.requireContext();
                     errorDialogs.getClass();
                     CoralErrorDialogFragment.Config config = ErrorDialogs.Companion.create(e, context, null);
                     helper.getClass();
@@ -178,17 +181,17 @@ public final class ReportConfirmFragment extends ReportConfirmFragmentBase {
         // Added to the activity's dispatcher, so this callback runs before callbacks that were
         // added earlier, including the activity's.
         this.requireActivity().getOnBackPressedDispatcher().addCallback(this.backCallback);
-        ReportBinding3 binding = (ReportBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_report_confirm, container, false, null);
+        ReportBinding3 binding = (ReportBinding3)DataBindingUtil.inflate(inflater, R.layout.fragment_report_confirm, container, false, null);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         binding.setViewModel(this.getViewModel());
         ClickHandler leftButtonListener = new ClickHandler(9, this);
         binding.navigationBar.setOnLeftButtonClickListener(leftButtonListener);
         ClickDispatcher buttonListener = new ClickDispatcher(6, this);
         binding.button.setOnClickListener(buttonListener);
-        View root = binding.mRoot;
+        View root = binding.getRoot();
         // The view passed to the check is the one returned from this method as the fragment's
         // view.
-        Intrinsics.e(root, "inflate(inflater, contai\u2026         }\n        }.root");
+        Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, contai\u2026         }\n        }.root");
         return root;
     }
 
@@ -198,8 +201,8 @@ public final class ReportConfirmFragment extends ReportConfirmFragmentBase {
         // Only a comment equal to "" sends the user back to the report menu. A null comment does
         // not match and stays on this screen. The analytics call below runs whether or not the
         // redirect happens.
-        if (Intrinsics.areEqual(this.getViewModel().comment.getValue(), "")) {
-            AppServices.findNavController(this).navigate(R.id.reportMenuFragment, null);
+        if (Intrinsics.areEqual(this.getViewModel().inputText.getValue(), "")) {
+            NavHostFragment.findNavController(this).navigate(R.id.reportMenuFragment, null);
         }
 
         AnalyticsTracker.Companion tracker = AnalyticsTracker.Companion;
@@ -287,7 +290,7 @@ public final class ReportConfirmFragment extends ReportConfirmFragmentBase {
         @Override
         public final Object invoke() {
             ViewModelProvider.Factory factory = this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
-            Intrinsics.e(factory, "requireActivity().defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
         }
     }
@@ -307,7 +310,7 @@ public final class ReportConfirmFragment extends ReportConfirmFragmentBase {
         @Override
         public final Object invoke() {
             ViewModelStore store = this.$this_viewModels.requireActivity().getViewModelStore();
-            Intrinsics.e(store, "requireActivity().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
             return store;
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -27,13 +27,13 @@ import app.databinding.ReportBaseBinding;
 
 import ui.listeners.ClickHandler;
 
-import util.AppServices;
+import androidx.navigation.fragment.NavHostFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zc.Intrinsics;
-import zc.Lambda;
-import zc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Input step of the report flow. It reads and writes ReportActivity's ReportViewModel through the
@@ -45,32 +45,32 @@ public final class ReportInputFragment extends ReportInputFragmentBase {
 
     public ReportInputFragment() {
         super();
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy((Fragment)this, Reflection.a(ReportViewModel.class), new StoreProvider((Fragment)this), new CreationFactoryProvider((Fragment)this), new FactoryProvider((Fragment)this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy((Fragment)this, Reflection.getOrCreateKotlinClass(ReportViewModel.class), new StoreProvider((Fragment)this), new CreationFactoryProvider((Fragment)this), new FactoryProvider((Fragment)this));
         // Disabling before navigateUp hands later back presses to other enabled callbacks.
         this.backCallback = new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
                 this.setEnabled(false);
-                AppServices.findNavController(ReportInputFragment.this).navigateUp();
+                NavHostFragment.findNavController(ReportInputFragment.this).navigateUp();
             }
         };
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Registered on the activity's dispatcher, so it takes precedence over callbacks added
         // earlier.
         this.requireActivity().getOnBackPressedDispatcher().addCallback(this.backCallback);
-        ReportBaseBinding binding = (ReportBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_report_input, container, false, null);
+        ReportBaseBinding binding = (ReportBaseBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_report_input, container, false, null);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         binding.setViewModel((ReportViewModel)this.viewModel.getValue());
-        ViewClickDispatcher leftButtonListener = new ViewClickDispatcher(8, this);
+        ViewClickDispatcher leftButtonListener = new ViewClickDispatcher(9, this);
         CoralNavigationBar navigationBar = binding.navigationBar;
         navigationBar.setOnLeftButtonClickListener(leftButtonListener);
         navigationBar.setOnRightButtonClickListener(new ClickHandler(10, this));
-        View root = binding.mRoot;
-        Intrinsics.e(root, "inflate(inflater, contai\u2026         }\n        }.root");
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, contai\u2026         }\n        }.root");
         return root;
     }
 
@@ -79,8 +79,8 @@ public final class ReportInputFragment extends ReportInputFragmentBase {
         super.onResume();
         // Reaching this screen with step 0 redirects to the report menu. Screen logging still
         // follows because nothing returns after the redirect.
-        if (((ReportViewModel)this.viewModel.getValue()).step == 0) {
-            AppServices.findNavController(this).navigate(R.id.reportMenuFragment, null);
+        if (((ReportViewModel)this.viewModel.getValue()).category == 0) {
+            NavHostFragment.findNavController(this).navigate(R.id.reportMenuFragment, null);
         }
 
         AnalyticsTracker.Companion tracker = AnalyticsTracker.Companion;
@@ -114,7 +114,7 @@ public final class ReportInputFragment extends ReportInputFragmentBase {
         @Override
         public final Object invoke() {
             ViewModelProvider.Factory factory = this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
-            Intrinsics.e(factory, "requireActivity().defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
         }
     }
@@ -134,7 +134,7 @@ public final class ReportInputFragment extends ReportInputFragmentBase {
         @Override
         public final Object invoke() {
             ViewModelStore store = this.$this_viewModels.requireActivity().getViewModelStore();
-            Intrinsics.e(store, "requireActivity().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
             return store;
         }
     }

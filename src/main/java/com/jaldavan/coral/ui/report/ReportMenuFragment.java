@@ -18,9 +18,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.telemetry.event.Analytics;
+import analytics.event.AnalyticsTracker;
 
-import base.BaseFragment;
+import app.report.ReportMenuFragmentBase;
 
 import com.jaldavan.coral.core.platform.firebase.CAScreen;
 import com.jaldavan.znca.R;
@@ -36,7 +36,7 @@ import app.ui.listeners.ClickHandler;
  * 報告メニュー画面
  */
 
-public final class ReportMenuFragment extends BaseFragment {
+public final class ReportMenuFragment extends ReportMenuFragmentBase {
 
     public static final int DEFAULT_ARG = 0;
 
@@ -60,11 +60,11 @@ public final class ReportMenuFragment extends BaseFragment {
     };
 
     @Override // androidx.fragment.app.Fragment
-    public final void K() {
-        super.K();
+    public final void onResume() {
+        super.onResume();
         // Reports this screen to analytics
-        Analytics.AnalyticsCompanion companion = Analytics.Companion;
-        companion.trackScreen(this, new CAScreen.Screen(14));
+        AnalyticsTracker.Companion companion = AnalyticsTracker.Companion;
+        companion.logFragmentScreen(this, new CAScreen.Screen(14));
     }
 
     @Override // androidx.fragment.app.Fragment

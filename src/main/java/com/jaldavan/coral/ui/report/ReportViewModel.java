@@ -11,11 +11,10 @@ package com.jaldavan.coral.ui.report;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import event.Event;
+import event.Event2;
 
 import types.EventTypes;
 
-import util.IntHash;
 
 public final class ReportViewModel extends ViewModel {
 
@@ -26,15 +25,15 @@ public final class ReportViewModel extends ViewModel {
     public final MutableLiveData title;
     public int category;
     public final MutableLiveData<String> inputText;
-    public final MutableLiveData<Event<Boolean>> mutableNavigate;
+    public final MutableLiveData<Event2<Boolean>> mutableNavigate;
     public final MutableLiveData navigate;
     public final MutableLiveData<Boolean> mutableInProgress;
     public final MutableLiveData inProgress;
-    public final MutableLiveData<Event<Boolean>> mutableSubmitted;
+    public final MutableLiveData<Event2<Boolean>> mutableSubmitted;
     public final MutableLiveData submitted;
-    public final MutableLiveData<Event<Exception>> mutableError;
+    public final MutableLiveData<Event2<Exception>> mutableError;
     public final MutableLiveData error;
-    public final MutableLiveData<Event<Boolean>> mutableConfirm;
+    public final MutableLiveData<Event2<Boolean>> mutableConfirm;
     public final MutableLiveData confirm;
     public Long selectedId;
 
@@ -67,7 +66,7 @@ public final class ReportViewModel extends ViewModel {
         this.category = category;
         // A new Event is made on every call, so picking a category again navigates again;
         // InputNavigator only checks that the content is non-null.
-        this.mutableNavigate.k(new Event<>(Boolean.TRUE));
+        this.mutableNavigate.postValue(new Event2<>(Boolean.TRUE));
     }
 
     /**
@@ -80,7 +79,7 @@ public final class ReportViewModel extends ViewModel {
 
         // Maps category ordinals to their switch indices
         static {
-            int[] mapping = new int[IntHash.newArray(7).length];
+            int[] mapping = new int[7];
             try {
                 mapping[0] = 1;
             } catch (NoSuchFieldError e) {

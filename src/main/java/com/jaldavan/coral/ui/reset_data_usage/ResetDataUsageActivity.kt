@@ -13,13 +13,13 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
-import baseactivity.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.jaldavan.znca.R
 import com.jaldavan.znca.databinding.ActivityResetDataUsageBinding
 import event.Event2
 import tracking.trackScreenResume
 
-class ResetDataUsageActivity : BaseActivity() {
+class ResetDataUsageActivity : AppCompatActivity() {
     private val viewModel: ResetDataUsageViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,7 +27,7 @@ class ResetDataUsageActivity : BaseActivity() {
         // Lets the content extend under the system bars, which the next call then hides so the
         // screen is full-screen.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        WindowCompat.getInsetsController(window, findViewById(android.R.id.content))
+        WindowCompat.getInsetsController(window, window.decorView)
             .hide(WindowInsetsCompat.Type.systemBars())
         val binding = ActivityResetDataUsageBinding.inflate(layoutInflater)
         setContentView(binding.root)

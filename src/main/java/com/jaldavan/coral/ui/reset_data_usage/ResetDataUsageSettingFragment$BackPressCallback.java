@@ -13,6 +13,6 @@ public final class ResetDataUsageSettingFragment$BackPressCallback extends OnBac
 
     // Back presses are ignored on this screen.
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
     }
 }

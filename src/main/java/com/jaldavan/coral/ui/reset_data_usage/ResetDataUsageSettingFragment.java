@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 
 import app.ui.click.ViewClickDispatcher;
 
@@ -38,7 +38,7 @@ public final class ResetDataUsageSettingFragment extends Fragment {
      * Created in the constructor but resolved only on getValue(), which needs the fragment
      * attached because the suppliers call requireActivity.
      */
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
     /**
      * Null until onCreateView assigns it; the checks below throw
      * UninitializedPropertyAccessException naming binding when it is still null.
@@ -50,11 +50,15 @@ public final class ResetDataUsageSettingFragment extends Fragment {
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ResetDataUsageViewModel.class), new StoreSupplier(this), new CreationExtrasSupplier(this), new FactorySupplier(this));
     }
 
+    public final ResetDataUsageViewModel getViewModel() {
+        return (ResetDataUsageViewModel) this.viewModel$delegate.getValue();
+    }
+
     @Override
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        BackPressHandler callback = new BackPressHandler();
+        ResetDataUsageSettingFragment$BackPressCallback callback = new ResetDataUsageSettingFragment$BackPressCallback();
         // With this fragment as lifecycle owner, the dispatcher uses the callback only while the
         // fragment is at least started, and drops it when the fragment is destroyed.
         requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);

@@ -10,7 +10,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import event.Event;
+import event.Event2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResetDataUsageViewModel extends AndroidViewModel {
 
     public static final Companion Companion = new Companion();
-    public final MutableLiveData<Event<Unit>> resetEvent;
+    public final MutableLiveData<Event2<Unit>> resetEvent;
 
     public ResetDataUsageViewModel(Application app) {
         super(app);

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class EmptyAction extends Lambda implements Function0 {
+public final class EmptyAction extends Lambda implements Function0<Unit> {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -18,7 +18,7 @@ public final class EmptyAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

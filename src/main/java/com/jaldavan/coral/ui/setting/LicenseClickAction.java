@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LicenseClickAction extends Lambda implements Function0 {
+public final class LicenseClickAction extends Lambda implements Function0<Unit> {
     public final SettingFragment $fragment;
 
     public LicenseClickAction(SettingFragment settingFragment) {
@@ -23,11 +23,11 @@ public final class LicenseClickAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Logs the tap with settings item id 12.
-        AnalyticsTracker.Companion.track(new AnalyticsEvent.TapSettingsItemEvent(12));
+        AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.TapSettingsItemEvent(12));
         Fragment fragment = this.$fragment;
-        FragmentActivity activity = fragment.j();
+        FragmentActivity activity = fragment.getActivity();
         // Started from the fragment. Unlike the feedback screen, no transition animation is
         // overridden.
         fragment.startActivity(new Intent(activity, LicenseActivity.class));

@@ -4,23 +4,23 @@
  */
 package com.jaldavan.coral.ui.setting;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lang.KotlinUnitObject;
+import kotlin.Unit;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import settings.support.AlertContent;
 
-public final class OnClickOkReference extends FunctionReferenceBase implements NoArgFunction {
+public final class OnClickOkReference extends FunctionReferenceImpl implements Function0<Unit> {
     public OnClickOkReference(Object receiver) {
         // The signature ()V records that onClickOk takes no arguments and returns void.
-        super(0, receiver, AlertContent.class, "onClickOk", "onClickOk()V", 0);
+        super(0, receiver, AlertContent.class, "performAction", "performAction()V", 0);
     }
 
     @Override
-    public final Object invoke() {
-        ((AlertContent) receiver).onClickOk();
-        return KotlinUnitObject.INSTANCE;
+    public final Unit invoke() {
+        ((AlertContent) receiver).performAction();
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ package com.jaldavan.coral.ui.setting;
 
 import android.net.Uri;
 
-import account.AccountModel;
+import app.account2.AccountModel;
 
-import app.telemetry.event.Analytics;
-import app.telemetry.event.AnalyticsEvent;
+import analytics.event.AnalyticsTracker;
+import analytics.event.AnalyticsEvent;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.RegionInfo;
+import com.jaldavan.coral.core.entity.NAUser;
 
 public final class OpenEulaAction extends Lambda implements Function0 {
     public final SettingFragment fragment;
@@ -30,8 +30,8 @@ public final class OpenEulaAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Analytics.Companion.log(new AnalyticsEvent.TapSettingsItem(9));
-        RegionInfo region = AccountModel.Companion.get().currentRegion();
+        AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.TapSettingsItemEvent(9));
+        NAUser region = AccountModel.Companion.getInstance().getUser();
         // Stays null unless a region is found, and that null is what triggers the fallback below.
         Unit kotlinUnitObject = null;
 
@@ -53,7 +53,7 @@ public final class OpenEulaAction extends Lambda implements Function0 {
         if (kotlinUnitObject == null) {
             // A null region falls back to the fixed Japan suffix, passed to k together with the
             // base.
-            url = androidx.activity.b_2.k(url, "/JP?lang=ja-JP");
+            url = url + "/JP?lang=ja-JP";
         }
         Uri uri = Uri.parse(url);
 

@@ -8,8 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 
-import app.telemetry.event.Analytics;
-import app.telemetry.event.AnalyticsEvent;
+import analytics.event.AnalyticsTracker;
+import analytics.event.AnalyticsEvent;
 
 import com.jaldavan.coral.ui.feedback.FeedbackActivity;
 import com.jaldavan.znca.R;
@@ -30,7 +30,7 @@ public final class OpenFeedbackAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Analytics.Companion.log(new AnalyticsEvent.TapSettingsItem(8));
+        AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.TapSettingsItemEvent(8));
         FeedbackActivity.Companion companion = FeedbackActivity.Companion;
         // requireActivity throws if the fragment is not attached, so the action only works while
         // the fragment has an activity.

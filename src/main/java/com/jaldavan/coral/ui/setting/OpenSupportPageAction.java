@@ -6,10 +6,10 @@ package com.jaldavan.coral.ui.setting;
 
 import android.net.Uri;
 
-import account.AccountModel;
+import app.account2.AccountModel;
 
-import app.telemetry.event.Analytics;
-import app.telemetry.event.AnalyticsEvent;
+import analytics.event.AnalyticsTracker;
+import analytics.event.AnalyticsEvent;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.RegionInfo;
+import com.jaldavan.coral.core.entity.NAUser;
 
 public final class OpenSupportPageAction extends Lambda implements Function0 {
     public final SettingFragment fragment;
@@ -30,8 +30,8 @@ public final class OpenSupportPageAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Analytics.Companion.log(new AnalyticsEvent.TapSettingsItem(7));
-        RegionInfo region = AccountModel.Companion.get().currentRegion();
+        AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.TapSettingsItemEvent(7));
+        NAUser region = AccountModel.Companion.getInstance().getUser();
         // Left null unless a region is found, so it tells the fallback below whether the
         // region-specific URL was built.
         Unit kotlinUnitObject = null;
@@ -56,7 +56,7 @@ public final class OpenSupportPageAction extends Lambda implements Function0 {
         if (kotlinUnitObject == null) {
             // With no region the base goes to k with a fixed query for Japanese language and Japan
             // as the country.
-            url = androidx.activity.b_2.k(url, "?lang=ja-JP&country=JP");
+            url = url + "?lang=ja-JP&country=JP";
         }
 
         Uri uri = Uri.parse(url);

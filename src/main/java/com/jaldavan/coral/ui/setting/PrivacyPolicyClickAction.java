@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PrivacyPolicyClickAction extends Lambda implements Function0 {
+public final class PrivacyPolicyClickAction extends Lambda implements Function0<Unit> {
     public final SettingFragment $fragment;
 
     public PrivacyPolicyClickAction(SettingFragment settingFragment) {
@@ -23,9 +23,9 @@ public final class PrivacyPolicyClickAction extends Lambda implements Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Logs the tap with settings item id 10.
-        AnalyticsTracker.Companion.track(new AnalyticsEvent.TapSettingsItemEvent(10));
+        AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.TapSettingsItemEvent(10));
         String str = "https://accounts.example/term/privacy_policy";
         NAUser user = AccountModel.Companion.getInstance().getUser();
         Unit unit;
@@ -43,7 +43,7 @@ public final class PrivacyPolicyClickAction extends Lambda implements Function0 
         }
         Uri parse = Uri.parse(str);
         Intrinsics.checkNotNullExpressionValue(parse, "parse(url)");
-        SettingFragment.access$openUri(this.$fragment, parse);
+        SettingFragment.openUri(this.$fragment, parse);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,7 @@
  * bars, applies an insets controller chosen by API level, sets the open transition and registers a
  * back callback. The callback is built in the constructor but only takes effect once onCreate
  * registers it; it gives the fragment back stack the first chance at a back press before the
- * default handling runs. finish plays the back animations, and onResume hands the activity to
- * CoroutineBuildersKt.
+ * default handling runs. finish plays the back animations.
  */
 package com.jaldavan.coral.ui.setting;
 
@@ -21,7 +20,6 @@ import binding.LayoutBinding;
 
 import com.jaldavan.znca.R;
 
-import hooks.CoroutineBuildersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -127,7 +125,6 @@ public final class SettingActivity extends SettingActivityBase {
     @Override
     public final void onResume() {
         super.onResume();
-        CoroutineBuildersKt.onActivityResumed(this);
     }
 
     @Override

@@ -8,9 +8,9 @@
  */
 package com.jaldavan.coral.ui.setting
 
-import account.AccountModel
-import app.telemetry.event.Analytics
-import app.telemetry.event.AnalyticsEvent
+import app.account2.AccountModel
+import analytics.event.AnalyticsTracker
+import analytics.event.AnalyticsEvent
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -27,25 +27,24 @@ import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import app.model.AnnouncementService
+import app.account.AnnouncementModel
 import com.jaldavan.coral.core.platform.firebase.CAScreen
 import com.jaldavan.coral.ui.util.CoralRoundedButton
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogConfigBuilder
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogHost
+import com.jaldavan.coral.ui.util.dialog.ErrorDialogs
+import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper
 import com.jaldavan.coral.ui.util.dialog.CoralInformationDialogFragment
 import com.jaldavan.coral.ui.util.dialog.CoralInformationWithTitleDialogFragment
 import com.jaldavan.coral.ui.voicechat.VoiceChatAcceptableActivityViewModel
 import com.jaldavan.znca.R
 import app.friendcode.ui.SettingBindingBase
-import dialog.CoralLogoutDialogFragment
+import loadingdialog.LogoutDialogFragment
 import dialog.DialogState
 import dialog.FriendCodeDialog
-import errors.UnknownException
+import errors.ActivityLaunchException
 import event.Event2
-import event.sendEvent
 import settings.support.LogoutAction
-import settings.SettingActionClickListener
-import settings.support.SettingFragmentBase
+import app.setting.SettingClickListener as SettingActionClickListener
+import app.setting.SettingFragmentBase
 import settings.support.SettingLinkClickListener
 import settings.support.SettingNavClickListener
 import settings.support.SettingSubMenuClickListener
@@ -57,15 +56,15 @@ import kotlin.math.floor
 import kotlin.math.max
 
 class SettingFragment : SettingFragmentBase() {
-    private lateinit var binding: SettingBindingBase
+    lateinit var binding: SettingBindingBase
 
-    private val viewModel: SettingViewModel by viewModels()
+    val viewModel: SettingViewModel by viewModels()
 
     private val voiceChatViewModel: VoiceChatAcceptableActivityViewModel by activityViewModels()
 
     lateinit var appUiInterlock: Debouncer
 
-    private val logoutRequestKey = "LogoutDialogFragmentResultRequestKeyFromSetting"
+    @JvmField val logoutRequestKey = "LogoutDialogFragmentResultRequestKeyFromSetting"
 
     private val permissionRequester = PermissionRequester(this)
 
@@ -169,10 +168,10 @@ class SettingFragment : SettingFragmentBase() {
         // analytics event and runs LogoutAction through the view model's interlock; every other
         // result is ignored.
         setFragmentResultListener(logoutRequestKey) { _, bundle ->
-            val result = bundle.getSerializable("RESULT") as CoralLogoutDialogFragment.Result
-            if (result == CoralLogoutDialogFragment.Result.ON_OK_BUTTON) {
-                Analytics.logEvent(AnalyticsEvent.Logout(21))
-                viewModel.appUiInterlock.execute(LogoutAction(viewModel))
+            val result = bundle.getSerializable("RESULT") as LogoutDialogFragment.LogoutButton
+            if (result == LogoutDialogFragment.LogoutButton.ON_OK_BUTTON) {
+                AnalyticsTracker.Companion.logEvent(AnalyticsEvent.GenericEvent(21))
+                appUiInterlock.execute(LogoutAction(viewModel))
             }
         }
 
@@ -195,28 +194,28 @@ class SettingFragment : SettingFragmentBase() {
         }
 
         Event2.observeEvent(viewModel.dismissEvent, viewLifecycleOwner) {
-            friendCodeDialog.show(CoralRoundedButton.ButtonStyle.PrimaryRed, null)
+            friendCodeDialog.show(CoralRoundedButton.Priority.PrimaryRed, null)
         }
 
         // The event carries a string resource id, which is resolved with getString and shown in a
         // single-button information dialog whose OK action does nothing.
         Event2.observeEvent(viewModel.snackbarEvent, viewLifecycleOwner) {
-            CoralErrorDialogHost.showInformation(
+            CoralDialogHelper.Companion.showInformationDialog(
                 parentFragmentManager,
                 CoralInformationDialogFragment.Config(
-                    message = getString(it),
-                    buttonText = getString(R.string.Error_Dialog_Button_Close),
-                    buttonStyle = CoralRoundedButton.ButtonStyle.PrimaryRed,
-                    onClickOk = EmptyAction,
+                    getString(it),
+                    getString(R.string.Error_Dialog_Button_Close),
+                    CoralRoundedButton.Priority.PrimaryRed,
+                    EmptyAction.INSTANCE,
                 ),
                 true,
             )
         }
 
         Event2.observeEvent(viewModel.dialogEvent, viewLifecycleOwner) {
-            CoralErrorDialogHost.showError(
+            CoralDialogHelper.Companion.showErrorDialog(
                 parentFragmentManager,
-                CoralErrorDialogConfigBuilder.build(it, requireContext(), null),
+                ErrorDialogs.ErrorDialogFactory.create(it, requireContext(), null),
                 4,
             )
         }
@@ -224,12 +223,12 @@ class SettingFragment : SettingFragmentBase() {
         // A null content leaves the dialog host unchanged. Show displays the host, and any other
         // visibility dismisses it.
         viewModel.eventFlow.observe(viewLifecycleOwner) {
-            val state = it.content
+            val state = it.getContent()
             if (state != null) {
                 if (state == DialogState.Visibility.Show) {
-                    CoralErrorDialogHost.show(parentFragmentManager)
+                    CoralDialogHelper.Companion.showLoading(parentFragmentManager)
                 } else {
-                    CoralErrorDialogHost.dismiss(parentFragmentManager)
+                    CoralDialogHelper.Companion.dismissLoadingDelayed(parentFragmentManager)
                 }
             }
         }
@@ -237,14 +236,14 @@ class SettingFragment : SettingFragmentBase() {
         // Title, message and button text all come from the event object, resolved against the
         // current context. The OK button is bound to an AlertOkAction that wraps the same event.
         Event2.observeEvent(viewModel.navigationEvent, viewLifecycleOwner) {
-            CoralErrorDialogHost.showWithTitle(
+            CoralDialogHelper.Companion.showInformationWithTitleDialog(
                 parentFragmentManager,
                 CoralInformationWithTitleDialogFragment.Config(
-                    title = it.getTitle(requireContext()),
-                    message = it.getMessage(requireContext()),
-                    buttonText = it.getButtonText(requireContext()),
-                    buttonStyle = CoralRoundedButton.ButtonStyle.PrimaryRed,
-                    onClickOkReference = AlertOkAction(it),
+                    it.getTitle(requireContext()),
+                    it.getMessage(requireContext()),
+                    it.getButtonText(requireContext()),
+                    CoralRoundedButton.Priority.PrimaryRed,
+                    OnClickOkReference(it),
                 ),
                 true,
             )
@@ -288,7 +287,7 @@ class SettingFragment : SettingFragmentBase() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.trackScreen(this, CAScreen.Screen(4))
+        AnalyticsTracker.Companion.logFragmentScreen(this, CAScreen.Screen(4))
 
         // These fields are reassigned on every resume, so account changes made on other screens
         // appear when the user returns. Null values from AccountModel pass through as null, except
@@ -296,28 +295,24 @@ class SettingFragment : SettingFragmentBase() {
         with(viewModel) {
             isLoading.value = @Suppress("Detekt.MagicNumber") Build.VERSION.SDK_INT >= 31
             userName.value = "2.9.0"
-            userIconUrl.value = AccountModel.getInstance().getUser()?.iconUrl
-            friendCode.value = AccountModel.getInstance().getAccountInfo()?.displayName
+            userIconUrl.value = AccountModel.getInstance().loadSavedCoralUser()?.imageUri
+            friendCode.value = AccountModel.getInstance().loadSavedCoralUser()?.name
             nickname.value = AccountModel.getInstance().getUser()?.nickname
             accountId.value = AccountModel.getInstance().getUser()?.id
             // For an example code "1234-5678-9012", title becomes "SW-1234-5678-9012" and
             // errorMessage becomes "SW - 1234 - 5678 - 9012", because each hyphen is padded with
             // spaces.
-            title = "SW-" + AccountModel.getInstance().getUser()?.linksResponse?.friendCode?.code
+            title = "SW-" + AccountModel.getInstance().loadSavedCoralUser()?.links?.friendCode?.friendCodeId
             errorMessage.value = title.replace("-", " - ")
         }
 
-        voiceChatViewModel.actionSource.sendEvent(
+        voiceChatViewModel.actionSource.post(
             VoiceChatAcceptableActivityViewModel.VoiceChatAction.ADJUST_LAYOUT_HEIGHT,
         )
 
-        // The refresh runs before the availability check on the next line, which then reads the
-        // service's state.
-        AnnouncementService.refresh()
-
         // INVISIBLE rather than GONE keeps the section's space in the layout, so the rest of the
         // screen does not shift when availability changes.
-        binding.debugSection.visibility = if (AnnouncementService.isAvailable()) View.VISIBLE else View.INVISIBLE
+        binding.debugSection.visibility = if (AnnouncementModel.hasUnreadAnnouncements()) View.VISIBLE else View.INVISIBLE
     }
 
     /**
@@ -338,13 +333,20 @@ class SettingFragment : SettingFragmentBase() {
                 },
             )
         } catch (e: ActivityNotFoundException) {
-            CoralErrorDialogHost.showError(
+            CoralDialogHelper.Companion.showErrorDialog(
                 fragmentManager,
-                CoralErrorDialogConfigBuilder.build(UnknownException(), this@with, null),
+                ErrorDialogs.ErrorDialogFactory.create(ActivityLaunchException(), this@with, null),
                 4,
             )
         }
     }
 
-    companion object
+    companion object {
+        /** Java actions open a page through the fragment they hold. */
+        @JvmStatic
+        fun openUri(fragment: SettingFragment, uri: Uri) = fragment.openUri(uri)
+    }
+
+    val settingViewModel: SettingViewModel
+        get() = viewModel
 }

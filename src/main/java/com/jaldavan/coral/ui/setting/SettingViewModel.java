@@ -12,22 +12,22 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import account.AccountModel;
+import app.account2.AccountModel;
 
-import api.ApiException;
+import errors.AuthException;
 
 import app.ui.Debouncer;
 import app.usecase.GetTopScreenDataUseCase;
-import app.usecase.LoadUserUseCase;
+import app.usecase.TopScreenHolder;
 import app.usecase.LogoutUseCase;
-import app.usecase.UpdateSettingUseCase;
+import app.usecase.SaveFriendCodeQRCodeUseCase;
 
-import config.AppSettings;
+import dialog.DialogState;
 
-import coroutines.CheckedContinuation;
-import coroutines.SuspendContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-import events.Event2;
+import event.Event2;
 
 import kotlin.Unit;
 
@@ -38,20 +38,20 @@ import settings.support.AlertContent;
 import shared.EventHub;
 import shared.ResumeOnEvent;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.AccountUser;
+import com.jaldavan.coral.core.entity.CoralUser;
 
 public final class SettingViewModel extends AndroidViewModel {
     public final LogoutUseCase factory;
-    public final UpdateSettingUseCase updateUseCase;
-    public final LoadUserUseCase loadUserUseCase;
+    public final SaveFriendCodeQRCodeUseCase updateUseCase;
+    public final TopScreenHolder loadUserUseCase;
     public final GetTopScreenDataUseCase topScreenDataUseCase;
     public final EventHub eventHub;
     /**
      * The hub's own events stream, exposed so observers see what the hub emits.
      */
-    public final MutableLiveData eventFlow;
+    public final MutableLiveData<Event2<DialogState.Visibility>> eventFlow;
     public Debouncer settingRepo;
     public final boolean isGuest;
     public String title;
@@ -64,13 +64,13 @@ public final class SettingViewModel extends AndroidViewModel {
     public final MutableLiveData<String> errorMessage;
     public final MutableLiveData<Integer> badgeCount;
     public final MutableLiveData badgeCountView;
-    public final MutableLiveData<Event2<ApiException>> dialogEvent;
+    public final MutableLiveData<Event2<AuthException>> dialogEvent;
     public final MutableLiveData<Event2<Integer>> toastEvent;
     public final MutableLiveData<Event2<Unit>> dismissEvent;
     public final MutableLiveData<Event2<Integer>> snackbarEvent;
     public final MutableLiveData<Event2<AlertContent>> navigationEvent;
 
-    public SettingViewModel(Application application, LogoutUseCase.LogoutUseCaseImpl factory, GetTopScreenDataUseCase getTopScreenDataUseCase, LoadUserUseCase loadUserUseCase, UpdateSettingUseCase updateUseCase) {
+    public SettingViewModel(Application application, LogoutUseCase factory, GetTopScreenDataUseCase getTopScreenDataUseCase, TopScreenHolder loadUserUseCase, SaveFriendCodeQRCodeUseCase updateUseCase) {
         super(application);
         // Only this use case is null-checked; the others are stored exactly as passed in.
         Intrinsics.checkNotNullParameter(getTopScreenDataUseCase, "getTopScreenDataUseCase");
@@ -86,10 +86,10 @@ public final class SettingViewModel extends AndroidViewModel {
         this.accountId = new MutableLiveData<>();
         this.title = "";
         this.errorMessage = new MutableLiveData<>();
-        AccountUser accountUser = AccountModel.Companion.get().currentUser();
+        CoralUser accountUser = AccountModel.Companion.getInstance().loadSavedCoralUser();
         // True only when a current user exists and its isGuest flag is false; a null user gives
         // false.
-        this.isGuest = (accountUser == null || accountUser.isGuest) ? false : true;
+        this.isGuest = (accountUser == null || accountUser.isChildRestricted) ? false : true;
         MutableLiveData<Integer> badgeCountData = new MutableLiveData<>();
         // badgeCount and badgeCountView are one instance, so a value set on either appears on
         // both.
@@ -106,10 +106,10 @@ public final class SettingViewModel extends AndroidViewModel {
     }
 
     // Suspends until the event hub resumes the registered continuation.
-    public static final Object awaitCallback(SettingViewModel settingViewModel, SuspendContinuation frame) {
+    public static final Object awaitCallback(SettingViewModel settingViewModel, Continuation frame) {
         // The frame passes through AppSettings.intercepted before wrapping, so the waiter resumes
         // the continuation that call returns rather than the raw frame.
-        CheckedContinuation cancellableContinuation = new CheckedContinuation<>(AppSettings.intercepted(frame));
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(frame), 1);
 
         EventHub hub = settingViewModel.eventHub;
         hub.getClass();
@@ -118,7 +118,7 @@ public final class SettingViewModel extends AndroidViewModel {
         hub.waiters.add(new ResumeOnEvent(cancellableContinuation));
 
         Object result = cancellableContinuation.getResult();
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // COROUTINE_SUSPENDED goes back to the caller unchanged, meaning the coroutine is parked;
         // any other result means it has already resumed and becomes Unit.

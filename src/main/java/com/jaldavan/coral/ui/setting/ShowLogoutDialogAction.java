@@ -8,8 +8,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.telemetry.event.Analytics;
-import app.telemetry.event.AnalyticsEvent;
+import analytics.event.AnalyticsTracker;
+import analytics.event.AnalyticsEvent;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import shared.CoralLogoutDialogFragment;
+import loadingdialog.LogoutDialogFragment;
 
 public final class ShowLogoutDialogAction extends Lambda implements Function0 {
     public final SettingFragment fragment;
@@ -30,11 +30,11 @@ public final class ShowLogoutDialogAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Analytics.Companion.log(new AnalyticsEvent.TapSettingsItem(13));
-        CoralLogoutDialogFragment.Companion companion = CoralLogoutDialogFragment.Companion;
+        AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.TapSettingsItemEvent(13));
+        LogoutDialogFragment.LogoutDialogCompanion companion = LogoutDialogFragment.Companion;
 
         SettingFragment settingFragment = fragment;
-        FragmentManager fragmentManager = settingFragment.p();
+        FragmentManager fragmentManager = settingFragment.getParentFragmentManager();
 
         companion.getClass();
 
@@ -47,7 +47,7 @@ public final class ShowLogoutDialogAction extends Lambda implements Function0 {
         // creation.
         bundle.putString("FRAGMENT_RESULT_REQUEST_KEY", fragmentResultRequestKey);
 
-        CoralLogoutDialogFragment coralLogoutDialog = new CoralLogoutDialogFragment();
+        LogoutDialogFragment coralLogoutDialog = new LogoutDialogFragment();
         coralLogoutDialog.setArguments(bundle);
         // The dialog is shown on the manager returned by p() under the tag
         // CoralLogoutDialogFragment, which can be used to find it again.

@@ -17,7 +17,8 @@ import androidx.core.view.updatePadding
 import androidx.transition.Fade
 import androidx.transition.TransitionManager
 import com.jaldavan.znca.R
-import databinding.ViewCustomCoralNavigationBarBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.NavigationBarBinding
 
 /**
  * Title bar with a centred title, optional left and right buttons and a bottom separator, set up
@@ -25,8 +26,8 @@ import databinding.ViewCustomCoralNavigationBarBinding
  */
 class CoralNavigationBar(context: Context, attrs: AttributeSet?)
     : ConstraintLayout(context, attrs, 0) {
-    private val binding = ViewCustomCoralNavigationBarBinding.inflate(
-        LayoutInflater.from(context), this, true
+    private val binding: NavigationBarBinding = DataBindingUtil.inflate(
+        LayoutInflater.from(context), R.layout.view_custom_coral_navigation_bar, this, true
     )
 
     init {
@@ -49,14 +50,14 @@ class CoralNavigationBar(context: Context, attrs: AttributeSet?)
     }
 
     fun setTextColor(@ColorInt textColor: Int) = binding.run {
-        title.setTextColor(textColor)
+        titleText.setTextColor(textColor)
         rightButton.setTextColor(textColor)
         leftButton.setTextColor(textColor)
     }
 
     fun setBottomSeparatorHidden(hidden: Boolean) {
         val visibility = if (hidden) View.GONE else View.VISIBLE
-        binding.bottomSeparator.apply {
+        binding.backgroundView.apply {
             val duration = context.resources
                 .getInteger(R.integer.time_short)
                 .toLong()
@@ -82,10 +83,10 @@ class CoralNavigationBar(context: Context, attrs: AttributeSet?)
         }
     }
 
-    fun setTitleText(text: String?) = binding.title.setText(text)
+    fun setTitleText(text: String?) = binding.titleText.setText(text)
 
     fun setContainerVisible(visible: Boolean) {
-        binding.container.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.rightLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun setLeftButtonClickable(isClickable: Boolean) {
@@ -125,11 +126,11 @@ class CoralNavigationBar(context: Context, attrs: AttributeSet?)
     }
 
     private fun setBottomSeparatorColor(@ColorInt colorInt: Int) {
-        binding.bottomSeparator.setBackgroundColor(colorInt)
+        binding.backgroundView.setBackgroundColor(colorInt)
     }
 
     private fun setupAndroidAttributes(attrs: TypedArray) = binding.run {
-        title.text = attrs.getText(
+        titleText.text = attrs.getText(
             textAttrs.indexOf(android.R.attr.text)
         )
     }
@@ -223,7 +224,7 @@ class CoralNavigationBar(context: Context, attrs: AttributeSet?)
         val currentEndMargin =
             if (rightButton.visibility != View.GONE) 0 else expectedMargin
 
-        title.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        titleText.updateLayoutParams<ConstraintLayout.LayoutParams> {
             marginStart = currentStartMargin
             marginEnd = currentEndMargin
         }

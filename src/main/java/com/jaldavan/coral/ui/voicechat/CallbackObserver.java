@@ -7,23 +7,25 @@ package com.jaldavan.coral.ui.voicechat;
 
 import androidx.lifecycle.Observer;
 
-import vc.l_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class CallbackObserver implements Observer, wc.e {
-    public final l_2 function;
+public final class CallbackObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public CallbackObserver(l_2 function) {
+    public CallbackObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 
     @Override
     public final void onChanged(Object p0) {
-        function.m(p0);
+        function.invoke(p0);
     }
 
     /**
@@ -34,9 +36,10 @@ public final class CallbackObserver implements Observer, wc.e {
     public final boolean equals(Object other) {
         boolean isEqual = false;
         if ((other instanceof Observer)
-                && (other instanceof wc.e)) {
-            l_2 delegate = ((wc.e) other).a();
-            isEqual = wc.i_2.a(function, delegate);
+                && (other instanceof FunctionAdapter)) {
+            Function delegate = ((FunctionAdapter) other).getFunctionDelegate();
+
+            isEqual = kotlin.jvm.internal.Intrinsics.areEqual(function, delegate);
         }
         return isEqual;
     }

@@ -6,7 +6,7 @@ package com.jaldavan.coral.ui.voicechat;
 
 import androidx.fragment.app.Fragment;
 
-public final class CreationExtrasProvider extends wc.j_2 implements vc.a_2 {
+public final class CreationExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public CreationExtrasProvider(Fragment fragment) {
@@ -15,7 +15,7 @@ public final class CreationExtrasProvider extends wc.j_2 implements vc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

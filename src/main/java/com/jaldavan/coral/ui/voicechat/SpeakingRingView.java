@@ -14,7 +14,8 @@ import app.voicechat2.SpeakingRingEnterDuration;
 import app.voicechat2.SpeakingRingExitDuration;
 import app.voicechat2.SpeakingRingExpRadius;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,12 +28,12 @@ public final class SpeakingRingView extends AppCompatImageView {
 
     public long enterDelay;
 
-    public final SynchronizedLazyImpl enterDurationLazy = new SynchronizedLazyImpl<>(new SpeakingRingEnterDuration(this));
+    public final Lazy enterDurationLazy = LazyKt.lazy(new SpeakingRingEnterDuration(this));
 
     public long exitDelay;
 
-    public final SynchronizedLazyImpl exitDurationLazy = new SynchronizedLazyImpl<>(new SpeakingRingExitDuration(this));
-    public final SynchronizedLazyImpl expRadiusLazy = new SynchronizedLazyImpl<>(new SpeakingRingExpRadius(this));
+    public final Lazy exitDurationLazy = LazyKt.lazy(new SpeakingRingExitDuration(this));
+    public final Lazy expRadiusLazy = LazyKt.lazy(new SpeakingRingExpRadius(this));
 
     /**
      * Counts consecutive loud levels seen while the ring is hidden. It is reset to zero only when

@@ -7,7 +7,7 @@ package com.jaldavan.coral.ui.voicechat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-public final class ViewModelStoreProvider extends wc.j_2 implements vc.a_2 {
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreProvider(Fragment fragment) {
@@ -16,9 +16,9 @@ public final class ViewModelStoreProvider extends wc.j_2 implements vc.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ViewModelStore store = fragment.requireActivity().getViewModelStore();
-        wc.i_2.e(store, "requireActivity().viewModelStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 }

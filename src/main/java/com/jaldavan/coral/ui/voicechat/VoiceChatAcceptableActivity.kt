@@ -42,23 +42,23 @@ import com.jaldavan.coral.core.services.voip.VoiceChatService
 import com.jaldavan.coral.models.VoiceChatModel
 import com.jaldavan.coral.ui.report.ReportActivity
 import com.jaldavan.coral.ui.util.CoralRoundedButton
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogHost
+import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper
 import com.jaldavan.coral.ui.util.dialog.CoralInformationDialogFragment
 import com.jaldavan.coral.ui.util.dialog.CoralInformationWithTitleDialogFragment
 import com.jaldavan.coral.ui.voicechat.VoiceChatAcceptableActivityViewModel.VoiceChatAction
 import com.jaldavan.znca.R
-import insets.applyWindowInsetPadding
+import app.ui.ViewExtensionsKt
 import kotlinx.coroutines.launch
-import livedata.SingleEvent
-import notification.NotificationType
+import event.Event2 as SingleEvent
+import pushnotification.VoipNotificationType
 import voicechat.ui.VoiceChatEventHandler
-import session.SessionHolder
-import sound.AudioModeUtil
-import storage.AppStorage
+import pushnotification.NotificationPayloadCache
+import app.voicechat.VoiceChatSounds
+import app.storage.PreferenceStorage
 import app.media.VibrationHelper
 import voicechat.ui.BluetoothPermissionRequester
 import voicechat.ui.ViewModelTriggerAction
-import voicechat.VoiceChatBaseActivity
+import app.voicechat2.VoiceChatBaseActivity
 
 /**
  * When showDialogOnEvent is false, eventFlow emissions never open the incoming voice chat dialog;
@@ -68,7 +68,7 @@ abstract class VoiceChatAcceptableActivity(
     private var showDialogOnEvent: Boolean
 ) : VoiceChatBaseActivity() {
 
-    private val viewModel: VoiceChatAcceptableActivityViewModel by viewModels()
+    val viewModel: VoiceChatAcceptableActivityViewModel by viewModels()
 
     /**
      * The id is generated once, on first access, and reused by every lookup. Only onPostCreate
@@ -82,7 +82,7 @@ abstract class VoiceChatAcceptableActivity(
      * Both launchers are registered while the activity is being constructed, as the Activity
      * Result API requires registration before the activity reaches the started state.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
     protected val activityLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
 
     /**
@@ -135,15 +135,15 @@ abstract class VoiceChatAcceptableActivity(
      * reconnect() is called instead.
      */
     protected fun joinVoiceChat(anotherVoiceChatStarted: Boolean) {
-        viewModel.chatEvent?.let { event ->
+        viewModel.getChatEvent()?.let { event ->
             if (anotherVoiceChatStarted) {
                 showVoiceChatPanel(true)
             }
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-                viewModel.voiceChatModel.state = VoiceChatModel.State.WAITING_FOR_PERMISSION
+                viewModel.voiceChatModel.state.value = VoiceChatModel.VoiceChatState.WAITING_FOR_PERMISSION
             } else {
                 startVoiceChatService(event.id)
-                viewModel.voiceChatModel.state = VoiceChatModel.State.WAITING_CONNECT
+                viewModel.voiceChatModel.state.value = VoiceChatModel.VoiceChatState.CONNECTING
             }
         } ?: viewModel.reconnect()
     }
@@ -254,7 +254,7 @@ abstract class VoiceChatAcceptableActivity(
     private fun replaceBarFragment(transaction: FragmentTransaction, fragment: Fragment) {
         // An empty container gets add and an occupied one gets replace. This is only called after
         // the container lookup has succeeded.
-        if (findViewById<ViewGroup>(containerId).childCount == 0)
+        if (findViewById<ViewGroup>(containerId)!!.childCount == 0)
             transaction.add(containerId, fragment)
         else
             transaction.replace(containerId, fragment)
@@ -276,7 +276,7 @@ abstract class VoiceChatAcceptableActivity(
 
         // Without the microphone permission, wait for it unless a request is already pending
         if (!started && viewModel.actions.value != VoiceChatAction.REQUEST_MIC_PERMISSION) {
-            viewModel.voiceChatModel.state = VoiceChatModel.State.WAITING_FOR_PERMISSION
+            viewModel.voiceChatModel.state.value = VoiceChatModel.VoiceChatState.WAITING_FOR_PERMISSION
         }
     }
 
@@ -289,10 +289,10 @@ abstract class VoiceChatAcceptableActivity(
         viewModel.actions.observe(this) { action ->
             with(viewModel) { action?.let { actionSource.record(it) } }
             when (action) {
-                VoiceChatAction.JOIN -> {
+                VoiceChatAction.START_VOICE_CHAT -> {
                     joinVoiceChat(true)
                 }
-                VoiceChatAction.JOIN_PANEL_OPENED -> {
+                VoiceChatAction.RESTART_VOICE_CHAT -> {
                     joinVoiceChat(false)
                 }
                 VoiceChatAction.REQUEST_MIC_PERMISSION -> {
@@ -303,7 +303,7 @@ abstract class VoiceChatAcceptableActivity(
                         viewModel.resumePending = true
                     }
                 }
-                VoiceChatAction.BACK -> {
+                VoiceChatAction.VOICE_CHAT_DISCONNECTED -> {
                     viewModel.getTopScreenDataUseCase.invoke()
                     // The state is set to hidden before updateBarLayout, so the content regains
                     // its full height, and only then is the fragment removed.
@@ -311,11 +311,11 @@ abstract class VoiceChatAcceptableActivity(
                     updateBarLayout()
                     hideVoiceChatBar()
                 }
-                VoiceChatAction.MAIN -> showVoiceChatBar(true)
-                VoiceChatAction.PANEL -> showVoiceChatPanel(true)
-                VoiceChatAction.UPDATE_LAYOUT -> updateBarLayout()
-                VoiceChatAction.UPDATE_EVENT -> {
-                    VoiceChatEventHandler.liveData.observe(this) { }
+                VoiceChatAction.REQUEST_BAR_MODE -> showVoiceChatBar(true)
+                VoiceChatAction.REQUEST_SCREEN_MODE -> showVoiceChatPanel(true)
+                VoiceChatAction.ADJUST_LAYOUT_HEIGHT -> updateBarLayout()
+                VoiceChatAction.CONNECTION_EXPIRING -> {
+                    NotificationPayloadCache.lifecycleObserver.observe(this) { VoiceChatEventHandler(this).invoke(it) }
                 }
                 else -> {
                     /* Do nothing */
@@ -323,14 +323,14 @@ abstract class VoiceChatAcceptableActivity(
             }
         }
 
-        SingleEvent.observe(viewModel.eventsLiveData, this) {
+        SingleEvent.observe(viewModel.finishEvents, this) {
             // If the panel is open, it collapses to the bar, and top screen data is refreshed when
             // a child of content contains home_content. In every other state, the event is handled
             // as a back press.
             when (voiceChatState) {
                 STATE_PANEL -> {
                     showVoiceChatBar(true)
-                    findViewById<ViewGroup>(android.R.id.content).forEach {
+                    findViewById<ViewGroup>(android.R.id.content)!!.forEach {
                         if (it.findViewById<ConstraintLayout>(R.id.home_content) != null) {
                             viewModel.getTopScreenDataUseCase.invoke()
                         }
@@ -342,16 +342,16 @@ abstract class VoiceChatAcceptableActivity(
             }
         }
 
-        VoiceChatEventHandler.liveData.observe(this) { data ->
+        NotificationPayloadCache.lifecycleObserver.observe(this) { data ->
             data?.let {
                 // Only VOICE_CHAT notifications can trigger a join, and only while there is no
                 // active session. Every notification is consumed whatever its type, so it is not
                 // handled twice.
-                if (it.type == NotificationType.VOICE_CHAT) {
-                    val eventId = it.eventId
-                    val session = SessionHolder.getInstance().currentSession
+                if (it.notification == VoipNotificationType.VOIP_ACTIVATED) {
+                    val eventId = it.notificationId
+                    val session = viewModel.voiceChatModel
                     // Join only when no session is active yet
-                    if (session == null || !session.isActive) {
+                    if (!session.isRunning()) {
                         with(viewModel) {
                             viewModelScope.launch {
                                 attemptJoin(eventId)
@@ -359,19 +359,18 @@ abstract class VoiceChatAcceptableActivity(
                         }
                     }
                 }
-                VoiceChatEventHandler.receiver.consume(it)
             }
         }
 
-        viewModel.eventFlow.observe(this) { event ->
+        viewModel.eventLiveData.observe(this) { event ->
             if (showDialogOnEvent &&
                 (try {
-                    AppStorage.preferences.getBoolean("DisplayVoiceChatDialog", true)
+                    PreferenceStorage.preferences().getBoolean("DisplayVoiceChatDialog", true)
                 } catch (e: Throwable) {
                     true
                 }) &&
                 (try {
-                    AppStorage.preferences.getBoolean("HasShownDataUsage", false)
+                    PreferenceStorage.preferences().getBoolean("HasShownDataUsage", false)
                 } catch (e: Throwable) {
                     false
                 })
@@ -380,14 +379,14 @@ abstract class VoiceChatAcceptableActivity(
                 // The key for event 42 with no session is "42"; with session "abc" it is "42_abc".
                 // A key equal to the stored one skips the dialog, so each event and session pair
                 // alerts only once.
-                val autoExecutionString = if (event.sessionId == null) {
+                val autoExecutionString = if (event.activateId == null) {
                     "${event.id}"
                 } else {
-                    "${event.id}_${event.sessionId}"
+                    "${event.id}_${event.activateId}"
                 }
 
                 val lastAutoExecution = try {
-                    AppStorage.preferences.getString("VoiceChatDialogAutoExecution", null)
+                    PreferenceStorage.preferences().getString("VoiceChatDialogAutoExecution", null)
                 } catch (e: Throwable) {
                     null
                 }
@@ -395,22 +394,22 @@ abstract class VoiceChatAcceptableActivity(
                 if (autoExecutionString != lastAutoExecution) {
                     // Any earlier dialog still attached is dismissed, so only one incoming-call
                     // dialog is on screen at a time.
-                    VoiceChatDialogFragment.currentDialog?.let { if (it.isAdded) it.dismiss() }
+                    VoiceChatDialogFragment.instance?.let { if (it.isAdded) it.dismiss() }
 
-                    VoiceChatDialogFragment.currentDialog = VoiceChatDialogFragment().apply {
+                    VoiceChatDialogFragment.instance = VoiceChatDialogFragment().apply {
                         arguments = bundleOf("event" to event)
                     }
-                    (VoiceChatDialogFragment.currentDialog as VoiceChatDialogFragment)
+                    (VoiceChatDialogFragment.instance as VoiceChatDialogFragment)
                         .show(supportFragmentManager, "VoiceChatDialogFragment")
 
                     val audioManager = applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
                     // The sound plays only in normal ringer mode. Vibration happens in both normal
                     // and vibrate modes, but never in silent mode.
                     if (audioManager.ringerMode == AudioManager.RINGER_MODE_NORMAL) {
-                        AudioModeUtil.instance.player?.start()
+                        VoiceChatSounds.startSound.value.player?.start()
                     }
                     if (audioManager.ringerMode != AudioManager.RINGER_MODE_SILENT) {
-                        val context = MainApplication.context
+                        val context = MainApplication.getInstance()
                         val vibrator: Vibrator? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             (context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
                         } else {
@@ -424,7 +423,7 @@ abstract class VoiceChatAcceptableActivity(
                     // The key is saved after the alert. A failed write is ignored, so the same
                     // event may alert again later.
                     try {
-                        val editor = AppStorage.preferences.edit()
+                        val editor = PreferenceStorage.preferences().edit()
                         editor.putString("VoiceChatDialogAutoExecution", autoExecutionString)
                         editor.putInt("Version", 1).apply()
                     } catch (e: Throwable) {
@@ -434,13 +433,13 @@ abstract class VoiceChatAcceptableActivity(
             }
         }
 
-        viewModel.userLiveData.observe(this) {
+        viewModel.dialogs.observe(this) {
             // getContentIfNotHandled hands each report request out only once, so a re-delivered
             // LiveData value does not reopen ReportActivity. A null name is sent as an empty
             // string.
             it.getContentIfNotHandled()?.let { target ->
                 val intent = Intent(this, ReportActivity::class.java)
-                intent.putExtra("UserId", target.user.id)
+                intent.putExtra("UserId", target.voipUser.id)
                 intent.putExtra("UserName", target.name ?: "")
                 intent.putExtra("UserImageUri", target.imageUri)
                 intent.putExtra("Scene", "VoiceChat")
@@ -448,35 +447,35 @@ abstract class VoiceChatAcceptableActivity(
             }
         }
 
-        viewModel.muteConfigLiveData.observe(this) {
+        viewModel.navigation.observe(this) {
             // Any previous mute dialog is dismissed first. A null name becomes "" and an unknown
             // mute state becomes false in the config.
             it.getContentIfNotHandled()?.let { user ->
-                VoiceChatMuteDialogFragment.currentDialog?.let { dialog -> if (dialog.isAdded) dialog.dismiss() }
+                VoiceChatMuteDialogFragment.instance?.let { dialog -> if (dialog.isAdded) dialog.dismiss() }
                 val fragment = VoiceChatMuteDialogFragment()
                 fragment.arguments = bundleOf(
-                    VoiceChatMuteDialogFragment.Config.ARGUMENT_KEY to VoiceChatMuteDialogFragment.Config(
+                    VoiceChatMuteDialogFragment.Config.ARG_CONFIG to VoiceChatMuteDialogFragment.Config(
                         user.userId,
                         user.name.value ?: "",
                         user.imageUri.value,
-                        user.isMuted.value ?: false
+                        user.localMuted.value ?: false
                     )
                 )
-                VoiceChatMuteDialogFragment.currentDialog = fragment
+                VoiceChatMuteDialogFragment.instance = fragment
                 fragment.show(supportFragmentManager, VoiceChatMuteDialogFragment.TAG)
             }
         }
 
-        viewModel.errorEvents.observe(this) {
+        viewModel.resourceNotFoundEvents.observe(this) {
             // The dialog is shown at most once per error event, and its OK button is wired to
             // ViewModelTriggerAction for this activity.
             if (it.getContentIfNotHandled() != null) {
-                CoralErrorDialogHost.show(
+                CoralDialogHelper.Companion.showInformationDialog(
                     supportFragmentManager,
                     CoralInformationDialogFragment.Config(
                         getString(R.string.VoiceChat_Dialog_Not_Exist_Event),
                         getString(R.string.Cmn_Dialog_Button_Ok),
-                        CoralRoundedButton.Style.PrimaryRed,
+                        CoralRoundedButton.Priority.PrimaryRed,
                         ViewModelTriggerAction(this@VoiceChatAcceptableActivity)
                     ),
                     false
@@ -484,7 +483,7 @@ abstract class VoiceChatAcceptableActivity(
             }
         }
 
-        viewModel.dialogs.observe(this) {
+        viewModel.connectionActive.observe(this) {
             // The light-status-bar appearance is read before the window flags change and written
             // back afterwards. While dialogs emits true the screen stays on; any other value
             // clears the flag.
@@ -498,17 +497,17 @@ abstract class VoiceChatAcceptableActivity(
             wic.isAppearanceLightStatusBars = lightMode
         }
 
-        SingleEvent.observe(viewModel.bluetoothPermissionRequested, this) {
+        SingleEvent.observe(viewModel.permissionEvents, this) {
             // The runtime BLUETOOTH_CONNECT permission exists only from API 31 (S), so on older
             // releases this event is ignored.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                CoralErrorDialogHost.showWithTitle(
+                CoralDialogHelper.Companion.showInformationWithTitleDialog(
                     supportFragmentManager,
                     CoralInformationWithTitleDialogFragment.Config(
                         getString(R.string.VoiceChat_Label_BluetoothConnectPermissionDialog_Title),
                         getString(R.string.VoiceChat_Label_BluetoothConnectPermissionDialog_Message),
                         getString(R.string.Cmn_Dialog_Button_Ok),
-                        CoralRoundedButton.Style.PrimaryRed,
+                        CoralRoundedButton.Priority.PrimaryRed,
                         BluetoothPermissionRequester(this)
                     ),
                     false
@@ -533,7 +532,7 @@ abstract class VoiceChatAcceptableActivity(
             gravity = Gravity.BOTTOM
             isClickable = false
             isFocusable = false
-            applyWindowInsetPadding(true)
+            ViewExtensionsKt.applyWindowInsetPadding(this, true)
         }
 
         (findViewById<ViewGroup>(android.R.id.content))?.addView(container)
@@ -547,7 +546,7 @@ abstract class VoiceChatAcceptableActivity(
         // With an event, a stored panel or bar is restored without animation and the method
         // returns, and an unknown state returns without changes. With no event, or in the hidden
         // state, the state is reset and any fragment is removed.
-        if (viewModel.chatEvent != null) {
+        if (viewModel.getChatEvent() != null) {
             when (voiceChatState) {
                 STATE_HIDDEN -> {}
                 STATE_PANEL -> {
@@ -573,8 +572,8 @@ abstract class VoiceChatAcceptableActivity(
     }
 
     protected fun updateBarLayout() {
-        // The padding is BAR_HEIGHT in dp converted to pixels. For example, 60 at density 2.75
-        // gives 165 px, while a disabled or hidden bar gives 0.
+        // The padding is BAR_HEIGHT in dp converted to pixels. For example, 56 at density 2.75
+        // gives 154 px, while a disabled or hidden bar gives 0.
         val padding = if (!voiceChatBarEnabled || voiceChatState == STATE_HIDDEN) {
             0
         } else {

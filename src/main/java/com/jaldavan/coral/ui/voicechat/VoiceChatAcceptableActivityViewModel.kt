@@ -25,15 +25,19 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import event.ActionSource
 import event.Event2
-import repository.EventRepository
-import storage.AppPreferences
+import app.repository.EventRepository
+import app.storage.PreferenceStorage
 import app.usecase.GetTopScreenDataUseCase
-import app.voip.VoiceChatUser
+import coral.voip.VoiceChatUser
 import com.jaldavan.coral.core.entity.Event
 import com.jaldavan.coral.core.network.exception.CoralApiStatus
 import com.jaldavan.coral.models.VoiceChatModel
 import kotlinx.coroutines.launch
-import voicechat.ui.VoiceChatUserForUi
+import app.voicechat2.AcceptableStopVoiceChat
+import app.voicechat2.DialogEventLoader
+
+import app.voicechat2.StartVoiceChat
+import app.voicechat2.VoiceChatUserForUi
 import voicechat.reconnectVoiceChat
 
 class VoiceChatAcceptableActivityViewModel(
@@ -53,22 +57,26 @@ class VoiceChatAcceptableActivityViewModel(
      * model already IN_VOICE_CHAT posts no START_VOICE_CHAT until it leaves that state and comes
      * back.
      */
-    private var voiceChatState: VoiceChatModel.State? = voiceChatModel.state.value
-    private val actionSource = ActionSource<VoiceChatAction>(0)
+    private var voiceChatState: VoiceChatModel.VoiceChatState? = voiceChatModel.state.value
+    val actionSource = ActionSource<VoiceChatAction>(0)
     val actions: MediatorLiveData<VoiceChatAction> = actionSource.events
-    private var resumePending = false
+    var resumePending = false
 
-    private val currentEvent = MutableLiveData<Event>()
-    private val navigationEvents = MutableLiveData<Event2<VoiceChatUserForUi>>()
-    private val startEnabled = MediatorLiveData<Boolean>()
-    private val connectionActive = MediatorLiveData<Boolean>()
-    private val finishEvents = MutableLiveData<Event2<Unit>>()
-    private val resourceNotFoundEvents = MediatorLiveData<Event2<Unit>>()
+    val eventLiveData = MutableLiveData<Event>()
+    val navigationEvents = MutableLiveData<Event2<VoiceChatUserForUi>>()
+    val startEnabled = MediatorLiveData<Boolean>()
+    val connectionActive = MediatorLiveData<Boolean>()
+    val finishEvents = MutableLiveData<Event2<Unit>>()
+    val resourceNotFoundEvents = MediatorLiveData<Event2<Unit>>()
     private val errorEvents = MutableLiveData<Event2<Unit>>()
-    private val dialogEvents = MutableLiveData<Event2<VoiceChatUser>>()
+    val dialogEvents = MutableLiveData<Event2<VoiceChatUser>>()
 
     val navigation: LiveData<Event2<VoiceChatUserForUi>> = navigationEvents
     val dialogs: LiveData<Event2<VoiceChatUser>> = dialogEvents
+    /** Asks the screen to explain and request the Bluetooth connect permission. */
+    val permissionEvents = MutableLiveData<Event2<Unit>>()
+    /** The last microphone permission result the screen reported. */
+    val permissionGranted = MutableLiveData<Boolean>()
 
     enum class VoiceChatAction {
         START_VOICE_CHAT,
@@ -82,13 +90,12 @@ class VoiceChatAcceptableActivityViewModel(
     }
 
     init {
-        voiceChatModel.load()
         /*
          * Emit an event when the model is in an error state
          * and the status code is ResourceNotFound.
          */
         resourceNotFoundEvents.addSource(voiceChatModel.state) { state ->
-            if (state == VoiceChatModel.State.ERROR && voiceChatModel.apiStatus() == CoralApiStatus.ResourceNotFound) {
+            if (state == VoiceChatModel.VoiceChatState.ERROR && voiceChatModel.error == CoralApiStatus.ResourceNotFound) {
                 resourceNotFoundEvents.value = Event2(Unit)
             }
         }
@@ -102,10 +109,10 @@ class VoiceChatAcceptableActivityViewModel(
                 // the check above.
                 voiceChatState = newState
                 when (newState) {
-                    VoiceChatModel.State.IN_VOICE_CHAT -> {
+                    VoiceChatModel.VoiceChatState.CONNECTING -> {
                         actionSource.post(VoiceChatAction.START_VOICE_CHAT)
                     }
-                    VoiceChatModel.State.WAITING_FOR_MIC_PERMISSION -> {
+                    VoiceChatModel.VoiceChatState.CHECKING_MIC_PERMISSION -> {
                         // Ask for the Bluetooth permission once, after a delay, unless it was requested before
                         if (!bluetoothPermissionRequested) {
                             bluetoothPermissionRequested = true
@@ -117,27 +124,27 @@ class VoiceChatAcceptableActivityViewModel(
                                     getApplication(),
                                     Manifest.permission.BLUETOOTH_CONNECT
                                 ) != PackageManager.PERMISSION_GRANTED &&
-                                !AppPreferences.getPreferences().getBoolean("HasRequestBluetoothConnectPermission", false)
+                                !PreferenceStorage.preferences().getBoolean("HasRequestBluetoothConnectPermission", false)
                             ) {
                                 // Runs the permission request on the main thread 4000 ms later,
                                 // through a Handler that is not tied to viewModelScope.
                                 Handler(Looper.getMainLooper()).postDelayed(
-                                    { getApplication<Application>().requestBluetoothConnectPermission() },
+                                    { Event2.postUnit(permissionEvents) },
                                     4000L
                                 )
                             }
                         }
                     }
-                    VoiceChatModel.State.WAITING_FOR_PERMISSION -> {
+                    VoiceChatModel.VoiceChatState.WAITING_FOR_PERMISSION -> {
                         actionSource.post(VoiceChatAction.REQUEST_MIC_PERMISSION)
                     }
-                    VoiceChatModel.State.LEAVING -> {
+                    VoiceChatModel.VoiceChatState.DISCONNECTED -> {
                         actionSource.post(VoiceChatAction.VOICE_CHAT_DISCONNECTED)
                     }
-                    VoiceChatModel.State.JOINING -> {
+                    VoiceChatModel.VoiceChatState.RECONNECTING -> {
                         actionSource.post(VoiceChatAction.RESTART_VOICE_CHAT)
                     }
-                    VoiceChatModel.State.NOTIFYING -> {
+                    VoiceChatModel.VoiceChatState.CONNECTION_EXPIRING -> {
                         actionSource.post(VoiceChatAction.CONNECTION_EXPIRING)
                     }
                     else -> {}
@@ -148,9 +155,9 @@ class VoiceChatAcceptableActivityViewModel(
         // null value, enables it.
         startEnabled.addSource(voiceChatModel.state) { state ->
             when (state) {
-                VoiceChatModel.State.NOTIFYING -> false
-                VoiceChatModel.State.LEAVING -> false
-                VoiceChatModel.State.ERROR -> false
+                VoiceChatModel.VoiceChatState.CONNECTION_EXPIRING -> false
+                VoiceChatModel.VoiceChatState.DISCONNECTED -> false
+                VoiceChatModel.VoiceChatState.ERROR -> false
                 else -> true
             }.run {
                 startEnabled.value = this
@@ -160,7 +167,7 @@ class VoiceChatAcceptableActivityViewModel(
         connectionActive.addSource(voiceChatModel.state) {
             // The emitted state is ignored; the value comes from canStart() and is re-read on each
             // state change.
-            connectionActive.value = voiceChatModel.canStart()
+            connectionActive.value = voiceChatModel.isRunning()
         }
     }
 
@@ -173,7 +180,7 @@ class VoiceChatAcceptableActivityViewModel(
     override fun onResume(owner: LifecycleOwner) {
         // Handles a return to the screen after the permission prompt: only when the model is still
         // waiting and RECORD_AUDIO is now granted does it rejoin.
-        if (VoiceChatModel.State.WAITING_FOR_PERMISSION == voiceChatModel.state.value &&
+        if (VoiceChatModel.VoiceChatState.WAITING_FOR_PERMISSION == voiceChatModel.state.value &&
             ContextCompat.checkSelfPermission(
                 getApplication(),
                 Manifest.permission.RECORD_AUDIO
@@ -181,7 +188,7 @@ class VoiceChatAcceptableActivityViewModel(
         ) {
             (getChatEvent())?.run {
                 viewModelScope.launch {
-                    voiceChatModel.rejoin(id, true)
+                    voiceChatModel.prepareStart(id, true)
                 }
             }
         }
@@ -190,7 +197,7 @@ class VoiceChatAcceptableActivityViewModel(
     /**
      * Returns the chat event LiveData's current value, which is null until one has been set.
      */
-    fun getChatEvent(): Event? = voiceChatModel.chatEvent.value
+    fun getChatEvent(): Event? = voiceChatModel.event.value
 
     /*
      * Start Listener
@@ -199,11 +206,31 @@ class VoiceChatAcceptableActivityViewModel(
     fun onStartClicked() {
         // Only a DISCONNECTED state reconnects; any other state, including null, posts
         // REQUEST_SCREEN_MODE instead.
-        if (VoiceChatModel.State.DISCONNECTED == voiceChatModel.state.value) {
+        if (VoiceChatModel.VoiceChatState.DISCONNECTED == voiceChatModel.state.value) {
             reconnect()
         } else {
             actionSource.post(VoiceChatAction.REQUEST_SCREEN_MODE)
         }
+    }
+
+    /** The voice chat screen's leave button: ends the voice chat. */
+    fun onButtonClicked() {
+        viewModelScope.launch { AcceptableStopVoiceChat(this@VoiceChatAcceptableActivityViewModel).invoke() }
+    }
+
+    /** Refreshes the top screen's data (friends, game web services, the active event). */
+    fun loadTopScreenData() {
+        getTopScreenDataUseCase.invoke()
+    }
+
+    /** Starts the voice chat of the event with this id (a voice chat notification). */
+    suspend fun attemptJoin(eventId: Long) {
+        StartVoiceChat(this, eventId).invoke()
+    }
+
+    /** Publishes the active event with this id in eventLiveData, which opens the invite dialog. */
+    suspend fun showDialogEvent(eventId: Long?) {
+        DialogEventLoader(this, eventId).invoke()
     }
 
     companion object

@@ -2,9 +2,9 @@ package com.jaldavan.coral.ui.voicechat;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads from the host activity, so the fragment must be attached when this runs.
@@ -15,7 +15,7 @@ public final class VoiceChatBarFragment$ActivityViewModelProvider extends Lambda
 
     @Override
     public final Object invoke() {
-        return this.fragment.requireActivity().f();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 
     public VoiceChatBarFragment$ActivityViewModelProvider(Fragment fragment) {

@@ -5,18 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.z0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.l0_2;
+import kotlin.Lazy;
 
 import app.databinding.VoiceChatBarBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.feedback.ClickDispatcher;
 
@@ -38,7 +37,7 @@ public final class VoiceChatBarFragment extends VoiceChatBaseFragment {
      * All three providers read from the host activity. The instance is therefore the activity's,
      * shared with anything else using that activity's store.
      */
-    public final l0_2 acceptableActivityViewModel = z0_2.b(
+    public final Lazy acceptableActivityViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(VoiceChatAcceptableActivityViewModel.class),
             new VoiceChatBarFragment$ActivityViewModelStoreProvider(this),
@@ -49,7 +48,7 @@ public final class VoiceChatBarFragment extends VoiceChatBaseFragment {
      * A ViewModelProvider built on this fragment scopes the bar model to the fragment, not the
      * activity.
      */
-    public final nc.k_2 barViewModel = new nc.k_2<>(new Function0() {
+    public final Lazy barViewModel = kotlin.LazyKt.lazy(new Function0() {
         @Override
         public final VoiceChatBarViewModel invoke() {
             return (VoiceChatBarViewModel) new ViewModelProvider(VoiceChatBarFragment.this).get(VoiceChatBarViewModel.class);
@@ -59,21 +58,24 @@ public final class VoiceChatBarFragment extends VoiceChatBaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // Reads the default data binding mapper; the value itself is unused.
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         // attachToParent is false; the returned root is attached by the fragment machinery, and
         // passing true would add it twice.
-        VoiceChatBarBinding voiceChatBarBinding = (VoiceChatBarBinding) ViewDataBinding.f0(inflater, com.jaldavan.znca.R.layout.fragment_voice_chat_bar, container, false, null);
-        voiceChatBarBinding.o0(s());
+        VoiceChatBarBinding voiceChatBarBinding = (VoiceChatBarBinding) DataBindingUtil.inflate(inflater, com.jaldavan.znca.R.layout.fragment_voice_chat_bar, container, false);
+        voiceChatBarBinding.setLifecycleOwner(getViewLifecycleOwner());
         voiceChatBarBinding.setVoiceChatBarViewModel((VoiceChatBarViewModel) barViewModel.getValue());
         voiceChatBarBinding.setAcceptableActivityViewModel((VoiceChatAcceptableActivityViewModel) acceptableActivityViewModel.getValue());
         voiceChatBarBinding.contentLayout.setOnClickListener(new ClickDispatcher(15, this));
-        View root = voiceChatBarBinding.x0;
+        View root = voiceChatBarBinding.getRoot();
         // The string is only the message used if the root is null.
         Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, contai…         }\n        }.root");
 
         return root;
     }
+
+    /**
+     * Height of the bar in dp; the overlay activities shrink their content by this much.
+     */
+    public static final int BAR_HEIGHT = 56;
 
     public static final class Companion {
     }

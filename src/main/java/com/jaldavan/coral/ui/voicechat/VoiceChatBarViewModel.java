@@ -12,14 +12,12 @@ import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 import com.jaldavan.coral.models.VoiceChatModel;
 import com.jaldavan.znca.R;
 
-import coroutines.CoroutineBuilders;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lifecycle.SerializationHelpers;
 
 /**
  * Exposes bar text, subtitle, icon, background and button status, all derived from
@@ -67,11 +65,7 @@ public final class VoiceChatBarViewModel extends AndroidViewModel {
             public final Object invoke(Object obj) {
                 Event event = (Event) obj;
                 VoiceChatBarViewModel model = VoiceChatBarViewModel.this;
-                // With no event, a coroutine is launched in the view model scope, and the text
-                // still falls through to an empty name.
-                if (event == null) {
-                    CoroutineBuilders.launch(SerializationHelpers.getViewModelScope(model), null, 0, new NoEventTextCoroutine(model, null), 3);
-                }
+                // With no event, the text falls through to an empty name.
                 String name;
                 if (event == null || (name = event.name) == null) {
                     name = "";
@@ -112,9 +106,6 @@ public final class VoiceChatBarViewModel extends AndroidViewModel {
                 Event event = (Event) obj;
                 String noSubtitle = null;
                 VoiceChatBarViewModel model = VoiceChatBarViewModel.this;
-                if (event == null) {
-                    CoroutineBuilders.launch(SerializationHelpers.getViewModelScope(model), null, 0, new NoEventSubtitleCoroutine(model, null), 3);
-                }
                 // The subtitle is null, not empty, when there is no event.
                 model.mutableSubtitle.setValue(event != null ? event.description : noSubtitle);
                 return Unit.INSTANCE;

@@ -13,9 +13,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.LinearLayout
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.appcompat.widget.e0_2
+import androidx.core.content.ContextCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowInsetsControllerCompat
@@ -24,7 +25,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import callbacks.ActivityResultHandlers
+import app.scheduling.UiEventDispatcher
 import com.jaldavan.coral.MainApplication
 import com.jaldavan.coral.core.services.voip.VoiceChatService
 import com.jaldavan.coral.ui.report.ReportActivity
@@ -33,18 +34,18 @@ import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper
 import com.jaldavan.coral.ui.util.dialog.CoralInformationDialogFragment
 import com.jaldavan.coral.ui.util.dialog.CoralInformationWithTitleDialogFragment
 import com.jaldavan.znca.R
-import events.Event2
-import haptics.VibrationDispatcher
-import insets.applyInsetPadding
+import event.Event2
+import android.os.VibrationEffect
+import app.ui.ViewKt
 import kotlinx.coroutines.launch
 import pushnotification.NotificationPayloadCache
 import pushnotification.VoipNotificationType
-import results.ResultHandlers
+import app.media.VibrationHelper
 import app.voicechat.VoiceChatSounds
-import app.datastore.PreferenceStorage
+import app.storage.PreferenceStorage
 import app.usecase.GetTopScreenDataUseCase
 import app.voicechat2.ActivityDismisser
-import voicechat.BaseActivity
+import app.voicechat2.VoiceChatBaseActivity as BaseActivity
 import app.voicechat2.BluetoothPermissionRequester
 import app.voicechat2.ScreenEventHandler
 
@@ -59,13 +60,12 @@ abstract class VoiceChatBaseActivity(
 
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        ActivityResultHandlers(10, this)
+        UiEventDispatcher(10, this) as ActivityResultCallback<Boolean>
     )
 
     val activityLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission(),
-        ResultHandlers(8)
-    )
+        ActivityResultContracts.RequestPermission()
+    ) {}
 
     /**
      * Lazy, so the color is captured on first access. onPostCreate touches it so the original
@@ -80,9 +80,9 @@ abstract class VoiceChatBaseActivity(
      * application is not a MainApplication, reads give BAR_CLOSED and writes are dropped.
      */
     var initialState: BarState
-        get() = (application as? MainApplication)?.initialState ?: BarState.BAR_CLOSED
+        get() = (application as? MainApplication)?.counter?.let { BarState.values().getOrNull(it - 1) } ?: BarState.BAR_CLOSED
         set(value) {
-            (application as? MainApplication)?.initialState = value
+            (application as? MainApplication)?.counter = value.ordinal + 1
         }
 
     var barEnabled: Boolean = true
@@ -94,48 +94,48 @@ abstract class VoiceChatBaseActivity(
 
         lifecycle.addObserver(viewModel)
 
-        viewModel.actionEvents.observe(
+        viewModel.actions.observe(
             this,
             Observer {
                 // Null events are not tracked and end in the else branch.
                 if (it != null) {
-                    viewModel.actionEventTracker.track(it)
+                    viewModel.actionSource.record(it)
                 }
                 when (it) {
-                    VoiceChatAcceptableActivityViewModel.UiEvent.ChangeScreen -> {
+                    VoiceChatAcceptableActivityViewModel.VoiceChatAction.START_VOICE_CHAT -> {
                         startVoiceChatService(true)
                     }
 
-                    VoiceChatAcceptableActivityViewModel.UiEvent.ShowDialog -> {
+                    VoiceChatAcceptableActivityViewModel.VoiceChatAction.RESTART_VOICE_CHAT -> {
                         startVoiceChatService(false)
                     }
 
-                    VoiceChatAcceptableActivityViewModel.UiEvent.RequestPermission ->
+                    VoiceChatAcceptableActivityViewModel.VoiceChatAction.REQUEST_MIC_PERMISSION ->
                         permissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
 
                     // The state is set to BAR_CLOSED before updateContentLayout so the content
                     // returns to full height.
-                    VoiceChatAcceptableActivityViewModel.UiEvent.Renew -> {
-                        GetTopScreenDataUseCase.Defaults.execute(viewModel.topScreenDataUseCase, null, 3)
+                    VoiceChatAcceptableActivityViewModel.VoiceChatAction.VOICE_CHAT_DISCONNECTED -> {
+                        viewModel.loadTopScreenData()
                         initialState = BarState.BAR_CLOSED
                         updateContentLayout()
                         removeVoiceChatBar()
                     }
 
-                    VoiceChatAcceptableActivityViewModel.UiEvent.ShowBar -> {
+                    VoiceChatAcceptableActivityViewModel.VoiceChatAction.REQUEST_BAR_MODE -> {
                         showVoiceChatBar(true)
                     }
 
-                    VoiceChatAcceptableActivityViewModel.UiEvent.ShowMain -> {
+                    VoiceChatAcceptableActivityViewModel.VoiceChatAction.REQUEST_SCREEN_MODE -> {
                         showVoiceChatMain(true)
                     }
 
-                    VoiceChatAcceptableActivityViewModel.UiEvent.Stopped -> {
+                    VoiceChatAcceptableActivityViewModel.VoiceChatAction.ADJUST_LAYOUT_HEIGHT -> {
                         updateContentLayout()
                     }
 
-                    VoiceChatAcceptableActivityViewModel.UiEvent.VoiceChatScreenEnter -> {
-                        NotificationPayloadCache.currentPayload.observe(
+                    VoiceChatAcceptableActivityViewModel.VoiceChatAction.CONNECTION_EXPIRING -> {
+                        NotificationPayloadCache.lifecycleObserver.observe(
                             this,
                             ScreenEventHandler(this)
                         )
@@ -146,7 +146,7 @@ abstract class VoiceChatBaseActivity(
             }
         )
 
-        Event2.observeContent(viewModel.screenModeEvents, this) {
+        Event2.observeContent(viewModel.finishEvents, this) {
             // From the full screen this collapses to the bar and refreshes top data when home
             // content is present. In any other state the event acts as a back press.
             if (BarState.BAR_LIST == initialState) {
@@ -154,7 +154,7 @@ abstract class VoiceChatBaseActivity(
                 val content = findViewById<View>(android.R.id.content) as ViewGroup
                 content.children.forEach { view ->
                     if (view.findViewById<ConstraintLayout>(R.id.home_content) != null) {
-                        GetTopScreenDataUseCase.Defaults.execute(viewModel.topScreenDataUseCase, null, 3)
+                        viewModel.loadTopScreenData()
                     }
                 }
             } else {
@@ -162,17 +162,17 @@ abstract class VoiceChatBaseActivity(
             }
         }
 
-        NotificationPayloadCache.currentPayload.observe(
+        NotificationPayloadCache.lifecycleObserver.observe(
             this
         ) { payload ->
             payload?.let {
                 when (it.notification) {
-                    VoipNotificationType.NOTICE_SESSION_STARTED -> {
-                        val eventId = it.eventId
-                        val user = AccountModel.getInstance().currentUser
+                    VoipNotificationType.INVITED -> {
+                        val eventId = it.notificationId
+                        val user = AccountModel.getInstance().loadSavedCoralUser()
                         // The dialog is requested when there is no current user or the user is not
                         // restricted.
-                        if (user == null || !user.isRestricted) {
+                        if (user == null || !user.isChildRestricted) {
                             viewModel.viewModelScope.launch {
                                 viewModel.showDialogEvent(eventId)
                             }
@@ -181,8 +181,6 @@ abstract class VoiceChatBaseActivity(
 
                     else -> Unit
                 }
-                // Every non-null payload is cached after handling, whatever its notification type.
-                NotificationPayloadCache.payloadCache.put(it)
             }
         }
 
@@ -191,13 +189,13 @@ abstract class VoiceChatBaseActivity(
                 // Preference reads fall back on any failure: the dialog defaults to enabled, and
                 // the data-usage notice defaults to not yet shown, which suppresses the dialog.
                 val displayDialog = try {
-                    PreferenceStorage.getPreferences().getBoolean("DisplayVoiceChatDialog", true)
+                    PreferenceStorage.preferences().getBoolean("DisplayVoiceChatDialog", true)
                 } catch (e: Throwable) {
                     true
                 }
                 if (displayDialog) {
                     val hasShownDataUsage = try {
-                        PreferenceStorage.getPreferences().getBoolean("HasShownDataUsage", false)
+                        PreferenceStorage.preferences().getBoolean("HasShownDataUsage", false)
                     } catch (e: Throwable) {
                         false
                     }
@@ -210,7 +208,7 @@ abstract class VoiceChatBaseActivity(
                         } ?: it.id.toString()
 
                         val lastKey = try {
-                            PreferenceStorage.getPreferences().getString("VoiceChatDialogAutoExecution", null)
+                            PreferenceStorage.preferences().getString("VoiceChatDialogAutoExecution", null)
                         } catch (e: Throwable) {
                             null
                         }
@@ -221,7 +219,7 @@ abstract class VoiceChatBaseActivity(
                             // Any earlier instance is dealt with before the static field is
                             // pointed at the new dialog.
                             VoiceChatDialogFragment.instance?.run {
-                                if (u0) dismiss()
+                                if (isAdded) dismiss()
                             }
                             VoiceChatDialogFragment.instance = VoiceChatDialogFragment().apply {
                                 arguments = bundleOf("event" to it)
@@ -237,10 +235,10 @@ abstract class VoiceChatBaseActivity(
                                 VoiceChatSounds.startSound.value.player?.start()
                             }
                             if (audioManager.ringerMode != AudioManager.RINGER_MODE_SILENT) {
-                                VibrationDispatcher.vibrate(500L)
+                                VibrationHelper.vibrate(VibrationEffect.createOneShot(500L, VibrationEffect.DEFAULT_AMPLITUDE))
                             }
                             try {
-                                val editor = PreferenceStorage.getPreferences().edit()
+                                val editor = PreferenceStorage.preferences().edit()
                                 editor.putString("VoiceChatDialogAutoExecution", key)
                                 editor.putInt("Version", 1).apply()
                             } catch (e: Throwable) {
@@ -255,7 +253,7 @@ abstract class VoiceChatBaseActivity(
             event.getContent()?.run {
                 startActivity(
                     Intent(this@VoiceChatBaseActivity, ReportActivity::class.java).apply {
-                        putExtra("UserId", voipUser.userId)
+                        putExtra("UserId", voipUser.id)
                         // A null name is sent as an empty string.
                         putExtra("UserName", name ?: "")
                         putExtra("UserImageUri", imageUri)
@@ -274,7 +272,7 @@ abstract class VoiceChatBaseActivity(
         ) { event ->
             event.getContent()?.run {
                 VoiceChatMuteDialogFragment.instance?.run {
-                    if (u0) dismiss()
+                    if (isAdded) dismiss()
                 }
                 VoiceChatMuteDialogFragment().apply {
                     arguments = bundleOf(
@@ -299,10 +297,10 @@ abstract class VoiceChatBaseActivity(
                 CoralInformationDialogFragment.Config(
                     getString(R.string.VoiceChat_Dialog_Not_Exist_Event),
                     getString(R.string.Cmn_Dialog_Button_Ok),
-                    CoralRoundedButton.ButtonStyle.PrimaryRed,
+                    CoralRoundedButton.Priority.PrimaryRed,
                     ActivityDismisser(this)
                 ).let {
-                    CoralDialogHelper.showInformationDialog(
+                    CoralDialogHelper.Companion.showInformationDialog(
                         supportFragmentManager,
                         it,
                         false
@@ -311,7 +309,7 @@ abstract class VoiceChatBaseActivity(
             }
         }
 
-        viewModel.micStatus.observe(
+        viewModel.connectionActive.observe(
             this
         ) {
             // 画面点灯フラグの変更後もステータスバーのアイコン色を維持する
@@ -333,10 +331,10 @@ abstract class VoiceChatBaseActivity(
                     getString(R.string.VoiceChat_Label_BluetoothConnectPermissionDialog_Title),
                     getString(R.string.VoiceChat_Label_BluetoothConnectPermissionDialog_Message),
                     getString(R.string.Cmn_Dialog_Button_Ok),
-                    CoralRoundedButton.ButtonStyle.PrimaryRed,
+                    CoralRoundedButton.Priority.PrimaryRed,
                     BluetoothPermissionRequester(this)
                 ).let {
-                    CoralDialogHelper.showInformationWithTitleDialog(
+                    CoralDialogHelper.Companion.showInformationWithTitleDialog(
                         supportFragmentManager,
                         it,
                         false
@@ -364,7 +362,7 @@ abstract class VoiceChatBaseActivity(
             isClickable = false
             isFocusable = false
         }.let {
-            it.applyInsetPadding(true)
+            ViewKt.applyInsetPadding(it, true)
             val content: ViewGroup? = findViewById(android.R.id.content)
             content?.addView(it)
             statusBarColor
@@ -376,7 +374,7 @@ abstract class VoiceChatBaseActivity(
         // State is restored only while a voice chat model value exists, and without animation.
         // BAR_LIST reopens the full screen and BAR_MAIN reopens the bar. The returns skip the
         // reset below.
-        viewModel.voiceChatModel.liveData.value?.let {
+        viewModel.voiceChatModel.event.value?.let {
             when (initialState) {
                 BarState.BAR_CLOSED -> Unit
                 BarState.BAR_LIST -> {
@@ -427,14 +425,14 @@ abstract class VoiceChatBaseActivity(
     fun startVoiceChatService(isOpenVoiceChatMain: Boolean) {
         // Without a current model value no service starts, and top screen data is reloaded
         // instead.
-        viewModel.voiceChatModel.liveData.value?.let { e ->
+        viewModel.voiceChatModel.event.value?.let { e ->
             applicationContext.run {
                 val serviceIntent = Intent(applicationContext, VoiceChatService::class.java)
                 serviceIntent.putExtra("EVENT_ID", e.id)
                 // API 26 (O) and above take a separate start path; older versions call
                 // startService.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    e0_2.q(this, serviceIntent)
+                    ContextCompat.startForegroundService(this, serviceIntent)
                 } else {
                     startService(serviceIntent)
                 }
@@ -456,7 +454,7 @@ abstract class VoiceChatBaseActivity(
      * time.
      */
     fun updateVoiceChatWidget(transaction: FragmentTransaction, fragment: Fragment) {
-        findViewById<ViewGroup>(containerId).apply {
+        findViewById<ViewGroup>(containerId)!!.apply {
             if (childCount == 0) {
                 transaction.add(containerId, fragment)
             } else {
@@ -531,7 +529,7 @@ abstract class VoiceChatBaseActivity(
                     window.statusBarColor = getColor(R.color.content_bg)
                 }
             }.run {
-                updateVoiceChatWidget(this, VoiceChatScreenFragment().apply {
+                updateVoiceChatWidget(this, VoiceChatFragment().apply {
                     // The fragment receives whether to run its own enter animation.
                     arguments = bundleOf("EnterAnimationEnabled" to withAnimation)
                 })

@@ -9,19 +9,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.EventDetailBinding;
-import app.datastore.PreferenceStorage;
+import app.storage.PreferenceStorage;
 import app.feedback.ClickDispatcher;
 import app.ui.BundleKt;
 import app.ui.Debouncer;
-import app.ui.click.ViewClickDispatcher;
 import app.voicechat2.VoiceChatBaseDialogFragment;
 
 import com.jaldavan.coral.core.entity.Event;
@@ -30,9 +27,9 @@ import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper;
 import com.jaldavan.coral.ui.util.dialog.CoralInformationDialogFragment;
 import com.jaldavan.znca.R;
 
-import coroutines.CoroutineBuilders;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -51,6 +48,10 @@ public final class VoiceChatDialogFragment extends VoiceChatBaseDialogFragment {
      */
     public boolean announcementSuppressed;
     public Debouncer callback;
+    /**
+     * Set when the user chose to join (ra.ClickDispatcher case 16).
+     */
+    public boolean isAccepted;
     public final ViewModelLazy viewModelDelegate$delegate;
 
     public static final class Companion {
@@ -58,10 +59,10 @@ public final class VoiceChatDialogFragment extends VoiceChatBaseDialogFragment {
 
     public VoiceChatDialogFragment() {
         OwnerProvider ownerProducer = new OwnerProvider(this);
-        Lazy ownerLazy = CoroutineBuilders.lazy(3, new StoreOwnerProvider(ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer));
         // Owner, store, creation extras and factory all resolve to this fragment, so the view
         // model lives in this fragment's store.
-        this.viewModelDelegate$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VoiceChatDialogViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
+        this.viewModelDelegate$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VoiceChatDialogViewModel.class), () -> ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore(), () -> getDefaultViewModelCreationExtras(), new FactoryProvider(this, ownerLazy));
     }
 
     public final VoiceChatDialogViewModel getViewModel() {
@@ -87,24 +88,24 @@ public final class VoiceChatDialogFragment extends VoiceChatBaseDialogFragment {
             }
         }
         LayoutInflater layoutInflater = requireActivity().getLayoutInflater();
-        int i = EventDetailBinding.sNoneIndex;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-        EventDetailBinding eventDetailBinding = (EventDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_voice_chat_dialog, null, false, null);
+        EventDetailBinding eventDetailBinding = (EventDetailBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_voice_chat_dialog, null, false);
         // getStartEvent throws if no event was ever stored, so the first creation needs an "event"
         // argument.
         eventDetailBinding.setEvent(getViewModel().getStartEvent());
-        ClickDispatcher clickDispatcher = new ClickDispatcher(16, this);
+        // The primary button joins (ra.ClickDispatcher case 16), the secondary one is "later"
+        // (app.feedback.ClickDispatcher case 16).
+        ra.ClickDispatcher clickDispatcher = new ra.ClickDispatcher(16, this);
         eventDetailBinding.primaryButton.setOnClickListener(clickDispatcher);
-        ViewClickDispatcher viewClickDispatcher = new ViewClickDispatcher(17, this);
-        eventDetailBinding.secondaryButton.setOnClickListener(viewClickDispatcher);
+        ClickDispatcher laterDispatcher = new ClickDispatcher(16, this);
+        eventDetailBinding.secondaryButton.setOnClickListener(laterDispatcher);
         // Back can cancel the dialog, but a touch outside cannot.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(eventDetailBinding.getRoot());
         LinearLayout linearLayout = eventDetailBinding.altdiagRoot;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.altdiagRoot");
-        setupLayout(linearLayout, null);
-        configureDialog(dialog);
-        applyWindow(dialog);
+        animateEntrance(linearLayout, null);
+        setDialogWidth(dialog);
+        setDialogDimAmount(dialog);
         return dialog;
     }
 
@@ -124,19 +125,19 @@ public final class VoiceChatDialogFragment extends VoiceChatBaseDialogFragment {
             try {
                 // A failing preference read counts as not shown, so the announcement is shown
                 // rather than skipped.
-                hasShown = PreferenceStorage.StorageCompanion.getPreferences().getBoolean("HasShownVoiceChatAnnouncementDialog", false);
+                hasShown = PreferenceStorage.Companion.preferences().getBoolean("HasShownVoiceChatAnnouncementDialog", false);
             } catch (Throwable unused) {
             }
             if (!hasShown) {
                 // Marked as shown before the dialog opens, so a later resume skips it even if it
                 // is never confirmed.
-                PreferenceStorage.StorageCompanion.setVoiceChatAnnouncementShown();
+                PreferenceStorage.Companion.markVoiceChatAnnouncementShown();
                 Object companion = CoralInformationDialogFragment.Config.Companion;
                 String string = requireContext().getString(R.string.Voip_JoinDialog_VoiceChatSettings_Information_Description);
                 Intrinsics.checkNotNullExpressionValue(string, "requireContext().getStri\u2026_Information_Description)");
                 String string2 = requireContext().getString(R.string.Cmn_Dialog_Button_Ok);
                 Intrinsics.checkNotNullExpressionValue(string2, "requireContext().getStri\u2026ing.Cmn_Dialog_Button_Ok)");
-                CoralInformationDialogFragment.Config config = new CoralInformationDialogFragment.Config(string, string2, CoralRoundedButton.ButtonStyle.PrimaryRed, null);
+                CoralInformationDialogFragment.Config config = new CoralInformationDialogFragment.Config(string, string2, CoralRoundedButton.Priority.PrimaryRed, null);
                 FragmentManager manager = getParentFragmentManager();
                 CoralDialogHelper.Companion.showInformationDialog(manager, config, false);
             }
@@ -145,9 +146,9 @@ public final class VoiceChatDialogFragment extends VoiceChatBaseDialogFragment {
 
     @Override
     public final void onStart() {
-        this.mCalled = true;
+        super.onStart();
         // onCreateDialog runs before onStart, so startEvent is set by now when an event argument
         // was supplied.
-        AnalyticsTracker.Companion.track(new AnalyticsEvent.OpenVoipV2DialogEvent(getViewModel().getStartEvent().game.id));
+        AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.OpenVoipV2DialogEvent(getViewModel().getStartEvent().game.id));
     }
 }

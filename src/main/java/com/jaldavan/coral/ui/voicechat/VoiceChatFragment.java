@@ -25,6 +25,10 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.transition.AutoTransition;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -32,13 +36,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.event.Event2;
+import event.Event2;
 import app.friendcode.ui.VoiceChatScreenBinding;
-import app.telemetry.event.Analytics;
+import analytics.event.AnalyticsTracker;
 import app.ui.click.ViewClickDispatcher;
 import ra.ClickDispatcher;
-import app.ui.listeners.LeftButtonClickListener;
-import app.ui.runnable.ActionRunnable;
 
 import com.jaldavan.coral.core.platform.firebase.CAScreen;
 import com.jaldavan.coral.ui.gameweb.GameWebActivity;
@@ -48,7 +50,7 @@ import voicechat.ui.ConnectedUsersObserver;
 import voicechat.ui.HiltFragmentBase;
 import voicechat.ui.ShowBarObserver;
 import voicechat.ui.UserListObserver;
-import voicechat.ui.VoiceChatUserAdapter;
+import app.voicechat2.VoiceChatUserListAdapter;
 
 public final class VoiceChatFragment extends HiltFragmentBase {
     public static final Companion Companion = new Companion();
@@ -63,72 +65,72 @@ public final class VoiceChatFragment extends HiltFragmentBase {
      * updateBindingVisibility and adjustUserListHeight dereference it directly.
      */
     public VoiceChatScreenBinding binding;
-    public final kc.k_2 adapter$delegate;
+    public final kotlin.Lazy adapter$delegate;
     /**
      * Last state applied to the bars; both updateBindingVisibility and adjustUserListHeight pick a
      * bar from its ordinal, so it must be updated before either is called.
      */
-    public VoiceChatScreenViewModel.State currentState;
-    public final kc.k_2 screenViewModel$delegate;
-    public final kc.k_2 shortDuration$delegate;
+    public VoiceChatScreenViewModel.TeamState currentState;
+    public final kotlin.Lazy screenViewModel$delegate;
+    public final kotlin.Lazy shortDuration$delegate;
 
     public static final class Companion {
     }
 
     static {
-        wc.q_2.a(VoiceChatFragment.class).a();
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VoiceChatFragment.class).getSimpleName();
     }
 
     public VoiceChatFragment() {
-        final class ShortDurationInitializer extends wc.j_2 implements vc.a_2 {
+        final class ShortDurationInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             ShortDurationInitializer() {
                 super(0);
             }
 
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return (long) VoiceChatFragment.this.getResources().getInteger(R.integer.time_short);
             }
         }
-        shortDuration$delegate = new kc.k_2<>(new ShortDurationInitializer());
+        shortDuration$delegate = kotlin.LazyKt.lazy(new ShortDurationInitializer());
         acceptableActivityViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-                wc.q_2.a(VoiceChatAcceptableActivityViewModel.class), new ViewModelStoreProvider(this),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VoiceChatAcceptableActivityViewModel.class), new ViewModelStoreProvider(this),
                 new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
-        final class ScreenViewModelInitializer extends wc.j_2 implements vc.a_2 {
+        final class ScreenViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             ScreenViewModelInitializer() {
                 super(0);
             }
 
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 // Passing the fragment as owner scopes this view model to the fragment, unlike the
                 // activity-scoped one above.
                 return (VoiceChatScreenViewModel) new ViewModelProvider(VoiceChatFragment.this)
                         .get(VoiceChatScreenViewModel.class);
             }
         }
-        screenViewModel$delegate = new kc.k_2<>(new ScreenViewModelInitializer());
-        final class AdapterInitializer extends wc.j_2 implements vc.a_2 {
+        screenViewModel$delegate = kotlin.LazyKt.lazy(new ScreenViewModelInitializer());
+        final class AdapterInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             AdapterInitializer() {
                 super(0);
             }
 
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 VoiceChatFragment fragment = VoiceChatFragment.this;
                 // getViewLifecycleOwner is only valid while a view exists, so the adapter must
                 // first be requested from onCreateView or later, never from the constructor.
-                return new VoiceChatUserAdapter(fragment.getViewLifecycleOwner(),
+                return new VoiceChatUserListAdapter(fragment.getViewLifecycleOwner(),
                         fragment.getAcceptableActivityViewModel());
             }
         }
-        adapter$delegate = new kc.k_2<>(new AdapterInitializer());
-        currentState = VoiceChatScreenViewModel.State.None;
+        adapter$delegate = kotlin.LazyKt.lazy(new AdapterInitializer());
+        currentState = VoiceChatScreenViewModel.TeamState.None;
     }
 
     @Override
     public void onAttach(Context context) {
-        wc.i_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
 
         // Enabled from creation, so while the fragment is at least started it consumes back
@@ -151,11 +153,11 @@ public final class VoiceChatFragment extends HiltFragmentBase {
                              ViewGroup container,
                              Bundle savedInstanceState) {
 
-        wc.i_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
 
 
         VoiceChatScreenBinding screenBinding = VoiceChatScreenBinding.inflate(inflater, container, false);
-        wc.i_2.e(screenBinding, "inflate(inflater, container, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(screenBinding, "inflate(inflater, container, false)");
 
         screenBinding.setScreenViewModel(this.getScreenViewModel());
         screenBinding.setAcceptableActivityViewModel(this.getAcceptableActivityViewModel());
@@ -180,20 +182,20 @@ public final class VoiceChatFragment extends HiltFragmentBase {
 
         this.binding = screenBinding;
 
-        this.getScreenViewModel().users.observe(this.getViewLifecycleOwner(), new CallbackObserver(new UserListObserver(this)));
+        this.getScreenViewModel().participants.observe(this.getViewLifecycleOwner(), new CallbackObserver(new UserListObserver(this)));
 
-        this.getScreenViewModel().connectedUsers.observe(this.getViewLifecycleOwner(), new CallbackObserver(new ConnectedUsersObserver(this)));
+        this.getScreenViewModel().participantsCount.observe(this.getViewLifecycleOwner(), new CallbackObserver(new ConnectedUsersObserver(this)));
 
         // With the view lifecycle not yet started, LiveData delays delivery, so currentState is
         // seeded below first; when the observer later receives that same value, its inequality
         // check skips a needless transition.
-        this.getScreenViewModel().state.observe(this.getViewLifecycleOwner(), new CallbackObserver(new StateChangeObserver()));
+        this.getScreenViewModel().teamState.observe(this.getViewLifecycleOwner(), new CallbackObserver(new StateChangeObserver()));
 
 
-        VoiceChatScreenViewModel.State maybeState = (VoiceChatScreenViewModel.State) this.getScreenViewModel().state.getValue();
+        VoiceChatScreenViewModel.TeamState maybeState = (VoiceChatScreenViewModel.TeamState) this.getScreenViewModel().teamState.getValue();
 
         // A state LiveData with no value yet counts as None, which hides both bars.
-        currentState = maybeState == null ? VoiceChatScreenViewModel.State.None : maybeState;
+        currentState = maybeState == null ? VoiceChatScreenViewModel.TeamState.None : maybeState;
 
         // Applies the seeded state to the bars immediately, without a transition.
         updateBindingVisibility();
@@ -206,28 +208,28 @@ public final class VoiceChatFragment extends HiltFragmentBase {
 
         VoiceChatScreenBinding handler = this.binding;
         if (handler == null) {
-            wc.i_2.k("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             screenBinding = null;
         } else {
             screenBinding = handler;
         }
 
         // Expand, mute and leave buttons each get a handler object constructed with this fragment.
-        LeftButtonClickListener leftButtonClickListener = new LeftButtonClickListener(13, this);
-        screenBinding.expandButton.setOnClickListener(leftButtonClickListener);
+        ClickDispatcher expandClickDispatcher = new ClickDispatcher(17, this);
+        screenBinding.expandButton.setOnClickListener(expandClickDispatcher);
 
         VoiceChatScreenBinding voiceChatScreenBinding = binding;
         if (voiceChatScreenBinding == null) {
-            wc.i_2.k("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             voiceChatScreenBinding = null;
         }
 
-        ClickDispatcher clickDispatcher = new ClickDispatcher(17, this);
-        voiceChatScreenBinding.muteButton.setOnClickListener(clickDispatcher);
+        View.OnClickListener muteClickListener = view -> getAcceptableActivityViewModel().voiceChatModel.syncMicMute();
+        voiceChatScreenBinding.muteButton.setOnClickListener(muteClickListener);
 
         VoiceChatScreenBinding bindinggggg = binding;
         if (bindinggggg == null) {
-            wc.i_2.k("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             bindinggggg = null;
         }
 
@@ -271,7 +273,7 @@ public final class VoiceChatFragment extends HiltFragmentBase {
                 public void onAnimationEnd(Animation animation) {
                     // barVisible is observed only after the slide finishes, so ShowBarObserver
                     // cannot change the bar while the root is still moving.
-                    LiveData barVisible = getScreenViewModel().barVisible;
+                    LiveData barVisible = getScreenViewModel().barVisibility;
                     LifecycleOwner lifecycleOwner = VoiceChatFragment.this.getViewLifecycleOwner();
                     CallbackObserver callbackObserver = new CallbackObserver(new ShowBarObserver(VoiceChatFragment.this));
                     barVisible.observe(lifecycleOwner, callbackObserver);
@@ -290,19 +292,19 @@ public final class VoiceChatFragment extends HiltFragmentBase {
 
         } else {
             // Without the entry animation, bar visibility is tracked at once.
-            this.getScreenViewModel().barVisible.observe(this.getViewLifecycleOwner(), new CallbackObserver(new ShowBarObserver(this)));
+            this.getScreenViewModel().barVisibility.observe(this.getViewLifecycleOwner(), new CallbackObserver(new ShowBarObserver(this)));
         }
 
         VoiceChatScreenBinding binder = binding;
 
         if (binding == null) {
-            wc.i_2.k("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             binder = null;
         }
 
         View rootView = binder.getRoot();
 
-        wc.i_2.e(rootView, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
 
         return rootView;
     }
@@ -312,10 +314,10 @@ public final class VoiceChatFragment extends HiltFragmentBase {
     public void onResume() {
         super.onResume();
 
-        t4.b_2.H(requireActivity());
+        new WindowInsetsControllerCompat(requireActivity().getWindow(), requireActivity().getWindow().getDecorView()).setAppearanceLightStatusBars(true);
 
         // Logs a screen event every time the fragment resumes, not only on first display.
-        Analytics.Companion.logEvent(this, new CAScreen.Screen(3));
+        AnalyticsTracker.Companion.logFragmentScreen(this, new CAScreen.Screen(3));
     }
 
     @Override
@@ -328,13 +330,13 @@ public final class VoiceChatFragment extends HiltFragmentBase {
 
             Window window = activity.getWindow();
 
-            new l0.q0_2(window, activity.getWindow().getDecorView()).a(false);
+            new WindowInsetsControllerCompat(window, activity.getWindow().getDecorView()).setAppearanceLightStatusBars(false);
         }
 
         ViewDataBinding binder = binding;
 
         if (binding == null) {
-            wc.i_2.k("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             binder = null;
         }
 
@@ -356,8 +358,8 @@ public final class VoiceChatFragment extends HiltFragmentBase {
         return (VoiceChatScreenViewModel) screenViewModel$delegate.getValue();
     }
 
-    public final VoiceChatUserAdapter getAdapter() {
-        return (VoiceChatUserAdapter) adapter$delegate.getValue();
+    public final VoiceChatUserListAdapter getAdapter() {
+        return (VoiceChatUserListAdapter) adapter$delegate.getValue();
     }
 
     /**
@@ -394,7 +396,7 @@ public final class VoiceChatFragment extends HiltFragmentBase {
     public static final void adjustUserListHeight(VoiceChatFragment fragment) {
         VoiceChatScreenBinding binding = fragment.binding;
         if (binding == null) {
-            wc.i_2.k("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
@@ -420,7 +422,7 @@ public final class VoiceChatFragment extends HiltFragmentBase {
         VoiceChatUserListView userListView = binding.userList;
 
         userListView.getLayoutParams().height = listHeight;
-        userListView.refreshLayout();
+        userListView.updatePadding();
         // Rebinds all rows so items lay out against the new list height.
         fragment.getAdapter().notifyDataSetChanged();
     }
@@ -430,41 +432,44 @@ public final class VoiceChatFragment extends HiltFragmentBase {
      * timed from time_short whose listener resizes the list when it fires. The work is posted to
      * the container rather than run inline.
      */
-    private final class StateChangeObserver extends wc.j_2 implements vc.l_2 {
+    private final class StateChangeObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         StateChangeObserver() {
             super(1);
         }
 
         @Override
-        public final Object m(Object o) {
-            VoiceChatScreenViewModel.State state = (VoiceChatScreenViewModel.State) o;
+        public final Object invoke(Object o) {
+            VoiceChatScreenViewModel.TeamState state = (VoiceChatScreenViewModel.TeamState) o;
             VoiceChatFragment fragment = VoiceChatFragment.this;
             // Values equal to the state already applied, including the one seeded in onCreateView,
             // are ignored.
             if (state != fragment.currentState) {
-                wc.i_2.e(state, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(state, "it");
                 fragment.currentState = state;
-                t1.p_2 transition = new t1.a_2();
-                transition.P(fragment.getResources().getInteger(R.integer.time_short));
-                transition.N(new VoiceChatTransitionListener(fragment));
+                Transition transition = new AutoTransition();
+                transition.setDuration(fragment.getResources().getInteger(R.integer.time_short));
+                transition.addListener(new VoiceChatTransitionListener(fragment));
                 VoiceChatScreenBinding stateBinding = fragment.binding;
                 if (stateBinding == null) {
-                    wc.i_2.k("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                stateBinding.container.post(new ActionRunnable(fragment, 4, transition));
+                stateBinding.container.post(() -> {
+                    TransitionManager.beginDelayedTransition(stateBinding.container, transition);
+                    fragment.updateBindingVisibility();
+                });
             }
-            return kc.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private final class SettingsRequestHandler extends wc.j_2 implements vc.l_2 {
+    private final class SettingsRequestHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         SettingsRequestHandler() {
             super(1);
         }
 
         @Override
-        public final Object m(Object o) {
+        public final Object invoke(Object o) {
             // Only a non-null result from getContentIfNotHandled opens settings; otherwise the
             // event is ignored.
             if (((Event2) o).getContentIfNotHandled() != null) {
@@ -474,7 +479,7 @@ public final class VoiceChatFragment extends HiltFragmentBase {
                 String uri = "package:" + fragment.requireContext().getPackageName();
                 fragment.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse(uri)));
             }
-            return kc.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

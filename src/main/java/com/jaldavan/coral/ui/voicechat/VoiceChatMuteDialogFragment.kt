@@ -6,9 +6,10 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import app.databinding.FragmentVoiceChatMuteDialogBinding
-import app.event.Event
-import app.ui.ViewModelFactory
-import app.ui.getSerializableCompat
+import app.ui.BundleKt
+import event.Event2
+import app.ui.Debouncer
+import app.voicechat2.ToggleUserMute
 import app.voicechat2.VoiceChatMuteDialogBase
 import coral.voip.VoipUser
 import coral.voip.VoiceChatUser
@@ -20,7 +21,7 @@ import kotlinx.serialization.Serializable
 class VoiceChatMuteDialogFragment : VoiceChatMuteDialogBase() {
 
   private val viewModel: VoiceChatAcceptableActivityViewModel by activityViewModels()
-  var viewModelFactory: ViewModelFactory? = null
+  @JvmField var viewModelFactory: Debouncer? = null
 
   /**
    * The dialog never outlives a pause. Once the host pauses it is closed, and a new one must be
@@ -35,7 +36,7 @@ class VoiceChatMuteDialogFragment : VoiceChatMuteDialogBase() {
     super.onCreateDialog(savedInstanceState)
     isCancelable = true
     // The dialog closes as soon as the activity's view model reports it is no longer idle.
-    viewModel.isIdle.observe(this) { isIdle ->
+    viewModel.startEnabled.observe(this) { isIdle ->
       if (!isIdle) dismiss()
     }
     return Dialog(requireActivity(), R.style.CoralStyle_Dialog).apply {
@@ -47,7 +48,7 @@ class VoiceChatMuteDialogFragment : VoiceChatMuteDialogBase() {
         // The arguments must hold a Config under ARG_CONFIG. If they don't, the cast of null
         // throws.
         val config =
-          arguments?.getSerializableCompat(Config.ARG_CONFIG, Config::class.java) as Config
+          arguments?.let { BundleKt.getSerializableCompat(it, Config.ARG_CONFIG, Config::class.java) } as Config
         this.muteConfig = config
         this.actionButton.setOnClickListener { ConfirmMuteAction(this@VoiceChatMuteDialogFragment, config).invoke() }
         this.closeButton.setOnClickListener { PostMuteStateAction(this@VoiceChatMuteDialogFragment, config).invoke() }
@@ -101,9 +102,9 @@ class VoiceChatMuteDialogFragment : VoiceChatMuteDialogBase() {
       val id = config.id
       // The mute is toggled only while connected. In every other state the dialog just closes with
       // nothing changed.
-      if (viewModel.voiceChatModel.state.value == VoiceChatModel.State.CONNECTED) {
+      if (viewModel.voiceChatModel.state.value == VoiceChatModel.VoiceChatState.CONNECTED) {
         viewModel.viewModelScope.launch {
-          viewModel.voiceChatModel.toggleUserMute(id)
+          ToggleUserMute(viewModel, id).invoke()
         }
       }
       fragment.postDelayedAction(null)
@@ -120,7 +121,7 @@ class VoiceChatMuteDialogFragment : VoiceChatMuteDialogBase() {
 
     override fun invoke() = with(config) {
       // Only the name, image and id are passed on. localMuted is not used here.
-      fragment.viewModel.dialogSource.value = Event(VoiceChatUser(
+      fragment.viewModel.dialogEvents.value = Event2(VoiceChatUser(
         userName,
         imageUri,
         VoipUser(id, 0, false, 0L)

@@ -4,11 +4,11 @@ import androidx.lifecycle.MediatorLiveData;
 
 import com.jaldavan.coral.models.VoiceChatModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import nc.Unit;
+import kotlin.Unit;
 
 /**
  * Drives a visibility from the state through an ordinal lookup. A null state maps to -1 and hides
@@ -30,12 +30,12 @@ public final class VoiceChatScreenViewModel$ButtonVisibilityObserver extends Lam
         // Ordinal 3 shows the view, ordinal 0 leaves it as it is, anything else hides it.
         switch (mapped) {
             case 1:
-                target.k(0);
+                target.postValue(0);
                 break;
             case 2:
                 break;
             default:
-                target.k(8);
+                target.postValue(8);
         }
 
         return Unit.INSTANCE;

@@ -2,12 +2,12 @@ package com.jaldavan.coral.ui.voicechat;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import nc.Unit;
+import kotlin.Unit;
 
 /**
  * Maps the mute flag to a mic drawable resource id. A null flag fails the not-null check instead
@@ -23,7 +23,7 @@ public final class VoiceChatScreenViewModel$MicIconObserver extends Lambda imple
         Intrinsics.checkNotNullExpressionValue(isMuted, "isMuted");
         Integer icon = isMuted.booleanValue() ? com.jaldavan.znca.R.drawable.component_btn_round_middle_mic_off
                 : com.jaldavan.znca.R.drawable.component_btn_round_middle_mic_on;
-        target.k(icon);
+        target.postValue(icon);
         return Unit.INSTANCE;
     }
 

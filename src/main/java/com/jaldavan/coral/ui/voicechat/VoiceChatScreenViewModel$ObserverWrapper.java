@@ -2,10 +2,10 @@ package com.jaldavan.coral.ui.voicechat;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionAdapter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Equality and hash follow the wrapped function, so two

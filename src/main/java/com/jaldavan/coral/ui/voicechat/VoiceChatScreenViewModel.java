@@ -7,8 +7,6 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j0_2;
 
 import analytics.event.AnalyticsEvent;
 import analytics.event.AnalyticsTracker;
@@ -20,19 +18,19 @@ import com.jaldavan.coral.ui.util.dialog.ErrorCodeMapper;
 
 import errors.ApiError;
 
-import events.Event2;
+import event.Event2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.BooleanRef;
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
-import nc.Unit;
+import kotlin.Unit;
 
-import oc.o_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.Debouncer;
 
@@ -70,10 +68,15 @@ public final class VoiceChatScreenViewModel extends AndroidViewModel {
     public final MediatorLiveData<Integer> errorVisibility;
     public final MutableLiveData<Integer> errorIconVisibility;
     public final MutableLiveData<String> errorMessage;
+    /**
+     * One event per tap on the microphone permission prompt's settings button; the screen opens
+     * the app's system settings page.
+     */
+    public final MutableLiveData<Event2<kotlin.Unit>> settingsRequests = new MutableLiveData<>();
 
     static {
         // Resolves the model's Kotlin class; the result is not kept.
-        Reflection.getOrCreateKotlinClass(VoiceChatModel.class).a();
+        Reflection.getOrCreateKotlinClass(VoiceChatModel.class).getSimpleName();
     }
 
     /**
@@ -92,29 +95,29 @@ public final class VoiceChatScreenViewModel extends AndroidViewModel {
         Event value = (Event) voiceChatModel.getEvent().getValue();
         String name;
         // An event that is missing, or has a null name, gives an empty title rather than null.
-        titleLiveData.j((value == null || (name = value.name) == null) ? "" : name);
+        titleLiveData.setValue((value == null || (name = value.name) == null) ? "" : name);
         sessionTitle = titleLiveData;
 
         MediatorLiveData subtitleImageUrlLiveData = new MediatorLiveData();
         Event value2 = (Event) voiceChatModel.getEvent().getValue();
         // Unlike the title, the image URI stays null when there is no event.
-        subtitleImageUrlLiveData.j(value2 != null ? value2.imageUri : null);
+        subtitleImageUrlLiveData.setValue(value2 != null ? value2.imageUri : null);
         sessionSubtitle = subtitleImageUrlLiveData;
 
         micIconVisibility = new MediatorLiveData();
         MediatorLiveData barVisibilityLiveData = new MediatorLiveData();
-        barVisibilityLiveData.j(View.GONE);
+        barVisibilityLiveData.setValue(View.GONE);
         barVisibility = barVisibilityLiveData;
         MediatorLiveData connectButtonVisibilityLiveData = new MediatorLiveData();
         // This is a one-time evaluation against the current state, using the same
         // DISCONNECTED/CONNECTING set as the connect-button observer below.
-        connectButtonVisibilityLiveData.j(!o_2.B0(a8.k_2.g0(new VoiceChatModel.VoiceChatState[]{VoiceChatModel.VoiceChatState.DISCONNECTED, VoiceChatModel.VoiceChatState.CONNECTING}), voiceChatModel.getState().getValue()) ? Integer.valueOf(View.VISIBLE) : Integer.valueOf(View.GONE));
+        connectButtonVisibilityLiveData.setValue(!CollectionsKt.contains(CollectionsKt.listOf(new VoiceChatModel.VoiceChatState[]{VoiceChatModel.VoiceChatState.DISCONNECTED, VoiceChatModel.VoiceChatState.CONNECTING}), voiceChatModel.getState().getValue()) ? Integer.valueOf(View.VISIBLE) : Integer.valueOf(View.GONE));
         connectButtonVisibility = connectButtonVisibilityLiveData;
         MediatorLiveData disconnectButtonVisibilityLiveData = new MediatorLiveData();
-        disconnectButtonVisibilityLiveData.j(o_2.B0(a8.k_2.g0(new VoiceChatModel.VoiceChatState[]{VoiceChatModel.VoiceChatState.CONNECTED, VoiceChatModel.VoiceChatState.CONNECTION_EXPIRING}), voiceChatModel.getState().getValue()) ? Integer.valueOf(View.VISIBLE) : Integer.valueOf(View.GONE));
+        disconnectButtonVisibilityLiveData.setValue(CollectionsKt.contains(CollectionsKt.listOf(new VoiceChatModel.VoiceChatState[]{VoiceChatModel.VoiceChatState.CONNECTED, VoiceChatModel.VoiceChatState.CONNECTION_EXPIRING}), voiceChatModel.getState().getValue()) ? Integer.valueOf(View.VISIBLE) : Integer.valueOf(View.GONE));
         disconnectButtonVisibility = disconnectButtonVisibilityLiveData;
         MediatorLiveData waitingVisibilityLiveData = new MediatorLiveData();
-        waitingVisibilityLiveData.j(View.GONE);
+        waitingVisibilityLiveData.setValue(View.GONE);
         waitingVisibility = waitingVisibilityLiveData;
 
         participants = new MediatorLiveData<>();
@@ -122,12 +125,17 @@ public final class VoiceChatScreenViewModel extends AndroidViewModel {
         // Mirrors participants, starting with the current value if one is already set.
         BooleanRef mFirstTime = new BooleanRef();
         mFirstTime.element = true;
-        if (participants.e != LiveData.k) {
-            participantCountLiveData.j(participants.getValue());
+        if (participants.isInitialized()) {
+            participantCountLiveData.setValue(participants.getValue());
             mFirstTime.element = false;
         }
-        i0_2 participantsObserver = new i0_2(participantCountLiveData, mFirstTime);
-        participantCountLiveData.addSource(participants, new j0_2(participantsObserver));
+        participantCountLiveData.addSource(participants, newValue -> {
+            Object previous = participantCountLiveData.getValue();
+            if (mFirstTime.element || (previous == null && newValue != null) || (previous != null && !previous.equals(newValue))) {
+                mFirstTime.element = false;
+                participantCountLiveData.setValue(newValue);
+            }
+        });
         participantsCount = participantCountLiveData;
 
         teamState = new MediatorLiveData<>();
@@ -136,7 +144,7 @@ public final class VoiceChatScreenViewModel extends AndroidViewModel {
         teamStateEvents = teamState;
 
         MediatorLiveData permissionPromptVisibility = new MediatorLiveData();
-        permissionPromptVisibility.j(voiceChatModel.getState().getValue() == VoiceChatModel.VoiceChatState.WAITING_FOR_PERMISSION ? Integer.valueOf(View.VISIBLE) : Integer.valueOf(View.GONE));
+        permissionPromptVisibility.setValue(voiceChatModel.getState().getValue() == VoiceChatModel.VoiceChatState.WAITING_FOR_PERMISSION ? Integer.valueOf(View.VISIBLE) : Integer.valueOf(View.GONE));
         this.permissionPromptVisibility = permissionPromptVisibility;
 
         MutableLiveData<Event2<Boolean>> errorDialogEvents = new MutableLiveData<>();
@@ -159,16 +167,11 @@ public final class VoiceChatScreenViewModel extends AndroidViewModel {
         errorIconVisibility = new MutableLiveData<>();
         errorMessage = new MutableLiveData<>(null);
 
-        // A null event schedules a SessionTitleEventLoader for this view model. The title still
-        // falls back to "" on that emission.
+        // A null event gives an empty title.
         titleLiveData.addSource(this.voiceChatModel.getEvent(), new VoiceChatScreenViewModel$ObserverWrapper(new Function1() {
 
             @Override
             public final Object invoke(Object obj) {
-                Event event = (Event) obj;
-                if (event == null) {
-                    a8.k_2.P(p6.a_2.N(VoiceChatScreenViewModel.this), null, 0, new SessionTitleEventLoader(VoiceChatScreenViewModel.this, null), 3);
-                }
                 String title = "";
                 MediatorLiveData target = titleLiveData;
                 Event changedEvent = (Event) obj;
@@ -177,7 +180,7 @@ public final class VoiceChatScreenViewModel extends AndroidViewModel {
                     title = eventName;
                 }
 
-                target.k(title);
+                target.postValue(title);
                 return Unit.INSTANCE;
             }
         }));
@@ -187,11 +190,8 @@ public final class VoiceChatScreenViewModel extends AndroidViewModel {
             @Override
             public final Object invoke(Object obj) {
                 Event event = (Event) obj;
-                if (event == null) {
-                    a8.k_2.P(p6.a_2.N(VoiceChatScreenViewModel.this), null, 0, new SessionSubtitleEventLoader(VoiceChatScreenViewModel.this, null), 3);
-                }
 
-                subtitleImageUrlLiveData.k(event != null ? event.imageUri : null);
+                subtitleImageUrlLiveData.postValue(event != null ? event.imageUri : null);
                 return Unit.INSTANCE;
             }
         }));
@@ -204,7 +204,7 @@ public final class VoiceChatScreenViewModel extends AndroidViewModel {
             public final Object invoke(Object obj) {
                 // The bar shows only while CONNECTING or RECONNECTING. alwaysNotify is false, so
                 // an unchanged visibility is not emitted again.
-                VoiceChatScreenViewModel.applyVisibility(VoiceChatScreenViewModel.this, barVisibilityLiveData, a8.k_2.g0(new VoiceChatModel.VoiceChatState[]{VoiceChatModel.VoiceChatState.CONNECTING, VoiceChatModel.VoiceChatState.RECONNECTING}).contains((VoiceChatModel.VoiceChatState) obj), false);
+                VoiceChatScreenViewModel.applyVisibility(VoiceChatScreenViewModel.this, barVisibilityLiveData, CollectionsKt.listOf(new VoiceChatModel.VoiceChatState[]{VoiceChatModel.VoiceChatState.CONNECTING, VoiceChatModel.VoiceChatState.RECONNECTING}).contains((VoiceChatModel.VoiceChatState) obj), false);
                 return Unit.INSTANCE;
             }
         }));
@@ -216,7 +216,7 @@ public final class VoiceChatScreenViewModel extends AndroidViewModel {
             public final Object invoke(Object obj) {
                 // alwaysNotify is true, so observers get the value on every state change, even
                 // when it is unchanged.
-                VoiceChatScreenViewModel.applyVisibility(VoiceChatScreenViewModel.this, connectButtonVisibilityLiveData, !a8.k_2.g0(new VoiceChatModel.VoiceChatState[]{VoiceChatModel.VoiceChatState.DISCONNECTED, VoiceChatModel.VoiceChatState.CONNECTING}).contains((VoiceChatModel.VoiceChatState) obj), true);
+                VoiceChatScreenViewModel.applyVisibility(VoiceChatScreenViewModel.this, connectButtonVisibilityLiveData, !CollectionsKt.listOf(new VoiceChatModel.VoiceChatState[]{VoiceChatModel.VoiceChatState.DISCONNECTED, VoiceChatModel.VoiceChatState.CONNECTING}).contains((VoiceChatModel.VoiceChatState) obj), true);
                 return Unit.INSTANCE;
             }
         });
@@ -229,7 +229,7 @@ public final class VoiceChatScreenViewModel extends AndroidViewModel {
                 // CHECKING_MIC_PERMISSION leaves the disconnect button as it was, so it does not
                 // flicker during the permission check.
                 if ((VoiceChatModel.VoiceChatState.CHECKING_MIC_PERMISSION != ((VoiceChatModel.VoiceChatState) obj)) != false) {
-                    VoiceChatScreenViewModel.applyVisibility(VoiceChatScreenViewModel.this, disconnectButtonVisibilityLiveData, a8.k_2.T(new VoiceChatModel.VoiceChatState[]{VoiceChatModel.VoiceChatState.CONNECTED, VoiceChatModel.VoiceChatState.CONNECTION_EXPIRING}).contains((VoiceChatModel.VoiceChatState) obj), true);
+                    VoiceChatScreenViewModel.applyVisibility(VoiceChatScreenViewModel.this, disconnectButtonVisibilityLiveData, CollectionsKt.listOf(new VoiceChatModel.VoiceChatState[]{VoiceChatModel.VoiceChatState.CONNECTED, VoiceChatModel.VoiceChatState.CONNECTION_EXPIRING}).contains((VoiceChatModel.VoiceChatState) obj), true);
                 }
 
                 return Unit.INSTANCE;
@@ -245,7 +245,7 @@ public final class VoiceChatScreenViewModel extends AndroidViewModel {
         participants.addSource(voiceChatModel.getState(), new VoiceChatScreenViewModel$ObserverWrapper(new VoiceChatDisconnectHandler(this)));
 
         // This seeds the team state from the state and channel id as they are now.
-        this.teamState.j(getTeamState());
+        this.teamState.setValue(getTeamState());
 
         // getTeamState reads both the state and the channel id, so a change to either one must
         // recompute it.
@@ -255,7 +255,7 @@ public final class VoiceChatScreenViewModel extends AndroidViewModel {
             public final Object invoke(Object obj) {
                 TeamState updateTeamState = VoiceChatScreenViewModel.this.getTeamState();
                 updateTeamState.toString();
-                teamState.k(updateTeamState);
+                teamState.postValue(updateTeamState);
 
                 return Unit.INSTANCE;
             }
@@ -266,7 +266,7 @@ public final class VoiceChatScreenViewModel extends AndroidViewModel {
             public final Object invoke(Object obj) {
                 TeamState updateTeamState = VoiceChatScreenViewModel.this.getTeamState();
                 updateTeamState.toString();
-                teamState.k(updateTeamState);
+                teamState.postValue(updateTeamState);
 
                 return Unit.INSTANCE;
             }
@@ -294,7 +294,7 @@ public final class VoiceChatScreenViewModel extends AndroidViewModel {
         int visibilityToAssign = isVisible ? android.view.View.VISIBLE : android.view.View.GONE;
         Integer currentVisibility = (Integer) target.getValue();
         if (currentVisibility == null || visibilityToAssign != currentVisibility.intValue() || alwaysNotify) {
-            target.k(visibilityToAssign);
+            target.postValue(visibilityToAssign);
         }
     }
 
@@ -323,29 +323,51 @@ public final class VoiceChatScreenViewModel extends AndroidViewModel {
         ApiError apiError = voiceChatModel.getError();
 
         if (voiceChatState != VoiceChatModel.VoiceChatState.ERROR) {
-            errorIconVisibility.j(8);
-            errorVisibility.j(8);
-            errorMessage.j("");
+            errorIconVisibility.setValue(8);
+            errorVisibility.setValue(8);
+            errorMessage.setValue("");
         } else if (apiError == null) {
             throw new IllegalStateException();
         } else if (apiError == CoralApiStatus.MultipleLoginError) {
-            errorIconVisibility.j(0);
-            errorVisibility.j(8);
-            errorMessage.j("");
+            errorIconVisibility.setValue(0);
+            errorVisibility.setValue(8);
+            errorMessage.setValue("");
         } else if (apiError == CoralApiStatus.ResourceNotFound) {
             // A missing resource leaves the error views as they are.
         } else {
-            errorIconVisibility.j(8);
-            errorVisibility.j(0);
+            errorIconVisibility.setValue(8);
+            errorVisibility.setValue(0);
             // Every call that reaches this branch maps the error again and records another
             // analytics event, once per ERROR emission.
             String errorMessage = ErrorCodeMapper.toErrorCode(apiError).getMessage(getApplication());
-            this.errorMessage.j(errorMessage);
-            AnalyticsTracker.Companion.track(new AnalyticsEvent.ErrorEvent(ErrorCodeMapper.toErrorCode(apiError).getAnalyticsCode(), 3));
+            this.errorMessage.setValue(errorMessage);
+            AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.ErrorEvent(ErrorCodeMapper.toErrorCode(apiError).getAnalyticsCode(), 3));
         }
     }
 
+    /**
+     * The microphone permission prompt's settings button.
+     */
+    public final void requestSettings() {
+        Event2.Companion.postUnit(settingsRequests);
+    }
+
     public static final class Companion {
+    }
+
+    /**
+     * Branch numbers by VoiceChatState ordinal for UserListMergeAction: the members are shown while
+     * connected (1) or while the channel is expiring (2); every other state shows an empty list.
+     */
+    public static final class StateMapping {
+        public static final int[] $EnumSwitchMapping$0;
+
+        static {
+            int[] mapping = new int[VoiceChatModel.VoiceChatState.values().length];
+            mapping[VoiceChatModel.VoiceChatState.CONNECTED.ordinal()] = 1;
+            mapping[VoiceChatModel.VoiceChatState.CONNECTION_EXPIRING.ordinal()] = 2;
+            $EnumSwitchMapping$0 = mapping;
+        }
     }
 
     /**

@@ -1,13 +1,13 @@
 /*
- * Listener attached to the transition posted on each state change. Of its five callbacks, only a
- * recomputes the user list height through VoiceChatFragment.adjustUserListHeight; the rest pass
- * their argument to wc.i_2.f and do nothing else.
+ * Listener attached to the transition posted on each state change. Of its five callbacks, only
+ * onTransitionEnd recomputes the user list height through VoiceChatFragment.adjustUserListHeight;
+ * the rest only check their argument.
  */
 package com.jaldavan.coral.ui.voicechat;
 
-import t1.k_2;
+import androidx.transition.Transition;
 
-public final class VoiceChatTransitionListener implements k_2.d_2 {
+public final class VoiceChatTransitionListener implements Transition.TransitionListener {
     public final VoiceChatFragment fragment;
 
     public VoiceChatTransitionListener(VoiceChatFragment fragment) {
@@ -15,8 +15,8 @@ public final class VoiceChatTransitionListener implements k_2.d_2 {
     }
 
     @Override
-    public final void a(k_2 transition) {
-        wc.i_2.f(transition, "transition");
+    public final void onTransitionEnd(Transition transition) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transition, "transition");
 
         // Resizes the list from the container, the bar for the state now current, and that bar's
         // measured height.
@@ -24,24 +24,24 @@ public final class VoiceChatTransitionListener implements k_2.d_2 {
     }
 
     @Override
-    public final void b(k_2 transition) {
-        wc.i_2.f(transition, "transition");
+    public final void onTransitionStart(Transition transition) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transition, "transition");
     }
 
     @Override
-    public final void c(k_2 transition) {
-        wc.i_2.f(transition, "transition");
+    public final void onTransitionCancel(Transition transition) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transition, "transition");
     }
 
     @Override
-    public final void d(k_2 transition) {
-        wc.i_2.f(transition, "transition");
+    public final void onTransitionPause(Transition transition) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transition, "transition");
 
     }
 
     @Override
-    public final void e(k_2 transition) {
-        wc.i_2.f(transition, "transition");
+    public final void onTransitionResume(Transition transition) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transition, "transition");
 
     }
 }

@@ -1,6 +1,5 @@
 package com.jaldavan.coral.core.network.api;
 
-import hashutil.Hashing;
 
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 
@@ -21,7 +20,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialhelpers.SerializationHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Base class for API replies. Every subclass must expose status, error message and correlation id.
@@ -57,7 +57,7 @@ public abstract class CoralApiResponse<T> {
                 // The helper is expected to throw. The following throw null keeps the final fields
                 // definitely assigned on this path, and raises NullPointerException if the helper
                 // ever returns.
-                SerializationHelpers.throwMissingFieldException(seen, 5, EmptyResponseSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 5, EmptyResponseSerializer.descriptor);
                 throw null;
             }
             this.status = status;
@@ -82,7 +82,7 @@ public abstract class CoralApiResponse<T> {
         public final int hashCode() {
             int hash = this.status.hashCode() * 31;
             hash = (hash + (this.errorMessage == null ? 0 : this.errorMessage.hashCode())) * 31;
-            hash = Hashing.combine(this.correlationId, hash, 31);
+            hash = androidx.activity.n_2.g(this.correlationId.hashCode(), hash, 31);
             return hash + (this.result != null ? this.result.hashCode() : 0);
         }
 
@@ -146,10 +146,10 @@ public abstract class CoralApiResponse<T> {
                 // childSerializers. The string is the serial name, and 4 is the element count.
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.CoralApiResponse.EmptyResponse", serializerVar, 4);
                 // false marks a required element, true an optional one.
-                pluginGeneratedSerialDescriptor.m("status", false);
-                pluginGeneratedSerialDescriptor.m("errorMessage", true);
-                pluginGeneratedSerialDescriptor.m("correlationId", false);
-                pluginGeneratedSerialDescriptor.m("result", true);
+                pluginGeneratedSerialDescriptor.addElement("status", false);
+                pluginGeneratedSerialDescriptor.addElement("errorMessage", true);
+                pluginGeneratedSerialDescriptor.addElement("correlationId", false);
+                pluginGeneratedSerialDescriptor.addElement("result", true);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
@@ -158,7 +158,7 @@ public abstract class CoralApiResponse<T> {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
                 CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-                compositeDecoder.I();
+                compositeDecoder.decodeSequentially();
                 CoralApiStatus.CoralApiStatusSerializer statusDeserializer = CoralApiStatus.CoralApiStatusSerializer.INSTANCE;
 
                 Object errorMessage = null;
@@ -213,14 +213,14 @@ public abstract class CoralApiResponse<T> {
                 writerCascadeWriteFlat.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, emptyResponse.status);
                 // A non-null errorMessage is always written. A null one is written only when the
                 // first condition holds. The same applies to result below.
-                if (writerCascadeWriteFlat.v(pluginGeneratedSerialDescriptor) || emptyResponse.errorMessage != null) {
+                if (writerCascadeWriteFlat.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || emptyResponse.errorMessage != null) {
                     writerCascadeWriteFlat.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, emptyResponse.errorMessage);
                 }
 
                 // status and correlationId are written unconditionally, so the output always
                 // carries both required fields.
                 writerCascadeWriteFlat.encodeStringElement(pluginGeneratedSerialDescriptor, 2, emptyResponse.correlationId);
-                if (writerCascadeWriteFlat.v(pluginGeneratedSerialDescriptor) || emptyResponse.result != null) {
+                if (writerCascadeWriteFlat.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || emptyResponse.result != null) {
                     writerCascadeWriteFlat.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, EmptyResult.EmptyResultSerializer.INSTANCE, emptyResponse.result);
                 }
 
@@ -234,11 +234,12 @@ public abstract class CoralApiResponse<T> {
 
             @Override
             public final KSerializer<?>[] childSerializers() {
-                return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, SerializationHelpers.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, SerializationHelpers.nullable(EmptyResult.EmptyResultSerializer.INSTANCE)};
+                return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(EmptyResult.EmptyResultSerializer.INSTANCE)};
             }
 
             @Override
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
         }
 
@@ -283,7 +284,7 @@ public abstract class CoralApiResponse<T> {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
                 CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-                compositeDecoder.I();
+                compositeDecoder.decodeSequentially();
 
                 boolean flag = true;
 
@@ -323,7 +324,8 @@ public abstract class CoralApiResponse<T> {
             }
 
             @Override
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
         }
 

@@ -1,24 +1,28 @@
 package com.jaldavan.coral.core.network.api;
 
-import c5.v_2;
 
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 
-import hd.i_2;
-import hd.m_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import id.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.Objects;
 
-import jd.c_2;
-import jd.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kd.a1_2;
-import kd.b0_2;
-import kd.l1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-@i_2
+@Serializable
 public final class CoralApiResponseNoResult {
     public static final Companion Companion = new Companion();
     public final CoralApiStatus status;
@@ -30,7 +34,7 @@ public final class CoralApiResponseNoResult {
         // Bits 0 and 2 (mask 5) mark status and correlationId, which are required; errorMessage
         // (bit 1) may be absent. The throw is reached only if the call above returns.
         if (5 != (seenFields & 5)) {
-            o6.a_2.c0(seenFields, 5, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 5, Serializer.descriptor);
             throw null;
         }
         this.status = status;
@@ -80,42 +84,42 @@ public final class CoralApiResponseNoResult {
                 .append(", correlationId=").append(correlationId).append(')').toString();
     }
 
-    public static final class Serializer implements b0_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            a1_2 serialDescriptor = new a1_2("com.jaldavan.coral.core.network.api.CoralApiResponseNoResult", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.CoralApiResponseNoResult", INSTANCE, 3);
             // Declaration order fixes the indices 0, 1 and 2. These must match the serializers
             // array in b(), the decode switch and the encode calls. The flag marks errorMessage as
             // the only optional field.
-            serialDescriptor.m("status", false);
-            serialDescriptor.m("errorMessage", true);
-            serialDescriptor.m("correlationId", false);
+            serialDescriptor.addElement("status", false);
+            serialDescriptor.addElement("errorMessage", true);
+            serialDescriptor.addElement("correlationId", false);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final hd.b_2<?>[] b() {
-            hd.b_2[] serializers = new hd.b_2[3];
-            serializers[0] = CoralApiStatus.b_2.a;
-            l1_2 stringSerializer = l1_2.a;
-            serializers[1] = v_2.V(stringSerializer);
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[3];
+            serializers[0] = CoralApiStatus.CoralApiStatusSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[2] = stringSerializer;
             return serializers;
         }
 
         @Override
-        public final Object c(c_2 decoder) {
-            a1_2 desc = descriptor;
-            jd.a_2 composite = decoder.c_5(desc);
-            composite.L();
-            CoralApiStatus.b_2 statusSerializer = CoralApiStatus.b_2.a;
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            composite.decodeSequentially();
+            CoralApiStatus.CoralApiStatusSerializer statusSerializer = CoralApiStatus.CoralApiStatusSerializer.INSTANCE;
             Object errorMessage = null;
             boolean decoding = true;
             Object status = null;
@@ -124,7 +128,7 @@ public final class CoralApiResponseNoResult {
             while (decoding) {
                 // The index -1 ends the object. Any index outside 0 to 2 is rejected with m_2
                 // rather than skipped.
-                int index = composite.h0(desc);
+                int index = composite.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         decoding = false;
@@ -132,50 +136,50 @@ public final class CoralApiResponseNoResult {
                     case 0:
                         // The value decoded so far is passed back in, so a repeated key is handed
                         // the earlier result.
-                        status = composite.r(desc, 0, statusSerializer, status);
+                        status = composite.decodeSerializableElement(desc, 0, statusSerializer, status);
                         seenFields |= 1;
                         break;
                     case 1:
-                        errorMessage = composite.Z(desc, 1, l1_2.a, errorMessage);
+                        errorMessage = composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, errorMessage);
                         seenFields |= 2;
                         break;
                     case 2:
-                        correlationId = composite.Y(desc, 2);
+                        correlationId = composite.decodeStringElement(desc, 2);
                         seenFields |= 4;
                         break;
                     default:
-                        throw new m_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.b(desc);
+            composite.endStructure(desc);
             // Missing required fields leave nulls here. The constructor rejects them through
             // seenFields.
             return new CoralApiResponseNoResult(seenFields, (CoralApiStatus) status, (String) errorMessage, correlationId);
         }
 
         @Override
-        public final void d() {}
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
 
         @Override
-        public final void e(d_2 encoder, Object o) {
+        public final void serialize(Encoder encoder, Object o) {
             CoralApiResponseNoResult value = (CoralApiResponseNoResult) o;
-            a1_2 desc = descriptor;
-            jd.b_2 composite = encoder.c(desc);
-            composite.t0(desc, 0, CoralApiStatus.b_2.a, value.status);
-            boolean encodeDefaults = composite.X(desc);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
+            composite.encodeNullableSerializableElement(desc, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, value.status);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 1);
             String errorMessage = value.errorMessage;
             // errorMessage is optional and only written when set or when defaults are encoded
             if (encodeDefaults || errorMessage != null) {
-                composite.G(desc, 1, l1_2.a, errorMessage);
+                composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, errorMessage);
             }
             // correlationId is always written, unlike errorMessage.
-            composite.A0(desc, 2, value.correlationId);
-            composite.b(desc);
+            composite.encodeStringElement(desc, 2, value.correlationId);
+            composite.endStructure(desc);
         }
     }
 
     public static final class Companion {
-        public final hd.b_2<CoralApiResponseNoResult> serializer() {
+        public final KSerializer<CoralApiResponseNoResult> serializer() {
             return Serializer.INSTANCE;
         }
     }

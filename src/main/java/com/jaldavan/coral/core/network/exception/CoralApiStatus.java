@@ -8,18 +8,24 @@
  */
 package com.jaldavan.coral.core.network.exception;
 
-import hd.b_2;
-import hd.i_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import id.d_2;
-import id.e;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import m9.f_2;
+import errors.ApiError;
 
-import r4.a_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-@i_2(with = CoralApiStatus.CoralApiStatusSerializer.class)
-public enum CoralApiStatus implements f_2 {
+@Serializable(with = CoralApiStatus.CoralApiStatusSerializer.class)
+public enum CoralApiStatus implements ApiError {
     Success(0),
     BadRequest(9400),
     MethodNotAllowed(9401),
@@ -63,24 +69,24 @@ public enum CoralApiStatus implements f_2 {
     Unknown(-1);
 
     public static final Companion Companion = new Companion();
-    public static final kc.f_2<b_2<Object>> serializerProvider = a_2.T(2, CoralApiStatusSerializerSupplier.INSTANCE);
+    public static final Lazy<KSerializer<Object>> serializerProvider = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CoralApiStatusSerializerSupplier.INSTANCE);
     /**
      * Every constant has a different code, so the first match the decoder finds is the only match.
      */
     public final int code;
 
-    public static final class CoralApiStatusSerializer implements b_2 {
-        public static final CoralApiStatusSerializer instance = new CoralApiStatusSerializer();
+    public static final class CoralApiStatusSerializer implements KSerializer<Object> {
+        public static final CoralApiStatusSerializer INSTANCE = new CoralApiStatusSerializer();
 
         @Override
-        public final e a() {
-            return a9.d_2.f("CoralApiStatus", d_2.f_2.a);
+        public final SerialDescriptor getDescriptor() {
+            return SerialDescriptorsKt.PrimitiveSerialDescriptor("CoralApiStatus", PrimitiveKind.INT.INSTANCE);
         }
 
         @Override
-        public final Object c(jd.c_2 decoder) {
-            wc.i_2.f(decoder, "decoder");
-            int decodedCode = decoder.d0();
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            int decodedCode = decoder.decodeInt();
             CoralApiStatus coralApiStatus = null;
             // Linear scan in declaration order: 9404 stops at TokenExpired, while 9408, which no
             // constant carries, runs off the end and leaves coralApiStatus null.
@@ -103,20 +109,20 @@ public enum CoralApiStatus implements f_2 {
         }
 
         @Override
-        public final void e(jd.d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             CoralApiStatus coralApiStatus = (CoralApiStatus) obj;
-            wc.i_2.f(encoder, "encoder");
-            wc.i_2.f(coralApiStatus, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(coralApiStatus, "value");
             // Writes only the integer, so TokenExpired is encoded as 9404, not as its name.
-            encoder.T(coralApiStatus.code);
+            encoder.encodeInt(coralApiStatus.code);
         }
     }
 
     public static final class Companion {
-        public final b_2<CoralApiStatus> serializer() {
+        public final KSerializer<CoralApiStatus> serializer() {
             // Unchecked cast from the provider's Object-typed serializer to the
             // CoralApiStatus-typed one the caller expects.
-            return (b_2) CoralApiStatus.serializerProvider.getValue();
+            return (KSerializer) CoralApiStatus.serializerProvider.getValue();
         }
     }
 

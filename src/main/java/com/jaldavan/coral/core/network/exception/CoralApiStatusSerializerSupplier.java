@@ -4,11 +4,11 @@
  */
 package com.jaldavan.coral.core.network.exception;
 
-import vc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CoralApiStatusSerializerSupplier extends j_2 implements a_2 {
+public final class CoralApiStatusSerializerSupplier extends Lambda implements Function0 {
     public static final CoralApiStatusSerializerSupplier INSTANCE = new CoralApiStatusSerializerSupplier();
 
     public CoralApiStatusSerializerSupplier() {
@@ -16,7 +16,7 @@ public final class CoralApiStatusSerializerSupplier extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
-        return CoralApiStatus.CoralApiStatusSerializer.instance;
+    public final Object invoke() {
+        return CoralApiStatus.CoralApiStatusSerializer.INSTANCE;
     }
 }

@@ -11,16 +11,22 @@ package com.jaldavan.coral.core.platform.firebase;
 
 import android.os.Bundle;
 
-import hd.b_2;
-import hd.i_2;
+import kotlinx.serialization.KSerializer;
 
 import java.io.Serializable;
 
-import kc.f_2;
-import kc.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
-import kd.b0_2;
-import kd.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.EnumDescriptor;
+import androidx.core.os.BundleKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class CAScreen implements Serializable {
     /**
@@ -36,7 +42,7 @@ public abstract class CAScreen implements Serializable {
         public final long announcementId;
 
         public AnnouncementDetail(long announcementId) {
-            super("AnnouncementDetailPage", h0.d_2.a(new h_2<>("announcementId", Long.valueOf(announcementId))));
+            super("AnnouncementDetailPage", BundleKt.bundleOf(new Pair<>("announcementId", Long.valueOf(announcementId))));
             this.announcementId = announcementId;
         }
 
@@ -57,7 +63,7 @@ public abstract class CAScreen implements Serializable {
         }
 
         public final String toString() {
-            return androidx.activity.b_2.i(new StringBuilder("AnnouncementDetail(announcementId="), this.announcementId, ')');
+            return androidx.activity.b_2.h(new StringBuilder("AnnouncementDetail(announcementId="), this.announcementId, ')');
         }
     }
 
@@ -68,7 +74,7 @@ public abstract class CAScreen implements Serializable {
             // The int is checked, then converted before it is stored under key error; the field
             // itself keeps the raw int.
             super("AuthorizationErrorPage",
-                    h0.d_2.a(new h_2<>("error", androidx.viewpager2.adapter.a_2.h(checkArgument(error, "error")))));
+                    BundleKt.bundleOf(new Pair<>("error", authorizationErrorName(checkArgument(error, "error")))));
             this.error = error;
         }
 
@@ -85,13 +91,13 @@ public abstract class CAScreen implements Serializable {
         public final int hashCode() {
             // Hashes the same int that equals compares, so equal instances always get equal
             // hashes.
-            return r.f_2.c(this.error);
+            return Integer.hashCode(this.error);
         }
 
         public final String toString() {
             // Shows error after passing it through a conversion call rather than as the raw
             // number.
-            return "AuthorizationError(error=" + androidx.viewpager2.adapter.a_2.j(this.error) + ')';
+            return "AuthorizationError(error=" + authorizationErrorNameOrNull(this.error) + ')';
         }
     }
 
@@ -101,7 +107,7 @@ public abstract class CAScreen implements Serializable {
         public FriendRequest(int via) {
             // Same pattern as AuthorizationError: via is checked and converted before it enters
             // the Bundle under key via.
-            super("FriendRequestPage", h0.d_2.a(new h_2<>("via", androidx.activity.b_2.b(checkArgument(via, "via")))));
+            super("FriendRequestPage", BundleKt.bundleOf(new Pair<>("via", androidx.activity.b_2.b(checkArgument(via, "via")))));
             this.via = via;
         }
 
@@ -116,7 +122,7 @@ public abstract class CAScreen implements Serializable {
         }
 
         public final int hashCode() {
-            return r.f_2.c(this.via);
+            return Integer.hashCode(this.via);
         }
 
         public final String toString() {
@@ -131,7 +137,7 @@ public abstract class CAScreen implements Serializable {
         public GameWeb(GameWebViaType via, long gameWebServiceId) {
             // Stores the enum's name, so a via of Deeplink puts the string "Deeplink" in the
             // Bundle next to the id boxed as a Long.
-            super("GameWebPage", h0.d_2.a(new h_2<>("via", via.name()), new h_2<>("gameWebServiceId", Long.valueOf(gameWebServiceId))));
+            super("GameWebPage", BundleKt.bundleOf(new Pair<>("via", via.name()), new Pair<>("gameWebServiceId", Long.valueOf(gameWebServiceId))));
             this.via = via;
             this.gameWebServiceId = gameWebServiceId;
         }
@@ -153,7 +159,7 @@ public abstract class CAScreen implements Serializable {
         }
 
         public final String toString() {
-            return androidx.activity.b_2.i(new StringBuilder("GameWeb(via=").append(this.via).append(", gameWebServiceId="),
+            return androidx.activity.b_2.h(new StringBuilder("GameWeb(via=").append(this.via).append(", gameWebServiceId="),
                     this.gameWebServiceId, ')');
         }
     }
@@ -162,66 +168,67 @@ public abstract class CAScreen implements Serializable {
      * Encoded by ordinal, so reordering or inserting constants changes what previously encoded
      * numbers decode to.
      */
-    @i_2
+    @kotlinx.serialization.Serializable
     public enum GameWebViaType implements Serializable {
         Unknown,
         Deeplink,
         TopPage;
 
         public static final Companion Companion = new Companion();
-        public static final f_2<b_2<Object>> serializerProvider = r4.a_2.T(2, GameWebViaTypeSerializerSupplier.INSTANCE);
+        public static final Lazy<KSerializer<Object>> serializerProvider = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, GameWebViaTypeSerializerSupplier.INSTANCE);
 
         public static final class Companion {
-            public final b_2<GameWebViaType> serializer() {
-                return (b_2) GameWebViaType.serializerProvider.getValue();
+            public final KSerializer<GameWebViaType> serializer() {
+                return (KSerializer) GameWebViaType.serializerProvider.getValue();
             }
         }
 
-        public static final class GameWebViaTypeSerializer implements b0_2 {
+        public static final class GameWebViaTypeSerializer implements GeneratedSerializer {
             public static final GameWebViaTypeSerializer INSTANCE;
-            public static final w_2 descriptor;
+            public static final EnumDescriptor descriptor;
 
             static {
                 INSTANCE = new GameWebViaTypeSerializer();
                 // Registers three element names in declaration order; the count and order must
                 // match values(), because decoding indexes values() directly.
-                w_2 enumDescriptor = new w_2(3, "com.jaldavan.coral.core.platform.firebase.CAScreen.GameWebViaType");
-                enumDescriptor.m("Unknown", false);
-                enumDescriptor.m("Deeplink", false);
-                enumDescriptor.m("TopPage", false);
+                EnumDescriptor enumDescriptor = new EnumDescriptor("com.jaldavan.coral.core.platform.firebase.CAScreen.GameWebViaType", 3);
+                enumDescriptor.addElement("Unknown", false);
+                enumDescriptor.addElement("Deeplink", false);
+                enumDescriptor.addElement("TopPage", false);
                 descriptor = enumDescriptor;
             }
 
             @Override
-            public final b_2<?>[] b() {
+            public final KSerializer<?>[] childSerializers() {
                 // Returns an empty array: the enum has no nested values that need serializers.
-                return new b_2[0];
+                return new KSerializer[0];
             }
 
             @Override
-            public final id.e a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
-            public final Object c(jd.c_2 decoder) {
-                wc.i_2.f(decoder, "decoder");
+            public final Object deserialize(Decoder decoder) {
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 // The decoded element index picks the constant; for example index 2 yields
                 // TopPage.
-                return GameWebViaType.values()[decoder.k(descriptor)];
+                return GameWebViaType.values()[decoder.decodeEnum(descriptor)];
             }
 
             @Override
-            public final void e(jd.d_2 encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 GameWebViaType gameWebViaType = (GameWebViaType) obj;
-                wc.i_2.f(encoder, "encoder");
-                wc.i_2.f(gameWebViaType, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(gameWebViaType, "value");
                 // Writes the ordinal, so Deeplink is encoded as 1.
-                encoder.y(descriptor, gameWebViaType.ordinal());
+                encoder.encodeEnum(descriptor, gameWebViaType.ordinal());
             }
         }
     }
@@ -231,7 +238,7 @@ public abstract class CAScreen implements Serializable {
 
         public Icon(int via) {
             // via is checked and then converted before it is stored under key via.
-            super("IconPage", h0.d_2.a(new h_2<>("via", a9.b_2.f(checkArgument(via, "via")))));
+            super("IconPage", BundleKt.bundleOf(new Pair<>("via", iconViaName(checkArgument(via, "via")))));
             this.via = via;
         }
 
@@ -246,11 +253,11 @@ public abstract class CAScreen implements Serializable {
         }
 
         public final int hashCode() {
-            return r.f_2.c(this.via);
+            return Integer.hashCode(this.via);
         }
 
         public final String toString() {
-            return "Icon(via=" + a9.b_2.s(this.via) + ')';
+            return "Icon(via=" + iconViaNameOrNull(this.via) + ')';
         }
     }
 
@@ -260,7 +267,7 @@ public abstract class CAScreen implements Serializable {
         public Screen(int screen) {
             // The screen int both picks the page name and is the only data; no Bundle is built, so
             // arguments is null.
-            super(ab.h_2.i(checkArgument(screen, "screen")), null);
+            super(androidx.activity.b_2.m(checkArgument(screen, "screen")), null);
             this.screen = screen;
         }
 
@@ -275,11 +282,11 @@ public abstract class CAScreen implements Serializable {
         }
 
         public final int hashCode() {
-            return r.f_2.c(this.screen);
+            return Integer.hashCode(this.screen);
         }
 
         public final String toString() {
-            return "Screen(screen=" + ab.h_2.o(this.screen) + ')';
+            return "Screen(screen=" + androidx.activity.b_2.p(this.screen) + ')';
         }
     }
 
@@ -289,7 +296,7 @@ public abstract class CAScreen implements Serializable {
         public TopPage(String isDarkMode) {
             // The Bundle key is field01 even though the field is named isDarkMode, so anything
             // reading the Bundle must look up field01; the String is checked before use.
-            super("TopPage", h0.d_2.a(new h_2<>("field01", checkArgument(isDarkMode, "isDarkMode"))));
+            super("TopPage", BundleKt.bundleOf(new Pair<>("field01", checkArgument(isDarkMode, "isDarkMode"))));
             this.isDarkMode = isDarkMode;
         }
 
@@ -300,7 +307,7 @@ public abstract class CAScreen implements Serializable {
             if (!(obj instanceof TopPage)) {
                 return false;
             }
-            return wc.i_2.a(this.isDarkMode, ((TopPage) obj).isDarkMode);
+            return Intrinsics.areEqual(this.isDarkMode, ((TopPage) obj).isDarkMode);
         }
 
         public final int hashCode() {
@@ -309,7 +316,7 @@ public abstract class CAScreen implements Serializable {
         }
 
         public final String toString() {
-            return a9.b_2.h(new StringBuilder("TopPage(isDarkMode="), this.isDarkMode, ')');
+            return androidx.activity.b_2.i(new StringBuilder("TopPage(isDarkMode="), this.isDarkMode, ')');
         }
     }
 
@@ -323,7 +330,7 @@ public abstract class CAScreen implements Serializable {
 
     // Checks a constructor argument before it is used to build the super call
     private static int checkArgument(int value, String paramName) {
-        a9.b_2.l(value, paramName);
+        if (value == 0) throw new NullPointerException(paramName);
         return value;
     }
 
@@ -331,7 +338,63 @@ public abstract class CAScreen implements Serializable {
      * String overload of the same check, used by TopPage.
      */
     private static String checkArgument(String value, String paramName) {
-        wc.i_2.f(value, paramName);
+        Intrinsics.checkNotNullParameter(value, paramName);
         return value;
+    }
+
+    /**
+     * Name of an authorization error code (1-based): 1 NSALinkError, 2 RatingAgeError, 3 AccountError.
+     * Any other code throws a NullPointerException.
+     */
+    private static String authorizationErrorName(int error) {
+        String name = authorizationErrorNameOrNull(error);
+        if (name.equals("null")) {
+            throw null;
+        }
+        return name;
+    }
+
+    /**
+     * The same table, giving the text "null" for an unknown code.
+     */
+    private static String authorizationErrorNameOrNull(int error) {
+        switch (error) {
+            case 1:
+                return "NSALinkError";
+            case 2:
+                return "RatingAgeError";
+            case 3:
+                return "AccountError";
+            default:
+                return "null";
+        }
+    }
+
+    /**
+     * Name of the page an icon screen was opened from (1-based): 1 Settings, 2 FriendDetail, 3 Unknown.
+     * Any other code throws a NullPointerException.
+     */
+    private static String iconViaName(int via) {
+        String name = iconViaNameOrNull(via);
+        if (name.equals("null")) {
+            throw null;
+        }
+        return name;
+    }
+
+    /**
+     * The same table, giving the text "null" for an unknown code.
+     */
+    private static String iconViaNameOrNull(int via) {
+        switch (via) {
+            case 1:
+                return "Settings";
+            case 2:
+                return "FriendDetail";
+            case 3:
+                return "Unknown";
+            default:
+                return "null";
+        }
     }
 }

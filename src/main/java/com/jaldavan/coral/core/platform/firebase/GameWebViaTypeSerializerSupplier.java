@@ -4,11 +4,11 @@
  */
 package com.jaldavan.coral.core.platform.firebase;
 
-import vc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class GameWebViaTypeSerializerSupplier extends j_2 implements a_2 {
+public final class GameWebViaTypeSerializerSupplier extends Lambda implements Function0 {
     public static final GameWebViaTypeSerializerSupplier INSTANCE = new GameWebViaTypeSerializerSupplier();
 
     public GameWebViaTypeSerializerSupplier() {
@@ -16,7 +16,7 @@ public final class GameWebViaTypeSerializerSupplier extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return CAScreen.GameWebViaType.GameWebViaTypeSerializer.INSTANCE;
     }
 }

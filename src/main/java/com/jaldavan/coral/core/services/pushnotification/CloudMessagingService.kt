@@ -132,7 +132,7 @@ class CloudMessagingService : HiltMessagingService() {
                     val correctCache = PreferenceStorage.notificationList
                     for (index in correctCache.indices) {
                         val value = correctCache[index] ?: continue
-                        if (nowUnixTime - value.timestamp >= 86400UL) {
+                        if (nowUnixTime - value.timestamp.toULong() >= 86400UL) {
                             correctCache[index] = null
                         } else if (id == value.id) {
                             deleteNotification = true
@@ -180,7 +180,7 @@ class CloudMessagingService : HiltMessagingService() {
                         // code, so a later payload stored in the same slot replaces this
                         // notification.
                         latestCache[saveId] =
-                            GameWebServiceNotificationList(id, nowUnixTime)
+                            GameWebServiceNotificationList(id, nowUnixTime.toLong())
 
                         PreferenceStorage.setNotificationList(latestCache)
 

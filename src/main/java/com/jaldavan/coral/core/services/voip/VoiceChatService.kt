@@ -21,17 +21,17 @@ import android.os.IBinder
 import android.telephony.PhoneStateListener
 import android.telephony.TelephonyManager
 import androidx.core.app.NotificationCompat
-import media.AudioRouteReceiver
+import app.media.AudioRouter
 import audio.detect.AudioModeObserver
 import audio.detect.AudioModePhoneCallDetector
-import detect.ConnectionListener
-import detect.EventListener
+import voicechat.VoiceChatObserver
+import voicechat.MuteObserver
 import audio.detect.PhoneCallDetector
-import audio.detect.StopVoiceChatContinuation
-import detect.VoiceChatStateListener
-import detect.VoiceServiceBase
-import sound.AudioModeUtil
-import errors.CoralApiException
+import voicechat.stopVoiceChatCoroutine
+import voicechat.RecordingStateObserver
+import voicechat.Hilt_VoiceChatService
+import app.voicechat.VoiceChatSounds
+import com.jaldavan.coral.core.network.exception.CoralApiException
 import com.jaldavan.coral.core.network.exception.CoralApiStatus
 import com.jaldavan.coral.models.VoiceChatModel
 import com.jaldavan.coral.ui.main.MainActivity
@@ -45,8 +45,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 
-class VoiceChatService: VoiceServiceBase() {
-    var started = false
+class VoiceChatService: Hilt_VoiceChatService() {
+    @JvmField var isVoiceChatActive = false
     /**
      * Must be assigned before onStartCommand, onTaskRemoved or the first use of
      * phoneStateListener, or reading it throws UninitializedPropertyAccessException.
@@ -57,7 +57,7 @@ class VoiceChatService: VoiceServiceBase() {
      * Coroutines started here run on the main thread as children of scopeJob.
      */
     private val scope = CoroutineScope(Dispatchers.Main + scopeJob)
-    private val audioRouteReceiver = AudioRouteReceiver()
+    private val audioRouteReceiver = AudioRouter()
     // for when we're on pre-S Android
     private val phoneStateListener by lazy {
         CallStateListener(phoneStateChannel, phoneStateScope, voiceChatModel)
@@ -147,14 +147,14 @@ class VoiceChatService: VoiceServiceBase() {
         // join, and Dispatchers.Main runs this block only after onStartCommand has returned.
         scope.launch {
             // create the media player
-            AudioModeUtil.playerHolder.value.run {
-                mediaPlayer = MediaPlayer.create(this@VoiceChatService, resId)
+            VoiceChatSounds.changeChannelSound.value.run {
+                player = MediaPlayer.create(this@VoiceChatService, rawResId)
             }
             voiceChatModel.apply {
-                state.addListener(stateListener)
-                connection.addListener(connectionListener)
-                participants.addListener(participantListener)
-                events.addListener(eventListener)
+                state.observeForever(stateListener)
+                retryEvents.observeForever(connectionListener)
+                audioMode.observeForever(participantListener)
+                muteState.observeForever(eventListener)
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -188,7 +188,7 @@ class VoiceChatService: VoiceServiceBase() {
 
             }
 
-            voiceChatModel.joinVoiceChat(
+            voiceChatModel.prepareStart(
                 eventId,
                 true,
             )
@@ -201,7 +201,7 @@ class VoiceChatService: VoiceServiceBase() {
         audioRouteReceiver.apply {
             this.context = applicationContext
             this.audioManager = audioManager
-            audioRouteReceiver.setAudioRoute(1)
+            audioRouteReceiver.setScoState(1)
         }
         context.registerReceiver(
             audioRouteReceiver,
@@ -238,19 +238,19 @@ class VoiceChatService: VoiceServiceBase() {
         }
         // Removes the listeners in the reverse order of adding them.
         voiceChatModel.apply {
-            events.removeListener(eventListener)
-            participants.removeListener(participantListener)
-            connection.removeListener(connectionListener)
-            state.removeListener(stateListener)
+            muteState.removeObserver(eventListener)
+            audioMode.removeObserver(participantListener)
+            retryEvents.removeObserver(connectionListener)
+            state.removeObserver(stateListener)
         }
         // Blocks the calling thread until the stop continuation finishes, so the chat is left
         // before the player is released.
-        runBlocking(block = StopVoiceChatContinuation(this@VoiceChatService))
+        runBlocking { stopVoiceChatCoroutine(this@VoiceChatService) }
 
         // release player
-        AudioModeUtil.playerHolder.value.run {
-            mediaPlayer?.release()
-            mediaPlayer = null
+        VoiceChatSounds.changeChannelSound.value.run {
+            player?.release()
+            player = null
         }
         stopForeground(1)
         stopSelf()
@@ -292,6 +292,14 @@ class VoiceChatService: VoiceServiceBase() {
     }
 
     /**
+     * Restarts the voice chat after a channel change (VoiceChatObserver, once the change sound has
+     * played).
+     */
+    fun startRecordingProcess() {
+        voiceChatModel.requestRestart()
+    }
+
+    /**
      * The service is only started, never bound, so binding throws.
      */
     override fun onBind(intent: Intent?): IBinder? {
@@ -306,13 +314,13 @@ class VoiceChatService: VoiceServiceBase() {
      * These initializers run at construction, before any lifecycle method, and each listener
      * receives this service.
      */
-    private val stateListener = VoiceChatStateListener(this)
+    private val stateListener = RecordingStateObserver(this)
 
-    private val connectionListener = ConnectionListener(0, this)
+    private val connectionListener = VoiceChatObserver(0, this)
 
     private val participantListener = AudioModeObserver(this)
 
-    private val eventListener = EventListener(this)
+    private val eventListener = MuteObserver(this)
 
     companion object
 

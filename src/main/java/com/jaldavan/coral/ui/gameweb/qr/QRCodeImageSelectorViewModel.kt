@@ -7,7 +7,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jaldavan.coral.ui.gameweb.jsbridge.data.QRCodeReadResult
 import com.jaldavan.znca.R
-import event.Event
+import event.Event2 as Event
+import androidx.lifecycle.viewModelScope
+import app.qr2.launchSelectorAndReadForCheckin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.ui.UiSynchronizer
@@ -31,7 +34,7 @@ class QRCodeImageSelectorViewModel(
     val showErrorDialog = UiSynchronizer<Int, Unit>()
 
     val resultEvent = MutableLiveData<Event<String>>()
-    val errorEvent = MutableLiveData<Event<String>>()
+    val errorEvent = MutableLiveData<Event<Int>>()
 
     private val mutex = Mutex()
 
@@ -56,7 +59,7 @@ class QRCodeImageSelectorViewModel(
                 // 画像選択をして、QRコードの解析
                 val bitmap = requestImage() ?: return QRCodeReadResult("CANCELLED", null, null)
                 val result = reader.read(bitmap)
-                return QRCodeReadResult.create(result.text, result.data)
+                return QRCodeReadResult.Companion.create(result.text, result.data)
             } catch (e: QRCodeReader.QRCodeReadException) {
                 // This catch must stay ahead of the generic Exception catch, or it would never be
                 // reached.
@@ -79,6 +82,14 @@ class QRCodeImageSelectorViewModel(
     suspend fun showError(@StringRes messageResId: Int) {
         check(mutex.isLocked)
         showErrorDialog.requestAndWait(messageResId)
+    }
+
+    /**
+     * The page's check-in reading from the photo library: pick an image, read its QR code and
+     * publish the result as JSON on resultEvent.
+     */
+    fun readForCheckin() {
+        viewModelScope.launch { launchSelectorAndReadForCheckin() }
     }
 
     companion object

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.y0;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Used by LoginFragment for generic errors. It resets the session, then restarts LoginActivity
@@ -28,9 +28,9 @@ public final class LoginActivityLaunchAction extends Lambda implements Function0
         int marker = LoginFragment.CLINIT_MARKER;
         LoginFragment loginFragment = this.fragment;
         LoginViewModel viewModel = loginFragment.getViewModel();
-        y0 instance = y0.p;
+        GlobalScope instance = GlobalScope.INSTANCE;
         // The session reset is called before the new activity is started.
-        viewModel.session.reset(instance, true);
+        viewModel.loginUseCase.invoke(instance, true);
         Intent intent = new Intent(loginFragment.getContext(), LoginActivity.class);
         // Intent.FLAG_ACTIVITY_CLEAR_TASK
         intent.addFlags(32768);

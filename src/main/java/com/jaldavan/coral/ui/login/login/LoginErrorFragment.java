@@ -1,6 +1,7 @@
 package com.jaldavan.coral.ui.login.login;
 
-import common.CoroutineBuilders;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -14,16 +15,15 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.z0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.event.AnalyticsEvent;
 import analytics.event.AnalyticsTracker;
 
-import app.ui.click.ViewClickDispatcher;
+import ra.ClickDispatcher;
 
 import com.jaldavan.coral.core.platform.firebase.CAScreen;
 import com.jaldavan.coral.ui.login.LoginViewModel;
@@ -34,22 +34,19 @@ import app.ui.BundleKt;
 
 import databinding.FragmentLoginErrorBinding;
 
-import enums.IntHashing;
-
-import errors.CoralApiException;
-
-import f.w_2;
+import com.jaldavan.coral.core.network.exception.CoralApiException;
 
 import ui.login.hilt.HiltLoginErrorFragment;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import util.Hashing;
+import java.util.Objects;
 
 /**
  * Error screen reached after a failed login. It shows the title, description and optional code
@@ -65,7 +62,7 @@ public final class LoginErrorFragment extends HiltLoginErrorFragment {
      * scoped to the activity and is the same instance LoginFragment gets through identical
      * producers.
      */
-    public final l0_2 viewModel = z0_2.b(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ActivityViewModelStoreProducer(this), new ActivityCreationExtrasProducer(this), new ActivityFactoryProducer(this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ActivityViewModelStoreProducer(this), new ActivityCreationExtrasProducer(this), new ActivityFactoryProducer(this));
 
     static {
         CLINIT_MARKER = 0;
@@ -77,23 +74,23 @@ public final class LoginErrorFragment extends HiltLoginErrorFragment {
         // id always holds the view looked up last, so when a lookup returns null the exception
         // below names exactly that view.
         int id = R.id.description_text_view;
-        TextView descriptionText = (TextView) CoroutineBuilders.findChildViewById(view, R.id.description_text_view);
+        TextView descriptionText = (TextView) view.findViewById(R.id.description_text_view);
         if (descriptionText != null) {
             id = R.id.error_code_text_view;
-            TextView errorCodeText = (TextView) CoroutineBuilders.findChildViewById(view, R.id.error_code_text_view);
+            TextView errorCodeText = (TextView) view.findViewById(R.id.error_code_text_view);
             if (errorCodeText != null) {
                 id = R.id.logout_button;
-                CoralRoundedButton logoutButton = (CoralRoundedButton) CoroutineBuilders.findChildViewById(view, R.id.logout_button);
+                CoralRoundedButton logoutButton = (CoralRoundedButton) view.findViewById(R.id.logout_button);
                 if (logoutButton != null) {
                     id = R.id.title_text_view;
-                    TextView titleText = (TextView) CoroutineBuilders.findChildViewById(view, R.id.title_text_view);
+                    TextView titleText = (TextView) view.findViewById(R.id.title_text_view);
                     if (titleText != null) {
                         this.binding = new FragmentLoginErrorBinding((ConstraintLayout) view, descriptionText, errorCodeText, logoutButton, titleText);
                         // With no action bar the recolouring is skipped rather than failing.
-                        f.a_2 actionBar = ((f.d_2) requireActivity()).t();
+                        ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
                         if (actionBar != null) {
                             ColorDrawable colorDrawable = new ColorDrawable(requireContext().getColor(R.color.primary_bg));
-                            ((w_2) actionBar).d.setPrimaryBackground(colorDrawable);
+                            actionBar.setBackgroundDrawable(colorDrawable);
                         }
                         Bundle bundle2 = getArguments();
                         // The key "param" must match the one LoginFragment uses when navigating
@@ -123,7 +120,7 @@ public final class LoginErrorFragment extends HiltLoginErrorFragment {
                                 AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.ErrorEvent(simpleErrorCode, param4.screenName));
                             }
                         }
-                        this.binding.logoutButton.setOnClickListener(new ViewClickDispatcher(6, this));
+                        this.binding.logoutButton.setOnClickListener(new ClickDispatcher(3, this));
                         ConstraintLayout constraintLayout = this.binding.rootLayout;
                         return constraintLayout;
                     }
@@ -142,10 +139,10 @@ public final class LoginErrorFragment extends HiltLoginErrorFragment {
         // These flags live in the activity-scoped model shared with the login screen, so each
         // resume hands both of them false.
         LoginViewModel viewModel = (LoginViewModel) this.viewModel.getValue();
-        v_2<Boolean> isLoading = viewModel.isLoading;
+        MutableLiveData<Boolean> isLoading = viewModel.isLoading;
         Boolean bool = Boolean.FALSE;
-        isLoading.k(bool);
-        viewModel.isProcessing.k(bool);
+        isLoading.postValue(bool);
+        viewModel.isProcessing.postValue(bool);
         Param param = this.param;
         if (param != null) {
             exc = param.error;
@@ -158,7 +155,7 @@ public final class LoginErrorFragment extends HiltLoginErrorFragment {
             // The mapping depends on enum declaration order: ordinal 8 logs AuthorizationError(1),
             // 14 logs AuthorizationError(2), and any other ordinal logs AuthorizationError(3).
             // Reordering the enum changes which screen is reported.
-            int ordinal = coralApiException.errorCode.ordinal();
+            int ordinal = coralApiException.status.ordinal();
             if (ordinal != 8) {
                 if (ordinal != 14) {
                     AnalyticsTracker.Companion.logFragmentScreen(this, new CAScreen.AuthorizationError(3));
@@ -269,7 +266,7 @@ public final class LoginErrorFragment extends HiltLoginErrorFragment {
             // Fields fold in the order error, title, description, errorCode, simpleErrorCode,
             // screenName, with a multiply by 31 between each. A null string adds 0. This must stay
             // in step with equals.
-            int d = Hashing.combine(this.description, Hashing.combine(this.title, this.error.hashCode() * 31, 31), 31);
+            int d = androidx.activity.n_2.g(Objects.hashCode(this.description), androidx.activity.n_2.g(Objects.hashCode(this.title), this.error.hashCode() * 31, 31), 31);
             String str = this.errorCode;
             int i = 0;
             int hashCode = (d + (str == null ? 0 : str.hashCode())) * 31;
@@ -279,7 +276,7 @@ public final class LoginErrorFragment extends HiltLoginErrorFragment {
             }
             int i2 = (hashCode + i) * 31;
             int i3 = this.screenName;
-            return i2 + (i3 != 0 ? IntHashing.hashOf(i3) : 0);
+            return i2 + (i3 != 0 ? Integer.hashCode(i3) : 0);
         }
 
         @Override

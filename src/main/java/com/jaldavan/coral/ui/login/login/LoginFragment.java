@@ -1,6 +1,7 @@
 package com.jaldavan.coral.ui.login.login;
 
-import common.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,15 +13,15 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.z0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import analytics.event.AnalyticsTracker;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import com.jaldavan.coral.core.platform.firebase.CAScreen;
 import com.jaldavan.coral.ui.login.LoginViewModel;
@@ -30,16 +31,17 @@ import app.media.AnalyticsConsent;
 
 import databinding.FragmentLoginBinding;
 
-import app.datastore.PreferenceStorage;
+import app.storage.PreferenceStorage;
 
-import events.Event;
+import event.Event2;
 
-import helpers.SerializationHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import ui.login.hilt.HiltLoginFragment;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import nav.AppServices;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import tasks.LoginRetryCoroutine;
 
@@ -64,7 +66,7 @@ public final class LoginFragment extends HiltLoginFragment {
      * Resolved from the activity's store through the producers below, so this screen shares one
      * LoginViewModel with LoginErrorFragment.
      */
-    public final l0_2 viewModel = z0_2.b(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ActivityViewModelStoreProducer(this), new ActivityCreationExtrasProducer(this), new ActivityFactoryProducer(this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ActivityViewModelStoreProducer(this), new ActivityCreationExtrasProducer(this), new ActivityFactoryProducer(this));
 
     static {
         CLINIT_MARKER = 0;
@@ -80,15 +82,15 @@ public final class LoginFragment extends HiltLoginFragment {
         // id tracks the view being looked up, so the exception at the end names the first one
         // missing.
         int id = R.id.imageViewLogin;
-        if (CoroutineBuilders.findChildViewById(view, R.id.imageViewLogin) != null) {
+        if (view.findViewById(R.id.imageViewLogin) != null) {
             id = R.id.login_desc_label2;
-            TextView descLabel = (TextView) CoroutineBuilders.findChildViewById(view, R.id.login_desc_label2);
+            TextView descLabel = (TextView) view.findViewById(R.id.login_desc_label2);
             if (descLabel != null) {
                 id = R.id.login_title_label2;
-                TextView titleLabel = (TextView) CoroutineBuilders.findChildViewById(view, R.id.login_title_label2);
+                TextView titleLabel = (TextView) view.findViewById(R.id.login_title_label2);
                 if (titleLabel != null) {
                     id = R.id.walkthrough_login_scroll_view;
-                    if (CoroutineBuilders.findChildViewById(view, R.id.walkthrough_login_scroll_view) != null) {
+                    if (view.findViewById(R.id.walkthrough_login_scroll_view) != null) {
                         this.binding = new FragmentLoginBinding((ConstraintLayout) view, descLabel, titleLabel);
                         LoginViewModel viewModel = getViewModel();
                         // A nonzero pendingRequestCount carries a consent choice: 2 grants
@@ -111,17 +113,17 @@ public final class LoginFragment extends HiltLoginFragment {
                             public Object invoke(Object obj) {
                                 // Acts only when getContentIfNotHandled still yields content, so
                                 // an event already handled starts no retry.
-                                if (((Event) obj).getContentIfNotHandled() != null) {
+                                if (((Event2) obj).getContentIfNotHandled() != null) {
                                     int marker = LoginFragment.CLINIT_MARKER;
                                     LoginViewModel model = LoginFragment.this.getViewModel();
                                     // Launched in the view model's scope, not the view's, so the
                                     // retry can continue if this view is torn down.
-                                    CoroutineBuilders.launch(SerializationHelpers.viewModelScope(model), null, 0, new LoginRetryCoroutine(model, null), 3);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoginRetryCoroutine(model).run(continuation));
                                 }
                                 return Unit.INSTANCE;
                             }
                         }
-                        getViewModel().retryEvent.observe(s(), new ObserverWrapper(new OnRetry()));
+                        getViewModel().retryEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(new OnRetry()));
 
                         final class OnAnnouncements extends Lambda implements Function1 {
                             OnAnnouncements() {
@@ -130,13 +132,13 @@ public final class LoginFragment extends HiltLoginFragment {
 
                             @Override
                             public Object invoke(Object obj) {
-                                if (((Event) obj).getContentIfNotHandled() != null) {
-                                    AppServices.findNavController(LoginFragment.this).l(R.id.action_login_to_welcome, null);
+                                if (((Event2) obj).getContentIfNotHandled() != null) {
+                                    NavHostFragment.findNavController(LoginFragment.this).navigate(R.id.action_login_to_welcome, null);
                                 }
                                 return Unit.INSTANCE;
                             }
                         }
-                        getViewModel().announcementsEvent.observe(s(), new ObserverWrapper(new OnAnnouncements()));
+                        getViewModel().announcementsEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(new OnAnnouncements()));
 
                         final class OnErrorDialog extends Lambda implements Function1 {
                             OnErrorDialog() {
@@ -147,14 +149,14 @@ public final class LoginFragment extends HiltLoginFragment {
                             public Object invoke(Object obj) {
                                 // The Param is forwarded under "param", the key LoginErrorFragment
                                 // reads back.
-                                LoginErrorFragment.Param param = (LoginErrorFragment.Param) ((Event) obj).getContentIfNotHandled();
+                                LoginErrorFragment.Param param = (LoginErrorFragment.Param) ((Event2) obj).getContentIfNotHandled();
                                 if (param != null) {
-                                    AppServices.findNavController(LoginFragment.this).l(R.id.action_login_to_loginError, BundleUtils.bundleOf(new Pair<>("param", param)));
+                                    NavHostFragment.findNavController(LoginFragment.this).navigate(R.id.action_login_to_loginError, BundleKt.bundleOf(new Pair<>("param", param)));
                                 }
                                 return Unit.INSTANCE;
                             }
                         }
-                        getViewModel().errorDialogEvent.observe(s(), new ObserverWrapper(new OnErrorDialog()));
+                        getViewModel().errorDialogEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(new OnErrorDialog()));
 
                         final class OnNetworkError extends Lambda implements Function1 {
                             OnNetworkError() {
@@ -163,19 +165,19 @@ public final class LoginFragment extends HiltLoginFragment {
 
                             @Override
                             public Object invoke(Object obj) {
-                                Exception exception = (Exception) ((Event) obj).getContentIfNotHandled();
+                                Exception exception = (Exception) ((Event2) obj).getContentIfNotHandled();
                                 if (exception != null) {
                                     int marker = LoginFragment.CLINIT_MARKER;
                                     LoginFragment fragment = LoginFragment.this;
                                     // Network errors hand handleError a relaunch action, while
                                     // generic errors below pass LoginActivityLaunchAction. Both
                                     // shown actions reset the session and restart LoginActivity.
-                                    fragment.getViewModel().handleError(exception, fragment.p(), new LoginActivityRelaunchAction(fragment));
+                                    fragment.getViewModel().handleError(exception, fragment.getParentFragmentManager(), new LoginActivityRelaunchAction(fragment));
                                 }
                                 return Unit.INSTANCE;
                             }
                         }
-                        getViewModel().networkErrorEvent.observe(s(), new ObserverWrapper(new OnNetworkError()));
+                        getViewModel().networkErrorEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(new OnNetworkError()));
 
                         final class OnGenericError extends Lambda implements Function1 {
                             OnGenericError() {
@@ -184,16 +186,16 @@ public final class LoginFragment extends HiltLoginFragment {
 
                             @Override
                             public Object invoke(Object obj) {
-                                Exception exception = (Exception) ((Event) obj).getContentIfNotHandled();
+                                Exception exception = (Exception) ((Event2) obj).getContentIfNotHandled();
                                 if (exception != null) {
                                     int marker = LoginFragment.CLINIT_MARKER;
                                     LoginFragment fragment = LoginFragment.this;
-                                    fragment.getViewModel().handleError(exception, fragment.p(), new LoginActivityLaunchAction(fragment));
+                                    fragment.getViewModel().handleError(exception, fragment.getParentFragmentManager(), new LoginActivityLaunchAction(fragment));
                                 }
                                 return Unit.INSTANCE;
                             }
                         }
-                        getViewModel().genericErrorEvent.observe(s(), new ObserverWrapper(new OnGenericError()));
+                        getViewModel().genericErrorEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(new OnGenericError()));
 
                         ConstraintLayout constraintLayout = this.binding.rootLayout;
                         return constraintLayout;
@@ -212,7 +214,7 @@ public final class LoginFragment extends HiltLoginFragment {
         try {
             // The consent status is loaded only after the data-usage notice has been shown.
             // Otherwise pendingRequestCount keeps its current value.
-            z = PreferenceStorage.StorageCompanion.getPreferences().getBoolean("HasShownDataUsage", false);
+            z = PreferenceStorage.Companion.preferences().getBoolean("HasShownDataUsage", false);
         } catch (Throwable unused) {
             // Unreadable preferences count as not shown.
         }
@@ -220,7 +222,7 @@ public final class LoginFragment extends HiltLoginFragment {
             LoginViewModel viewModel = getViewModel();
             int status;
             try {
-                String string = PreferenceStorage.StorageCompanion.getPreferences().getString("AnalyticsCollectionStatus", null);
+                String string = PreferenceStorage.Companion.preferences().getString("AnalyticsCollectionStatus", null);
                 // A missing status and a failed read both fall back to "reject".
                 status = androidx.activity.i_2.q(string == null ? "reject" : string);
             } catch (Throwable unused2) {

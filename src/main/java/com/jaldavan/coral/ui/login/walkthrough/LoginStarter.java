@@ -1,35 +1,39 @@
 package com.jaldavan.coral.ui.login.walkthrough;
 
-import a8.k_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import android.content.ActivityNotFoundException;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.account2.AccountModel;
-import errors.ErrorDialogParams;
-import event.Event;
+import errors.ActivityLaunchException;
+import event.Event2;
 import app.network.NetworkAuth;
 import app.login.tasks.StartAuthorizationCoroutine;
 
 import com.jaldavan.coral.ui.login.LoginViewModel;
 
-import nc.r_2;
+import kotlin.Unit;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts login: it resumes with a saved token if there is one, otherwise it opens the
  * authorization page. Does nothing when fragment.j() is null.
  */
-public final class LoginStarter extends j_2 implements a_2 {
+public final class LoginStarter extends Lambda implements Function0 {
     @Override
-    public final Object a() {
-        v_2 it = fragment.j();
+    public final Object invoke() {
+        FragmentActivity it = fragment.getActivity();
         if (it != null) {
-            LoginViewModel viewModel = (LoginViewModel) fragment.viewModel.getValue();
+            LoginViewModel viewModel = (LoginViewModel) fragment.viewModelLazy.getValue();
 
             AccountModel.Companion.getInstance();
             boolean hasModelSavedToken = AccountModel.hasSavedToken(it);
@@ -37,13 +41,13 @@ public final class LoginStarter extends j_2 implements a_2 {
             if (hasModelSavedToken) {
                 // Both busy flags are set before the coroutine is launched, so they are already
                 // true when it runs.
-                androidx.lifecycle.v_2<Boolean> isLoading = viewModel.isLoading;
+                MutableLiveData<Boolean> isLoading = viewModel.isLoading;
                 Boolean value = Boolean.TRUE;
-                isLoading.k(value);
-                viewModel.isProcessing.k(value);
+                isLoading.postValue(value);
+                viewModel.isProcessing.postValue(value);
 
-                StartAuthorizationCoroutine coroutine = new StartAuthorizationCoroutine(it, viewModel, null);
-                k_2.P(p6.a_2.N(viewModel), null, 0, coroutine, 3);
+                StartAuthorizationCoroutine coroutine = new StartAuthorizationCoroutine(it, viewModel);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> coroutine.run(continuation));
             } else {
                 try {
                     AccountModel.Companion.getInstance();
@@ -52,21 +56,21 @@ public final class LoginStarter extends j_2 implements a_2 {
                     if (!"Offline".equals("lp1")) {
                         try {
                             NetworkAuth.INSTANCE.getClass();
-                            NetworkAuth.openAuthorizationPage(it);
+                            NetworkAuth.INSTANCE.openAuthorizationPage(it);
                         } catch (ActivityNotFoundException e) {
                             // When no app can open the page, this throws ErrorDialogParams. The
                             // outer catch posts any Exception to networkErrorEvent, wrapped in an
                             // Event.
-                            throw new ErrorDialogParams();
+                            throw new ActivityLaunchException();
                         }
                     }
                 } catch (Exception e) {
-                    Event<Exception> event = new Event<>(e);
-                    viewModel.networkErrorEvent.k(event);
+                    Event2<Exception> event = new Event2<>(e);
+                    viewModel.networkErrorEvent.postValue(event);
                 }
             }
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public LoginStarter(WalkthroughFragment fragment) {

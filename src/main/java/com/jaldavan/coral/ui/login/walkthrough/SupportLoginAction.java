@@ -14,19 +14,19 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentManager;
 
 import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogFragment;
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogFragmentFactory;
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogHost;
+import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper;
+import com.jaldavan.coral.ui.util.dialog.ErrorDialogs;
 
 import errors.ActivityLaunchException;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lang.KotlinUnitObject;
+import kotlin.Unit;
 
-import runtime.ArgChecks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SupportLoginAction extends LambdaBase implements NoArgFunction {
+public final class SupportLoginAction extends Lambda implements Function0 {
 
     public final WalkthroughFragment fragment;
 
@@ -39,26 +39,26 @@ public final class SupportLoginAction extends LambdaBase implements NoArgFunctio
     public final Object invoke() {
         // The address is parsed on every call, and requireValue rejects a null result.
         Uri parse = Uri.parse("https://support.example/redirect/supportlogin");
-        ArgChecks.requireValue(parse, "parse(uri)");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(uri)");
         WalkthroughFragment walkthroughFragment = this.fragment;
         // The context and the FragmentManager are fetched before the try, so a failure in getting
         // them is not turned into the dialog.
-        Context context = walkthroughFragment.U();
-        FragmentManager p10 = walkthroughFragment.p();
+        Context context = walkthroughFragment.requireContext();
+        FragmentManager p10 = walkthroughFragment.getParentFragmentManager();
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(parse);
             intent.setFlags(268435456);
             context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            CoralErrorDialogHost.ErrorDialogLauncher launcher = CoralErrorDialogHost.Companion;
-            CoralErrorDialogFragmentFactory.CoralErrorDialogConfigBuilder builder = CoralErrorDialogFragmentFactory.Companion;
+            CoralDialogHelper.Companion launcher = CoralDialogHelper.Companion;
+            ErrorDialogs.ErrorDialogFactory builder = ErrorDialogs.Companion;
             ActivityLaunchException error = new ActivityLaunchException();
             builder.getClass();
-            CoralErrorDialogFragment.Config config = CoralErrorDialogFragmentFactory.CoralErrorDialogConfigBuilder.buildConfig(error, context, null);
+            CoralErrorDialogFragment.Config config = ErrorDialogs.ErrorDialogFactory.create(error, context, null);
             launcher.getClass();
-            CoralErrorDialogHost.ErrorDialogLauncher.show(p10, config, 9);
+            CoralDialogHelper.Companion.showErrorDialog(p10, config, 9);
         }
-        return KotlinUnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ package com.jaldavan.coral.ui.login.walkthrough;
 
 import androidx.fragment.app.Fragment;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelCreationExtrasProvider extends LambdaBase implements NoArgFunction {
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
@@ -22,6 +22,6 @@ public final class ViewModelCreationExtrasProvider extends LambdaBase implements
 
     @Override
     public final Object invoke() {
-        return this.fragment.requireActivity().i();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

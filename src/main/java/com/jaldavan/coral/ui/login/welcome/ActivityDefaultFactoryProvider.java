@@ -3,20 +3,20 @@ package com.jaldavan.coral.ui.login.welcome;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for the login view model, taken from the same source as its store so the two stay
  * paired.
  */
-public final class ActivityDefaultFactoryProvider extends j_2 implements a_2 {
+public final class ActivityDefaultFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
-    public final Object a() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.T().e();
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 

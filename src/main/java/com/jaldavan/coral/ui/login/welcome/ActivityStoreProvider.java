@@ -2,19 +2,19 @@ package com.jaldavan.coral.ui.login.welcome;
 
 import androidx.fragment.app.Fragment;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the creation-extras slot for the login view model, from the same source as its store.
  */
-public final class ActivityStoreProvider extends j_2 implements a_2 {
+public final class ActivityStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
-    public final Object a() {
-        return fragment.T().f();
+    public final Object invoke() {
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 
     public ActivityStoreProvider(Fragment fragment) {

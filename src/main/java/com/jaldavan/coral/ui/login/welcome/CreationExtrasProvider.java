@@ -1,21 +1,22 @@
 package com.jaldavan.coral.ui.login.welcome;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import nc.f_2;
+import kotlin.Lazy;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProvider extends j_2 implements a_2 {
-    public final f_2 lazy;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy lazy;
 
     @Override
-    public final Object a() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+    public final Object invoke() {
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
         Object delegate = null;
         // Owners without HasDefaultViewModelProviderFactory get the fixed value c1.a_2.a_3.b
         // instead of their own extras.
@@ -24,10 +25,10 @@ public final class CreationExtrasProvider extends j_2 implements a_2 {
         }
 
         HasDefaultViewModelProviderFactory hasExtras = (HasDefaultViewModelProviderFactory)delegate;
-        return hasExtras != null ? hasExtras.f() : c1.a_2.a_3.b;
+        return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 
-    public CreationExtrasProvider(f_2 lazy) {
+    public CreationExtrasProvider(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

@@ -2,18 +2,18 @@ package com.jaldavan.coral.ui.login.welcome;
 
 import androidx.fragment.app.Fragment;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment it was built with, making it the owner for the welcome view model.
  */
-public final class FragmentOwnerProvider extends j_2 implements a_2 {
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return fragment;
     }
 

@@ -4,22 +4,22 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jaldavan.coral.ui.login.LoginActivity;
 
-import nc.r_2;
+import kotlin.Unit;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation event handler. The event value is ignored; only its arrival counts.
  */
-public final class LoginActivityAction extends j_2 implements l_2 {
+public final class LoginActivityAction extends Lambda implements Function1 {
     public final WelcomeFragment fragment;
 
     @Override
-    public final Object k(Object event) {
+    public final Object invoke(Object event) {
         LoginActivity loginActivity;
-        FragmentActivity parent = fragment.j();
+        FragmentActivity parent = fragment.getActivity();
         // A host that is missing or not a LoginActivity drops the event without navigating.
         if (parent instanceof LoginActivity) {
             loginActivity = (LoginActivity)parent;
@@ -29,7 +29,7 @@ public final class LoginActivityAction extends j_2 implements l_2 {
         if (loginActivity != null) {
             loginActivity.navigateToMain();
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public LoginActivityAction(WelcomeFragment welcomeFragment) {

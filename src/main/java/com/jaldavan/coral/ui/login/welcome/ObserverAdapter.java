@@ -2,17 +2,17 @@ package com.jaldavan.coral.ui.login.welcome;
 
 import androidx.lifecycle.Observer;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zc.e;
-import zc.i_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a function as an Observer. Equality and hash follow the wrapped function, so adapters
  * around equal functions count as one observer.
  */
-public final class ObserverAdapter implements Observer, e {
-    public final l_2 function;
+public final class ObserverAdapter implements Observer, FunctionAdapter {
+    public final Function1 function;
 
     public ObserverAdapter(LoginActivityAction function) {
         this.function = function;
@@ -20,15 +20,15 @@ public final class ObserverAdapter implements Observer, e {
 
     @Override
     public final boolean equals(Object object) {
-        if (object instanceof Observer && object instanceof e) {
-            l_2 thatFun = ((e)object).a();
-            return i_2.a(function, thatFun);
+        if (object instanceof Observer && object instanceof FunctionAdapter) {
+            Function1 thatFun = (Function1) ((FunctionAdapter)object).getFunctionDelegate();
+            return Intrinsics.areEqual(function, thatFun);
         }
         return false;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 getFunctionDelegate() {
         return function;
     }
 
@@ -39,6 +39,6 @@ public final class ObserverAdapter implements Observer, e {
 
     @Override
     public final void onChanged(Object object) {
-        function.k(object);
+        function.invoke(object);
     }
 }

@@ -2,20 +2,20 @@ package com.jaldavan.coral.ui.login.welcome;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fails with ClassCastException if the wrapped provider returns something that is not a
  * ViewModelStoreOwner.
  */
-public final class StoreOwnerProvider extends j_2 implements a_2 {
-    public final a_2 owner;
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 owner;
 
     @Override
-    public final Object a() {
-        return (ViewModelStoreOwner)owner.a();
+    public final Object invoke() {
+        return (ViewModelStoreOwner)owner.invoke();
     }
 
     public StoreOwnerProvider(FragmentOwnerProvider ownerProvider) {

@@ -6,22 +6,22 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import nc.f_2;
+import kotlin.Lazy;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the factory in a fixed order: the owner's default factory first, then the fragment's.
  */
-public final class ViewModelFactoryProvider extends j_2 implements a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final f_2 lazy;
+    public final Lazy lazy;
 
     @Override
-    public final Object a() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+    public final Object invoke() {
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
 
         Object delegate = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -32,16 +32,16 @@ public final class ViewModelFactoryProvider extends j_2 implements a_2 {
 
         // Null here covers two cases: the owner lacks the interface, or it returns no factory.
         // Either way the fragment's factory is used.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = hasExtras != null ? hasExtras.e() : null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = hasExtras != null ? hasExtras.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory != null) {
             return defaultViewModelProviderFactory;
         }
 
-        defaultViewModelProviderFactory = fragment.e();
+        defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 
-    public ViewModelFactoryProvider(Fragment fragment, f_2 lazy) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.lazy = lazy;

@@ -2,24 +2,24 @@ package com.jaldavan.coral.ui.login.welcome;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import nc.f_2;
+import kotlin.Lazy;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store of the shared lazy's owner, so the welcome view model lives as long as that owner.
  */
-public final class ViewModelStoreProvider extends j_2 implements a_2 {
-    public final f_2 lazy;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy lazy;
 
     @Override
-    public final Object a() {
-        return FragmentViewModelLazyKt.a(lazy).o0();
+    public final Object invoke() {
+        return ((ViewModelStoreOwner) lazy.getValue()).o0();
     }
 
-    public ViewModelStoreProvider(f_2 lazy) {
+    public ViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

@@ -1,9 +1,10 @@
 package com.jaldavan.coral.ui.login.welcome;
 
-import a8.k_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import imageloading.u_2;
-import imageloading.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -12,11 +13,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.core.content.ContextCompat;
 
 import analytics.event.AnalyticsTracker;
 
@@ -27,18 +26,17 @@ import com.jaldavan.znca.R;
 
 import app.databinding.WelcomeBinding;
 
-import f.a_2;
-import f.d_2;
-import f.w_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import nc.f_2;
+import kotlin.Lazy;
 
 import app.usecase.GetTopScreenDataUseCase;
 
 import welcome.ComponentFragment;
-import welcome.ImageLoadCallback;
+import welcome.WelcomeImageLoadCallback;
 
-import zc.q_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Welcome screen in the login flow. The welcome view model uses this fragment as owner; the login
@@ -46,22 +44,22 @@ import zc.q_2;
  */
 public final class WelcomeFragment extends ComponentFragment {
 
-    public final ViewModelLazy welcomeViewModel;
-    public final ViewModelLazy loginViewModel;
+    public final Lazy welcomeViewModel;
+    public final Lazy loginViewModel;
 
     public WelcomeFragment() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // One lazy shared by the store, extras and factory providers, so all three resolve the
         // same owner: this fragment, via FragmentOwnerProvider.
-        f_2 ownerLazy = k_2.Q(3, new StoreOwnerProvider(ownerProvider));
-        ViewModelLazy welcomeLazy =
-            FragmentViewModelLazyKt.createViewModelLazy(this, q_2.a(WelcomeViewModel.class),
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
+        Lazy welcomeLazy =
+            FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WelcomeViewModel.class),
             new ViewModelStoreProvider(ownerLazy),
             new CreationExtrasProvider(ownerLazy),
             new ViewModelFactoryProvider(this, ownerLazy));
         this.welcomeViewModel = welcomeLazy;
         this.loginViewModel =
-            FragmentViewModelLazyKt.createViewModelLazy(this, q_2.a(LoginViewModel.class),
+            FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class),
             new ActivityViewModelStoreProvider(this),
             new ActivityStoreProvider(this),
             new ActivityDefaultFactoryProvider(this));
@@ -71,33 +69,31 @@ public final class WelcomeFragment extends ComponentFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         // Tied to this fragment's lifecycle; while registered it swallows every back press.
-        T().g().addCallback(this, new BackPressCallback());
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback());
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Started before the view is built; its result is not read here.
-        GetTopScreenDataUseCase.GetTopScreenDataUseCaseDefaults.invokeWithDefaults(
-            getWelcomeViewModel().getTopScreenDataUseCase, null, 3);
-        a_2 actionBar = ((d_2) T()).t();
+        GetTopScreenDataUseCase.Defaults.execute(
+            getWelcomeViewModel().getTopScreenDataUseCase);
+        ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         // Without an action bar the recolouring is skipped.
         if (actionBar != null) {
-            ColorDrawable colorDrawable = new ColorDrawable(U().getColor(R.color.primary_bg));
-            ((w_2) actionBar).d.setPrimaryBackground(colorDrawable);
+            ColorDrawable colorDrawable = new ColorDrawable(requireContext().getColor(R.color.primary_bg));
+            actionBar.setBackgroundDrawable(colorDrawable);
         }
 
 
         // Each navigation event sends the host to the main screen through LoginActivityAction.
         getWelcomeViewModel().navigationEventData.observe(
-            s(),
+            getViewLifecycleOwner(),
             new ObserverAdapter(new LoginActivityAction(this)));
 
-        int r0 = WelcomeBinding.R0;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        WelcomeBinding welcomeBinding = (WelcomeBinding) ViewDataBinding.inflateInternal(
+        WelcomeBinding welcomeBinding = (WelcomeBinding) DataBindingUtil.inflate(
             layoutInflater, R.layout.fragment_welcome, viewGroup, false, null);
         // Needed so the layout's LiveData bindings update.
-        welcomeBinding.setLifecycleOwner(s());
+        welcomeBinding.setLifecycleOwner(getViewLifecycleOwner());
         welcomeBinding.setViewModel(getWelcomeViewModel());
 
         // WelcomeViewModel sets this to "" rather than null when there is no Mii, so the emptiness
@@ -106,17 +102,17 @@ public final class WelcomeFragment extends ComponentFragment {
         if (string == null || string.length() == 0) {
             // No Nintendo Account icon: show the placeholder image.
             ShapeableImageView shapeableImageView = welcomeBinding.avatarImage;
-            Context context = U();
-            Object lock = c0.a_2.a;
-            shapeableImageView.setImageDrawable(c0.a_2.c_2.b(context, R.drawable.style_image_square_kokeshi));
+            Context context = requireContext();
+            Object lock = context;
+            shapeableImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.style_image_square_kokeshi));
         } else {
             ShapeableImageView shapeableImageView = welcomeBinding.avatarImage;
-            y imageRequest = u_2.d().e(getWelcomeViewModel().naIconUrl);
-            imageRequest.b();
-            imageRequest.d(shapeableImageView, new ImageLoadCallback(shapeableImageView, this));
+            RequestCreator imageRequest = Picasso.get().load(getWelcomeViewModel().naIconUrl);
+            imageRequest.fit();
+            imageRequest.into(shapeableImageView, new WelcomeImageLoadCallback(shapeableImageView, this));
         }
 
-        welcomeBinding.userIcon.k(getWelcomeViewModel().coralUserImageUrl);
+        welcomeBinding.userIcon.setImageUrl(getWelcomeViewModel().coralUserImageUrl);
 
         View view = welcomeBinding.getRoot();
         return view;
@@ -128,8 +124,8 @@ public final class WelcomeFragment extends ComponentFragment {
         // Both flags are reset on every resume, so they read false whenever this screen is shown
         // again.
         LoginViewModel loginViewModel = (LoginViewModel) this.loginViewModel.getValue();
-        loginViewModel.isLoading.k(Boolean.FALSE);
-        loginViewModel.isProcessing.k(Boolean.FALSE);
+        loginViewModel.isLoading.postValue(Boolean.FALSE);
+        loginViewModel.isProcessing.postValue(Boolean.FALSE);
 
         AnalyticsTracker.Companion companion = AnalyticsTracker.Companion;
         CAScreen.Screen screen = new CAScreen.Screen(8);

@@ -8,9 +8,9 @@ import app.account2.AccountModel;
 import com.jaldavan.coral.core.entity.CoralUser;
 import com.jaldavan.coral.core.entity.NAUser;
 
-import event.Event;
+import event.Event2;
 
-import nc.r_2;
+import kotlin.Unit;
 
 import app.usecase.GetTopScreenDataUseCase;
 
@@ -21,8 +21,8 @@ import app.usecase.GetTopScreenDataUseCase;
 public final class WelcomeViewModel extends ViewModel {
 
     public final GetTopScreenDataUseCase getTopScreenDataUseCase;
-    public final MutableLiveData<Event<r_2>> navigationEvent;
-    public final MutableLiveData groupName;
+    public final MutableLiveData<Event2<Unit>> showLoginEvent;
+    public final MutableLiveData naUserName;
     public final MutableLiveData coralUserName;
     public final String naIconUrl;
     public final boolean hasNaUser;
@@ -55,9 +55,9 @@ public final class WelcomeViewModel extends ViewModel {
         }
         MutableLiveData<String> myedit = new MutableLiveData<>(text);
 
-        navigationEvent = new MutableLiveData<>();
+        showLoginEvent = new MutableLiveData<>();
         // groupName holds the account nickname; coralUserName holds the saved coral user's name.
-        this.groupName = userName;
+        this.naUserName = userName;
 
         NAUser naUser = companion.getInstance().getUser();
         NAUser.Mii mii = naUser != null ? naUser.mii : null;
@@ -77,6 +77,6 @@ public final class WelcomeViewModel extends ViewModel {
 
         hasCoralUser = companion.getInstance().loadSavedCoralUser() != null;
         // Same object as navigationEvent; the fragment observes it under this name.
-        navigationEventData = navigationEvent;
+        navigationEventData = showLoginEvent;
     }
 }

@@ -15,19 +15,19 @@ import com.jaldavan.coral.core.entity.SelsaZa;
 
 import event.Event2;
 
-import repository.FriendRepository;
+import app.repository.FriendRepository;
 
-import runtime.KotlinUnitObject;
+import kotlin.Unit;
 
-import source.FriendDetailSource;
+import presence.PresenceFormatter;
 
 import app.ui.Debouncer;
 
 public final class CoralFriendDetailDialogViewModel extends ViewModel {
     public final FriendRepository friendRepository;
-    public final FriendDetailSource detailSource;
-    public final MutableLiveData<Event2<KotlinUnitObject>> dismissEvents;
-    public final MutableLiveData<Event2<KotlinUnitObject>> refreshEvents;
+    public final PresenceFormatter presenceFormatter;
+    public final MutableLiveData<Event2<Unit>> dismissEvents;
+    public final MutableLiveData<Event2<Unit>> refreshEvents;
     public final MutableLiveData<String> labelText;
     public final MutableLiveData<String> nameState;
     public final MutableLiveData<String> idText;
@@ -44,10 +44,10 @@ public final class CoralFriendDetailDialogViewModel extends ViewModel {
     public boolean isToggled;
     public String pendingLabel = "";
 
-    public CoralFriendDetailDialogViewModel(FriendRepository friendRepository, FriendDetailSource detailSource) {
+    public CoralFriendDetailDialogViewModel(FriendRepository friendRepository, PresenceFormatter presenceFormatter) {
         super();
         this.friendRepository = friendRepository;
-        this.detailSource = detailSource;
+        this.presenceFormatter = presenceFormatter;
         this.nameState = new MutableLiveData<>();
         this.statusText = new MutableLiveData<>();
         this.toggleEvents = new MutableLiveData<>();
@@ -79,7 +79,8 @@ public final class CoralFriendDetailDialogViewModel extends ViewModel {
         Debouncer appUiInterlock = this.uiInterlock;
         // Ignore taps while a previous one is still being handled
         if (appUiInterlock.pending.compareAndSet(false, true)) {
-            this.dismissEvents.k(new Event2<>(KotlinUnitObject.INSTANCE));
+            this.isClosedByButton = true;
+            this.dismissEvents.postValue(new Event2<>(Unit.INSTANCE));
             // The interlock is claimed before the dismiss event is emitted, so a second close tap
             // arriving while pending is still true emits nothing.
             appUiInterlock.handler.postDelayed(new k_2(15, appUiInterlock), appUiInterlock.delayMillis);
@@ -92,9 +93,53 @@ public final class CoralFriendDetailDialogViewModel extends ViewModel {
             // The new value is emitted before it is stored. With isToggled starting false, the
             // first accepted tap emits true and the second emits false.
             boolean newValue = !this.isToggled;
-            this.toggleEvents.k(new Event2<>(Boolean.valueOf(newValue)));
+            this.toggleEvents.postValue(new Event2<>(Boolean.valueOf(newValue)));
             this.isToggled = newValue;
             appUiInterlock.handler.postDelayed(new k_2(15, appUiInterlock), appUiInterlock.delayMillis);
         }
+    }
+
+    /*
+     * What the detail dialog (ui.TelreVioDetailDialog) fills in onCreate and observes: the friend it
+     * shows, the game block, the play log and the last-updated text, the favourite balloon, and the
+     * link and icon taps.
+     */
+    public String nsaId = "";
+    /** Seconds since the epoch, taken once when the dialog opens. */
+    public long currentTime;
+    /** The favourite state when the dialog opened; compared with isToggled when it goes away. */
+    public boolean initialFavorite;
+    public boolean isClosedByButton;
+    public String gameLinkUrl = "";
+    public final MutableLiveData<String> imageUri = new MutableLiveData<>();
+    public final MutableLiveData<String> gameName = new MutableLiveData<>();
+    public final MutableLiveData<String> gameDescription = new MutableLiveData<>();
+    public final MutableLiveData<String> gameExtraText = new MutableLiveData<>();
+    public final MutableLiveData<String> playLog = new MutableLiveData<>();
+    public final MutableLiveData<String> lastUpdated = new MutableLiveData<>();
+    /** The favourite balloon (the popup over the star); the layout and e case 12 show it. */
+    public final MutableLiveData<Boolean> isPopupVisible = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Event2<String>> openLinkEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event2<Unit>> iconTapEvent = new MutableLiveData<>();
+
+    /** Shown once, 150 ms after the dialog opens (FavoriteBalloonAction). */
+    public final void showFavoriteBalloon() {
+        this.isPopupVisible.postValue(Boolean.TRUE);
+    }
+
+    public final void hideFavoriteBalloon() {
+        this.isPopupVisible.postValue(Boolean.FALSE);
+    }
+
+    /** The game link row: the dialog opens gameLinkUrl in a browser. */
+    public final void onLinkClicked() {
+        if (this.gameLinkUrl.length() > 0) {
+            this.openLinkEvent.postValue(new Event2<>(this.gameLinkUrl));
+        }
+    }
+
+    /** The friend icon: the dialog opens the full-screen icon (CalviTiaFragment). */
+    public final void onIconClicked() {
+        this.iconTapEvent.postValue(new Event2<>(Unit.INSTANCE));
     }
 }

@@ -18,6 +18,6 @@ public final class ActivityDefaultStateGetter extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        return fragment.T().getDefaultViewModelCreationExtras();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -21,8 +21,8 @@ public final class ActivityViewModelFactoryGetter extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory factory = fragment.T().getDefaultViewModelProviderFactory();
-        Intrinsics.e(factory, "requireActivity().defaultViewModelProviderFactory");
+        ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

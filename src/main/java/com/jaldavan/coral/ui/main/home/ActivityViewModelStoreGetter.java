@@ -21,8 +21,8 @@ public final class ActivityViewModelStoreGetter extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        ViewModelStore store = fragment.T().getViewModelStore();
-        Intrinsics.e(store, "requireActivity().viewModelStore");
+        ViewModelStore store = fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 }

@@ -1,6 +1,6 @@
 package com.jaldavan.coral.ui.main.home;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.jaldavan.coral.core.entity.Event;
 import com.jaldavan.coral.models.VoiceChatModel;
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  * state and error; StateVoiceChatHandler does the same from the other input.
  */
 public final class EventVoiceChatHandler extends Lambda implements Function1 {
-    public final t_2<VoiceChatCell.State> $liveData;
+    public final MediatorLiveData<VoiceChatCell.State> $liveData;
     public final HomeViewModel this$0;
 
-    public EventVoiceChatHandler(t_2<VoiceChatCell.State> liveData, HomeViewModel homeViewModel) {
+    public EventVoiceChatHandler(MediatorLiveData<VoiceChatCell.State> liveData, HomeViewModel homeViewModel) {
         super(1);
         this.$liveData = liveData;
         this.this$0 = homeViewModel;
@@ -27,8 +27,8 @@ public final class EventVoiceChatHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Event event = (Event) o;
         HomeViewModel homeViewModel = this.this$0;
-        VoiceChatCell.State state = HomeViewModel.access$createVoiceChatState(event, (VoiceChatModel.VoiceChatState) homeViewModel.voiceChatModel.getState().d(), homeViewModel.voiceChatModel.getError());
-        this.$liveData.k(state);
+        VoiceChatCell.State state = HomeViewModel.createVoiceChatState(event, (VoiceChatModel.VoiceChatState) homeViewModel.voiceChatModel.getState().getValue(), homeViewModel.voiceChatModel.getError());
+        this.$liveData.postValue(state);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,20 +30,18 @@ import app.callback.ListenerAdapter;
 
 import com.jaldavan.coral.core.entity.GameWebService;
 
-import common.Utils;
+import app.ui.ViewKt;
 
-import dimens.Extensions;
-
-import imageloading.ImageLoader;
-import imageloading.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import imagetransforms.ImageTransformation;
 
-import itemclicks.ItemClickListener;
+import app.walkthrough.ActionClickListener;
 
-import kotlinsupport.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.home.ui.GameWebListViewData;
+import app.ui.shape.GameWebListViewData;
 
 public final class GameWebServiceAdapter extends ListAdapter {
     public OnItemClickListener listener;
@@ -59,7 +58,7 @@ public final class GameWebServiceAdapter extends ListAdapter {
         // The cast holds because onCreateViewHolder only ever returns a CellViewHolder.
         CellViewHolder cellViewHolder = (CellViewHolder) viewHolder;
         Object item = getItem(i);
-        ArgChecks.checkNotNullExpressionValue(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         GameWebListViewData gameWebListViewData = (GameWebListViewData) item;
         // A new click listener is built on every bind and captures the item for this position, so
         // a recycled view reports the item it now shows, not the one it showed before.
@@ -67,17 +66,17 @@ public final class GameWebServiceAdapter extends ListAdapter {
         int iGenerateViewId = View.generateViewId();
         View view = cellViewHolder.itemView;
         view.setId(iGenerateViewId);
-        view.setOnClickListener(new ItemClickListener(listenerAdapter, 2, gameWebListViewData));
+        view.setOnClickListener(new ActionClickListener(listenerAdapter, 1, gameWebListViewData));
         ViewGameWebServiceListItemBinding viewGameWebServiceListItemBinding = cellViewHolder.binding;
         TextView textView = viewGameWebServiceListItemBinding.textView;
         GameWebService gameWebService = gameWebListViewData.gameWebService;
-        textView.setText(gameWebService.title);
+        textView.setText(gameWebService.name);
         AppCompatImageView appCompatImageView = viewGameWebServiceListItemBinding.imageView;
         // Clears the old bitmap so a recycled tile does not show the previous item's image while
         // the new one loads.
         appCompatImageView.setImageResource(android.R.color.transparent);
         Context context = viewGameWebServiceListItemBinding.root.getContext();
-        ArgChecks.checkNotNullExpressionValue(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         Resources resources = context.getResources();
         Configuration configuration;
         // Tablets (smallest width of 600dp or more) show four columns, phones two.
@@ -96,14 +95,14 @@ public final class GameWebServiceAdapter extends ListAdapter {
         view2.getLayoutParams().height = cellViewHolder.cellSize;
         view2.getLayoutParams().width = cellViewHolder.cellSize;
         View badgeView = viewGameWebServiceListItemBinding.gameWebServiceBadgeImageView;
-        ArgChecks.checkNotNullExpressionValue(badgeView, "binding.gameWebServiceBadgeImageView");
+        Intrinsics.checkNotNullExpressionValue(badgeView, "binding.gameWebServiceBadgeImageView");
         // 0 is VISIBLE and 8 is GONE, so a hidden badge takes up no space.
         badgeView.setVisibility(gameWebListViewData.unreadFlag ? 0 : 8);
         // The title is as wide as the cell, so long titles wrap under the image instead of
         // widening the tile.
         viewGameWebServiceListItemBinding.textView.getLayoutParams().width = cellViewHolder.cellSize;
-        ImageRequest imageRequestLoad = ImageLoader.getInstance().load(gameWebService.imageUrl);
-        imageRequestLoad.reset();
+        RequestCreator imageRequestLoad = Picasso.get().load(gameWebService.imageUri);
+        imageRequestLoad.fit();
         imageRequestLoad.transform(new ImageTransformation());
         // The callback keeps this holder, so it animates whichever image view the holder owns when
         // the load ends.
@@ -111,24 +110,24 @@ public final class GameWebServiceAdapter extends ListAdapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        ArgChecks.checkNotNullParameter(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
         View viewInflate = layoutInflaterFrom.inflate(com.jaldavan.znca.R.layout.view_game_web_service_list_item, recyclerView, false);
         // i2 is set to each ID just before that view is looked up, so the exception below names
         // the first required view the layout lacks.
         int i2 = com.jaldavan.znca.R.id.game_web_service_badge_image_view;
-        ImageView imageView = (ImageView) Utils.findChildViewById(viewInflate, com.jaldavan.znca.R.id.game_web_service_badge_image_view);
+        ImageView imageView = (ImageView) viewInflate.findViewById(com.jaldavan.znca.R.id.game_web_service_badge_image_view);
         if (imageView != null) {
             i2 = com.jaldavan.znca.R.id.image_view;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) Utils.findChildViewById(viewInflate, com.jaldavan.znca.R.id.image_view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) viewInflate.findViewById(com.jaldavan.znca.R.id.image_view);
             if (appCompatImageView != null) {
                 i2 = com.jaldavan.znca.R.id.image_view_bg;
-                ImageView imageView2 = (ImageView) Utils.findChildViewById(viewInflate, com.jaldavan.znca.R.id.image_view_bg);
+                ImageView imageView2 = (ImageView) viewInflate.findViewById(com.jaldavan.znca.R.id.image_view_bg);
                 if (imageView2 != null) {
                     i2 = com.jaldavan.znca.R.id.text_view;
-                    TextView textView = (TextView) Utils.findChildViewById(viewInflate, com.jaldavan.znca.R.id.text_view);
+                    TextView textView = (TextView) viewInflate.findViewById(com.jaldavan.znca.R.id.text_view);
                     if (textView != null) {
                         // The layout root must be a ConstraintLayout, or this cast fails.
                         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
@@ -155,14 +154,14 @@ public final class GameWebServiceAdapter extends ListAdapter {
         public final boolean areItemsTheSame(Object obj, Object obj2) {
             GameWebListViewData gameWebListViewData3 = (GameWebListViewData) obj;
             GameWebListViewData gameWebListViewData4 = (GameWebListViewData) obj2;
-            return ArgChecks.areEqual(gameWebListViewData3.gameWebService, gameWebListViewData4.gameWebService) && gameWebListViewData3.unreadFlag == gameWebListViewData4.unreadFlag;
+            return Intrinsics.areEqual(gameWebListViewData3.gameWebService, gameWebListViewData4.gameWebService) && gameWebListViewData3.unreadFlag == gameWebListViewData4.unreadFlag;
         }
 
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
         public final boolean areContentsTheSame(Object obj, Object obj2) {
             GameWebListViewData gameWebListViewData3 = (GameWebListViewData) obj;
             GameWebListViewData gameWebListViewData4 = (GameWebListViewData) obj2;
-            return ArgChecks.areEqual(gameWebListViewData3.gameWebService.title, gameWebListViewData4.gameWebService.title);
+            return Intrinsics.areEqual(gameWebListViewData3.gameWebService.name, gameWebListViewData4.gameWebService.name);
         }
     }
 
@@ -182,18 +181,18 @@ public final class GameWebServiceAdapter extends ListAdapter {
             this.binding = viewGameWebServiceListItemBinding;
             View root = viewGameWebServiceListItemBinding.root;
             Context context = root.getContext();
-            ArgChecks.checkNotNullExpressionValue(context, "binding.root.context");
+            Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
             // Screen width is read once, when the holder is created; every later bind uses this
             // stored pixel value.
-            this.screenWidth = Extensions.dpToPx(context, root.getResources().getConfiguration().screenWidthDp);
+            this.screenWidth = ViewKt.dpToPx(context, root.getResources().getConfiguration().screenWidthDp);
             Context context2 = root.getContext();
-            ArgChecks.checkNotNullExpressionValue(context2, "binding.root.context");
+            Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
             // 16dp of padding on each side of the grid, in pixels.
-            this.horizontalPadding = Extensions.dpToPx(context2, 16.0f);
+            this.horizontalPadding = ViewKt.dpToPx(context2, 16.0f);
             Context context3 = root.getContext();
-            ArgChecks.checkNotNullExpressionValue(context3, "binding.root.context");
+            Intrinsics.checkNotNullExpressionValue(context3, "binding.root.context");
             // 10dp gap between neighbouring columns, in pixels.
-            this.itemSpacing = Extensions.dpToPx(context3, 10.0f);
+            this.itemSpacing = ViewKt.dpToPx(context3, 10.0f);
             this.cellSize = 324;
         }
     }

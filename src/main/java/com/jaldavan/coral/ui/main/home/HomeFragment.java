@@ -21,16 +21,16 @@ import app.account.AnnouncementModel;
 
 import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.y0;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.scheduling.HomeResultListener;
@@ -52,13 +52,11 @@ import app.databinding.HomeFragmentBinding;
 
 import app.ui.ViewKt;
 
-import error.AuthException;
+import errors.AuthException;
 
-import event.Event;
+import event.Event2;
 
-import gd.n_2;
-
-import home.HiltFragment;
+import app.ui.shape.HiltFragment;
 import app.ui.shape.HomeFragmentTouchListener;
 import app.ui.shape.HomeFragmentTouchListenerAlt;
 import app.ui.shape.OnlineFriendListAdapter;
@@ -69,6 +67,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +77,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.notification.VoiceChatNotification;
 
-import app.datastore.PreferenceStorage;
+import app.storage.PreferenceStorage;
 
 import ui.TelreVioDetailDialog;
 
@@ -92,7 +92,7 @@ public final class HomeFragment extends HiltFragment {
     public HomeFragmentBinding binding;
     public VoiceChatModel coralModel;
     public final OnlineFriendListAdapter friendAdapter;
-    public final ServiceListAdapter listAdapter;
+    public final GameWebServiceAdapter listAdapter;
     /**
      * OwnerActivityGetter returns this fragment itself, not an activity, so HomeViewModel lives in
      * this fragment's own view-model store.
@@ -110,11 +110,11 @@ public final class HomeFragment extends HiltFragment {
 
     public HomeFragment() {
         OwnerActivityGetter ownerActivityGetter = new OwnerActivityGetter(this);
-        Lazy lazyOwner = a8.k_2.Q(3, new ViewModelOwnerGetter(ownerActivityGetter));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(HomeViewModel.class), new ViewModelStoreGetter(lazyOwner), new ViewModelCreationExtrasGetter(lazyOwner), new ViewModelFactoryGetter(this, lazyOwner));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerGetter(ownerActivityGetter));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreGetter(lazyOwner), new ViewModelCreationExtrasGetter(lazyOwner), new ViewModelFactoryGetter(this, lazyOwner));
         friendAdapter = new OnlineFriendListAdapter();
-        listAdapter = new ServiceListAdapter();
-        voiceChatViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(VoiceChatAcceptableActivityViewModel.class), new ActivityViewModelStoreGetter(this), new ActivityDefaultStateGetter(this), new ActivityViewModelFactoryGetter(this));
+        listAdapter = new GameWebServiceAdapter();
+        voiceChatViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VoiceChatAcceptableActivityViewModel.class), new ActivityViewModelStoreGetter(this), new ActivityDefaultStateGetter(this), new ActivityViewModelFactoryGetter(this));
     }
 
     public final HomeViewModel getViewModel() {
@@ -122,17 +122,15 @@ public final class HomeFragment extends HiltFragment {
     }
 
     @Override
-    public final void C(final Bundle bundle) {
-        super.C(bundle);
-        GetTopScreenDataUseCase.GetTopScreenDataUseCaseDefaults.execute(getViewModel().topScreenData, null, 3);
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        GetTopScreenDataUseCase.Defaults.execute(getViewModel().topScreenData);
     }
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle bundle) {
         Intrinsics.f(inflater, "inflater");
-        int sdkInt = HomeFragmentBinding.W0;
-        DataBinderMapperImpl binderMapper = DataBindingUtil.a;
-        HomeFragmentBinding inflater2 = (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, viewGroup, false, null);
+        HomeFragmentBinding inflater2 = (HomeFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, viewGroup, false);
         Intrinsics.e(inflater2, "inflate(inflater, container, false)");
         // Data binding only follows LiveData expressions in the layout once a lifecycle owner is
         // set.
@@ -146,52 +144,52 @@ public final class HomeFragment extends HiltFragment {
         inflater2.recyclerView.setAdapter(this.listAdapter);
         inflater2.secondRecyclerView.setOnTouchListener(new HomeFragmentTouchListener(this));
         // The friend strip has a fixed height: 100dp on tablets and 84dp otherwise.
-        inflater2.secondRecyclerView.getLayoutParams().height = ViewKt.dpToPx(U(), ViewKt.isTablet(U()) ? 100.0f : 84.0f);
+        inflater2.secondRecyclerView.getLayoutParams().height = ViewKt.dpToPx(requireContext(), ViewKt.isTablet(requireContext()) ? 100.0f : 84.0f);
         inflater2.recyclerView.setOnTouchListener(new HomeFragmentTouchListenerAlt(this));
         RecyclerView recyclerView = inflater2.recyclerView;
         // With no item animator, submitList updates apply to the service list without animation.
         recyclerView.setItemAnimator(null);
         // Item width: four per row on tablets, two otherwise, after 16dp side margins and 8dp gaps.
-        int itemWidth = ViewKt.isTablet(U())
-                ? (ViewKt.dpToPx(U(), recyclerView.getContext().getResources().getConfiguration().screenWidthDp)
-                - ViewKt.dpToPx(U(), 16.0f) * 2 - ViewKt.dpToPx(U(), 8.0f) * 3) / 4
-                : (ViewKt.dpToPx(U(), recyclerView.getContext().getResources().getConfiguration().screenWidthDp)
-                - ViewKt.dpToPx(U(), 16.0f) * 2 - ViewKt.dpToPx(U(), 8.0f)) / 2;
+        int itemWidth = ViewKt.isTablet(requireContext())
+                ? (ViewKt.dpToPx(requireContext(), recyclerView.getContext().getResources().getConfiguration().screenWidthDp)
+                - ViewKt.dpToPx(requireContext(), 16.0f) * 2 - ViewKt.dpToPx(requireContext(), 8.0f) * 3) / 4
+                : (ViewKt.dpToPx(requireContext(), recyclerView.getContext().getResources().getConfiguration().screenWidthDp)
+                - ViewKt.dpToPx(requireContext(), 16.0f) * 2 - ViewKt.dpToPx(requireContext(), 8.0f)) / 2;
         // Worked example on a 360dp-wide phone, in dp: width (360 - 32 - 8) / 2 = 160, item 171,
         // row 189, list 197. Integer division drops any remainder after conversion.
-        int itemHeight = ViewKt.dpToPx(U(), 11.0f) + itemWidth;
-        int rowHeight = ViewKt.dpToPx(U(), 18.0f) + itemHeight;
+        int itemHeight = ViewKt.dpToPx(requireContext(), 11.0f) + itemWidth;
+        int rowHeight = ViewKt.dpToPx(requireContext(), 18.0f) + itemHeight;
         // The list height fits exactly one row plus 8dp, so further rows need scrolling.
-        recyclerView.getLayoutParams().height = ViewKt.dpToPx(U(), 8.0f) + rowHeight;
+        recyclerView.getLayoutParams().height = ViewKt.dpToPx(requireContext(), 8.0f) + rowHeight;
         this.binding = inflater2;
         this.friendAdapter.onItemClickListener = new FriendClickHandler();
-        this.listAdapter.onItemClickListener = new UiEventDispatcher(7, this);
+        this.listAdapter.listener = new UiEventDispatcher(7, this);
         HomeViewModel viewModel = getViewModel();
-        y0 sVar = s();
+        LifecycleOwner sVar = getViewLifecycleOwner();
         FriendListObserver function1 = new FriendListObserver();
         viewModel.friendItemsExposed.observe(sVar, new FunctionObserver(function1));
         // The key must match the one the sender uses. Results sent under any other key never reach
         // this listener.
-        T().q().setFragmentResultListener("favoriteChangedNotification", this, new HomeResultListener(viewModel, this));
-        Event.Companion eventCompanion = Event.Companion;
-        MutableLiveData<Event<String>> sNsaId = viewModel.toastMessage;
-        y0 sVar2 = s();
+        requireActivity().getSupportFragmentManager().setFragmentResultListener("favoriteChangedNotification", this, new HomeResultListener(viewModel, this));
+        Event2.Companion eventCompanion = Event2.Companion;
+        MutableLiveData<Event2<String>> sNsaId = viewModel.toastMessage;
+        LifecycleOwner sVar2 = getViewLifecycleOwner();
         NsaIdObserver observerNsaId = new NsaIdObserver();
         eventCompanion.getClass();
-        Event.Companion.observeEvent(sNsaId, sVar2, observerNsaId);
-        y0 sVar3 = s();
+        Event2.Companion.observeEvent(sNsaId, sVar2, observerNsaId);
+        LifecycleOwner sVar3 = getViewLifecycleOwner();
         ChannelObserver channelObserver = new ChannelObserver();
-        Event.Companion.observeEvent(viewModel.topScreenItems, sVar3, channelObserver);
+        Event2.Companion.observeEvent(viewModel.topScreenItems, sVar3, channelObserver);
         PositionObserver positionObserver = new PositionObserver();
-        Event.Companion.observeEvent(viewModel.badgeCount, s(), positionObserver);
-        viewModel.navigationEventExposed.observe(s(), new FunctionObserver(new SettingsNavigator()));
-        viewModel.telreVioEventExposed.observe(s(), new FunctionObserver(new TelreVioNavigator()));
+        Event2.Companion.observeEvent(viewModel.badgeCount, getViewLifecycleOwner(), positionObserver);
+        viewModel.navigationEventExposed.observe(getViewLifecycleOwner(), new FunctionObserver(new SettingsNavigator()));
+        viewModel.menuEventExposed.observe(getViewLifecycleOwner(), new FunctionObserver(new TelreVioNavigator()));
         GameWebNavigator webNavigator = new GameWebNavigator();
-        Event.Companion.observeEvent(viewModel.gameWebServiceEventExposed, s(), webNavigator);
-        viewModel.friendEventExposed.observe(s(), new FunctionObserver(new HowToStartVoiceChatNavigator()));
-        viewModel.settingsEventExposed.observe(s(), new FunctionObserver(new VoiceChatAcceptObserver()));
-        viewModel.profileEventExposed.observe(s(), new FunctionObserver(new RefreshStopObserver()));
-        y0 sVar4 = s();
+        Event2.Companion.observeEvent(viewModel.gameWebServiceEventExposed, getViewLifecycleOwner(), webNavigator);
+        viewModel.friendEventExposed.observe(getViewLifecycleOwner(), new FunctionObserver(new HowToStartVoiceChatNavigator()));
+        viewModel.settingsEventExposed.observe(getViewLifecycleOwner(), new FunctionObserver(new VoiceChatAcceptObserver()));
+        viewModel.profileEventExposed.observe(getViewLifecycleOwner(), new FunctionObserver(new RefreshStopObserver()));
+        LifecycleOwner sVar4 = getViewLifecycleOwner();
         FunctionObserver observerError = new FunctionObserver(new ErrorDialogObserver());
         viewModel.topScreenNavigation.observe(sVar4, observerError);
         // binding was assigned above, so this check always passes here.
@@ -200,7 +198,7 @@ public final class HomeFragment extends HiltFragment {
             Intrinsics.k("binding");
             throw null;
         }
-        View viewInflate = rootBinding.x0;
+        View viewInflate = rootBinding.getRoot();
         Intrinsics.e(viewInflate, "binding.root");
         return viewInflate;
     }
@@ -286,10 +284,10 @@ public final class HomeFragment extends HiltFragment {
         public Object invoke(Object obj) {
             String nsaId = (String) obj;
             Intrinsics.f(nsaId, "nsaId");
-            TelreVioDetailDialog.Factory companion = TelreVioDetailDialog.Companion;
-            FragmentActivity activity = HomeFragment.this.T();
+            TelreVioDetailDialog.Companion companion = TelreVioDetailDialog.Companion;
+            FragmentActivity activity = HomeFragment.this.requireActivity();
             companion.getClass();
-            TelreVioDetailDialog.Factory.show(activity, nsaId);
+            TelreVioDetailDialog.Companion.show(activity, nsaId);
             return Unit.INSTANCE;
         }
     }
@@ -315,18 +313,18 @@ public final class HomeFragment extends HiltFragment {
                 Intrinsics.k("stickyNotification");
                 throw null;
             }
-            Context context = HomeFragment.this.U();
-            NotificationManagerCompat nm = new NotificationManagerCompat(context);
-            List<NotificationChannelCompat> notificationChannelsCompat = nm.c();
+            Context context = HomeFragment.this.requireContext();
+            NotificationManagerCompat nm = NotificationManagerCompat.from(context);
+            List<NotificationChannelCompat> notificationChannelsCompat = nm.getNotificationChannelsCompat();
             Intrinsics.e(notificationChannelsCompat, "nm.notificationChannelsCompat");
             // Renames each game web service channel after its service.
             for (NotificationChannelCompat channelCompat : notificationChannelsCompat) {
-                String idText = channelCompat.a;
+                String idText = channelCompat.getId();
                 Intrinsics.e(idText, "value.id");
-                if (n_2.J0(idText, "gws")) {
+                if (idText.contains("gws")) {
                     // If no service list is available, the lookup finds nothing and the channel is
                     // left unchanged.
-                    Iterable iterable = (List) stickyNotification.gameWebServiceRepository.getGameWebServices().d();
+                    Iterable iterable = (List) stickyNotification.gameWebServiceRepository.getServices().getValue();
                     GameWebService gameWebService = null;
                     if (iterable != null) {
                         Iterator it = iterable.iterator();
@@ -336,7 +334,7 @@ public final class HomeFragment extends HiltFragment {
                             }
                             Object next = it.next();
                             // The service id starts at index 35 of the channel id.
-                            if (((GameWebService) next).id == Long.parseLong(channelCompat.a.substring(35))) {
+                            if (((GameWebService) next).id == Long.parseLong(channelCompat.getId().substring(35))) {
                                 gameWebService = (GameWebService) next;
                                 break;
                             }
@@ -346,7 +344,7 @@ public final class HomeFragment extends HiltFragment {
                     // If no service matches the id, or the service has no name, the channel is
                     // left untouched.
                     if (nameGameWebService != null) {
-                        String idChannel = channelCompat.a;
+                        String idChannel = channelCompat.getId();
                         Uri uri = Settings.System.DEFAULT_NOTIFICATION_URI;
                         idChannel.getClass();
                         AudioAttributes attributes = Notification.AUDIO_ATTRIBUTES_DEFAULT;
@@ -359,18 +357,18 @@ public final class HomeFragment extends HiltFragment {
                             // Importance 3 is IMPORTANCE_DEFAULT. Creating a channel whose id
                             // already exists only updates its name and description. The other
                             // settings below apply only when the channel is new.
-                            channel = NotificationChannelCompat.Api26Impl.createNotificationChannel(idChannel, nameGameWebService, 3);
-                            NotificationChannelCompat.Api26Impl.p(channel, null);
-                            NotificationChannelCompat.Api26Impl.q(channel, "com.jaldavan.znca.notification.group.gws");
-                            NotificationChannelCompat.Api26Impl.s(channel, false);
-                            NotificationChannelCompat.Api26Impl.setSound(channel, uri, attributes);
-                            NotificationChannelCompat.Api26Impl.d(channel, false);
-                            NotificationChannelCompat.Api26Impl.r(channel, 0);
-                            NotificationChannelCompat.Api26Impl.u(channel, null);
-                            NotificationChannelCompat.Api26Impl.e(channel, false);
+                            channel = new NotificationChannel(idChannel, nameGameWebService, 3);
+                            channel.setDescription(null);
+                            channel.setGroup("com.jaldavan.znca.notification.group.gws");
+                            channel.setShowBadge(false);
+                            channel.setSound(uri, attributes);
+                            channel.enableLights(false);
+                            channel.setLightColor(0);
+                            channel.setVibrationPattern(null);
+                            channel.enableVibration(false);
                         }
                         if (Build.VERSION.SDK_INT >= 26) {
-                            NotificationManagerCompat.Api26Impl.createNotificationChannel(nm.b, channel);
+                            nm.createNotificationChannel(channel);
                         }
                     }
                 }
@@ -392,7 +390,7 @@ public final class HomeFragment extends HiltFragment {
             int intValue = ((Number) obj).intValue();
             HomeFragmentBinding mBinding = HomeFragment.this.binding;
             if (mBinding != null) {
-                mBinding.recyclerView.c0(intValue);
+                mBinding.recyclerView.smoothScrollToPosition(intValue);
                 return Unit.INSTANCE;
             }
             Intrinsics.k("binding");
@@ -410,11 +408,11 @@ public final class HomeFragment extends HiltFragment {
 
         @Override
         public Object invoke(Object obj) {
-            if (((Event) obj).getContentIfNotHandled() != null) {
+            if (((Event2) obj).getContentIfNotHandled() != null) {
                 Fragment fragment = HomeFragment.this;
-                FragmentActivity currentActivity = fragment.j();
+                FragmentActivity currentActivity = fragment.getActivity();
                 fragment.startActivity(new Intent(currentActivity, SettingActivity.class));
-                Activity activity = fragment.j();
+                Activity activity = fragment.getActivity();
                 // When j() gives null, the activity starts without the custom transition.
                 if (activity != null) {
                     activity.overridePendingTransition(R.anim.anim_cmn_android_transition_go_enter, R.anim.anim_cmn_android_transition_go_exit);
@@ -431,10 +429,10 @@ public final class HomeFragment extends HiltFragment {
 
         @Override
         public Object invoke(Object obj) {
-            if (((Event) obj).getContentIfNotHandled() != null) {
+            if (((Event2) obj).getContentIfNotHandled() != null) {
                 // Navigation uses the action id, so this must run while the navigation graph's
                 // current destination is the home fragment.
-                u4.b_2.o(HomeFragment.this).l(R.id.action_homeFragment_to_telreVioListFragment, null);
+                NavHostFragment.findNavController(HomeFragment.this).navigate(R.id.action_homeFragment_to_telreVioListFragment, null);
             }
             return Unit.INSTANCE;
         }
@@ -451,7 +449,7 @@ public final class HomeFragment extends HiltFragment {
             Intrinsics.f(gameWebService, "gameWebService");
             GameWebActivity.Companion companion = GameWebActivity.Companion;
             Fragment fragment = HomeFragment.this;
-            FragmentActivity vVar = fragment.T();
+            FragmentActivity vVar = fragment.requireActivity();
             CAScreen.GameWebViaType viaType = CAScreen.GameWebViaType.TopPage;
             companion.getClass();
             Intent intent = new Intent(vVar, GameWebActivity.class);
@@ -462,7 +460,7 @@ public final class HomeFragment extends HiltFragment {
             fragment.startActivity(intent);
             // overridePendingTransition takes effect only when it is called right after
             // startActivity.
-            fragment.T().overridePendingTransition(R.anim.anim_cmn_android_transition_go_enter, R.anim.anim_cmn_android_transition_go_exit);
+            fragment.requireActivity().overridePendingTransition(R.anim.anim_cmn_android_transition_go_enter, R.anim.anim_cmn_android_transition_go_exit);
             return Unit.INSTANCE;
         }
     }
@@ -474,8 +472,8 @@ public final class HomeFragment extends HiltFragment {
 
         @Override
         public Object invoke(Object obj) {
-            if (((Event) obj).getContentIfNotHandled() != null) {
-                u4.b_2.o(HomeFragment.this).l(R.id.action_homeFragment_to_howToStartVoiceChatFragment, null);
+            if (((Event2) obj).getContentIfNotHandled() != null) {
+                NavHostFragment.findNavController(HomeFragment.this).navigate(R.id.action_homeFragment_to_howToStartVoiceChatFragment, null);
             }
             return Unit.INSTANCE;
         }
@@ -492,8 +490,8 @@ public final class HomeFragment extends HiltFragment {
 
         @Override
         public Object invoke(Object obj) {
-            if (((Event) obj).getContentIfNotHandled() != null) {
-                ((VoiceChatAcceptableActivityViewModel) HomeFragment.this.voiceChatViewModel.getValue()).onScreenModeClick();
+            if (((Event2) obj).getContentIfNotHandled() != null) {
+                ((VoiceChatAcceptableActivityViewModel) HomeFragment.this.voiceChatViewModel.getValue()).onStartClicked();
             }
             return Unit.INSTANCE;
         }
@@ -509,7 +507,7 @@ public final class HomeFragment extends HiltFragment {
 
         @Override
         public Object invoke(Object obj) {
-            if (((Event) obj).getContentIfNotHandled() != null) {
+            if (((Event2) obj).getContentIfNotHandled() != null) {
                 HomeFragmentBinding mBinding = HomeFragment.this.binding;
                 if (mBinding == null) {
                     Intrinsics.k("binding");
@@ -532,15 +530,15 @@ public final class HomeFragment extends HiltFragment {
 
         @Override
         public Object invoke(Object obj) {
-            AuthException exception = (AuthException) ((Event) obj).getContentIfNotHandled();
+            AuthException exception = (AuthException) ((Event2) obj).getContentIfNotHandled();
             if (exception != null) {
                 CoralDialogHelper.Companion companion = CoralDialogHelper.Companion;
                 Fragment fragment = HomeFragment.this;
-                FragmentManager supportFragmentManager = fragment.p();
+                FragmentManager supportFragmentManager = fragment.getParentFragmentManager();
                 ErrorDialogs.ErrorDialogFactory errorDialogFactory = ErrorDialogs.Companion;
-                Context context = fragment.U();
+                Context context = fragment.requireContext();
                 errorDialogFactory.getClass();
-                CoralErrorDialogFragment.Config config = ErrorDialogs.ErrorDialogFactory.createConfig(exception, context, null);
+                CoralErrorDialogFragment.Config config = ErrorDialogs.ErrorDialogFactory.create(exception, context, null);
                 companion.getClass();
                 CoralDialogHelper.Companion.showErrorDialog(supportFragmentManager, config, 1);
             }
@@ -549,9 +547,9 @@ public final class HomeFragment extends HiltFragment {
     }
 
     @Override
-    public final void K() {
-        this.S = true;
-        Context context = U();
+    public final void onResume() {
+        super.onResume();
+        Context context = requireContext();
         PreferenceStorage.Companion.getClass();
         int theme = PreferenceStorage.Companion.getLastDisplayModeCategory();
         // Masking with 48 (UI_MODE_NIGHT_MASK) and comparing to 16 (UI_MODE_NIGHT_NO) checks the
@@ -566,9 +564,9 @@ public final class HomeFragment extends HiltFragment {
         HomeViewModel viewModel = getViewModel();
         MutableLiveData<Boolean> loading = viewModel.isLoading;
         AnnouncementModel.Companion.getInstance();
-        loading.k(AnnouncementModel.hasUnreadAnnouncements());
-        // Re-publishes the current services every time K runs.
-        viewModel.publishServices(viewModel.topScreenItems);
+        loading.postValue(AnnouncementModel.hasUnreadAnnouncements());
+        // Re-publishes the current services every time the screen resumes.
+        viewModel.refreshGameWebServices(viewModel.topScreenItems);
     }
 
     /**
@@ -579,7 +577,7 @@ public final class HomeFragment extends HiltFragment {
     public final void onTouch(final View view, final MotionEvent motionEvent) {
         HomeFragmentBinding mBinding = this.binding;
         if (mBinding != null) {
-            if (!mBinding.swipeRefresh.r) {
+            if (!mBinding.swipeRefresh.isRefreshing()) {
                 int action = motionEvent.getAction();
                 if (action == 1) {
                     HomeFragmentBinding mBinding2 = this.binding;

@@ -1,7 +1,5 @@
 package com.jaldavan.coral.ui.main.home;
 
-import util.Lists;
-
 import android.app.Application;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -14,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.account.Marker2;
 import app.account2.AccountModel;
-import app.datastore.PreferenceStorage;
+import app.storage.PreferenceStorage;
 import app.repository.EventRepository;
 import app.repository.FriendRepository;
 import app.repository.GameWebServiceRepository;
@@ -40,8 +38,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import apierror.AuthException;
-import apierror.ErrorStatus;
+import errors.ApiError;
+import errors.AuthException;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -95,7 +93,7 @@ public final class HomeViewModel extends AndroidViewModel {
         Reflection.getOrCreateKotlinClass(HomeViewModel.class).getSimpleName();
         // A friend counts as online only when presence.state equals one of these strings exactly.
         // Any other value, including a different letter case, counts as offline.
-        ACTIVE_PRESENCES = Lists.listOf(new String[]{"ONLINE", "PLAYING"});
+        ACTIVE_PRESENCES = CollectionsKt.listOf(new String[]{"ONLINE", "PLAYING"});
     }
 
     /**
@@ -127,7 +125,7 @@ public final class HomeViewModel extends AndroidViewModel {
         MediatorLiveData<VoiceChatCell.State> cellLive = new MediatorLiveData<>();
         // The state is first computed from the values the event and voice chat sources hold right
         // now. Either value may be null, and createVoiceChatState handles that.
-        cellLive.j(createVoiceChatState((Event) eventRepository.getLiveEvent().getValue(), (VoiceChatModel.VoiceChatState) voiceChatModel.getState().getValue(), voiceChatModel.getError()));
+        cellLive.setValue(createVoiceChatState((Event) eventRepository.getLiveEvent().getValue(), (VoiceChatModel.VoiceChatState) voiceChatModel.getState().getValue(), voiceChatModel.getError()));
         cellLive.addSource(eventRepository.getLiveEvent(), new FunctionObserver(new EventVoiceChatHandler(cellLive, this)));
         cellLive.addSource(voiceChatModel.getState(), new FunctionObserver(new StateVoiceChatHandler(cellLive, this)));
         this.isLoading = new MutableLiveData<>();
@@ -143,7 +141,7 @@ public final class HomeViewModel extends AndroidViewModel {
         this.onlineLabelExposed = onlineLabel;
         this.friendItemsExposed = friendItems;
         MediatorLiveData<Event2<List<GameWebListViewData>>> topScreenLive = new MediatorLiveData<>();
-        topScreenLive.addSource(topScreenData.getResultView(), new FunctionObserver(new FriendsLoadedLambda(topScreenLive, this)));
+        topScreenLive.addSource(topScreenData.getRefreshSignals(), new FunctionObserver(new FriendsLoadedLambda(topScreenLive, this)));
         this.topScreenItems = topScreenLive;
         this.badgeCount = new MutableLiveData<>();
         // Built from the repository's current value, which needs gameWebServiceRepository assigned
@@ -157,7 +155,7 @@ public final class HomeViewModel extends AndroidViewModel {
         this.friendEventExposed = friendEvent;
         this.settingsEventExposed = settingsEvent;
         this.profileEventExposed = profileEvent;
-        this.topScreenNavigation = topScreenData.getErrorFlow();
+        this.topScreenNavigation = topScreenData.getErrors();
         this.resources = getApplication().getResources();
     }
 
@@ -199,7 +197,7 @@ public final class HomeViewModel extends AndroidViewModel {
             }
             list2 = (List<OnlineFriendViewData>) destination;
         }
-        friendItems.k(list2);
+        friendItems.postValue(list2);
         MutableLiveData<String> onlineLabelLive = onlineLabel;
         String str;
         // An empty list shows the plain Cmn_Friend_Online text with no count.
@@ -226,7 +224,7 @@ public final class HomeViewModel extends AndroidViewModel {
             str = String.format(string, Arrays.copyOf(objArr, 1));
             Intrinsics.checkNotNullExpressionValue(str, "format(this, *args)");
         }
-        onlineLabelLive.k(str);
+        onlineLabelLive.postValue(str);
     }
 
     /**
@@ -241,7 +239,7 @@ public final class HomeViewModel extends AndroidViewModel {
             for (GameWebService gameWebService : (Iterable<GameWebService>) allServices) {
                 boolean newFlag = false;
                 try {
-                    newFlag = PreferenceStorage.Companion.getPreferences().getBoolean(PreferenceStorage.Companion.unreadFlagKey(gameWebService.id), false);
+                    newFlag = PreferenceStorage.Companion.preferences().getBoolean(PreferenceStorage.Companion.buildUnreadFlagKey(gameWebService.id), false);
                 } catch (Throwable e) {
                     // a flag that cannot be read counts as not set
                 }
@@ -307,7 +305,7 @@ public final class HomeViewModel extends AndroidViewModel {
      * gives Joined. Only Child and NoEvent carry no event. The saved user is reloaded on every
      * call.
      */
-    public static VoiceChatCell.State createVoiceChatState(Event event, VoiceChatModel.VoiceChatState voiceChatState, ErrorStatus status) {
+    public static VoiceChatCell.State createVoiceChatState(Event event, VoiceChatModel.VoiceChatState voiceChatState, ApiError status) {
         CoralUser user = AccountModel.Companion.getInstance().loadSavedCoralUser();
         boolean flag = user != null && user.isChildRestricted;
         if (flag) {

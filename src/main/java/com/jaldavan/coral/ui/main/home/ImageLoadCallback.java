@@ -12,22 +12,21 @@ import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
-import imageloading.ImageCallback;
+import com.squareup.picasso.Callback;
 
-public final class ImageLoadCallback implements ImageCallback {
+public final class ImageLoadCallback implements Callback {
     public final GameWebServiceAdapter.CellViewHolder holder;
 
-    @Override // imageloading.ImageCallback
-    public final void onError() {
+    @Override // com.squareup.picasso.Callback
+    public final void onError(Exception e) {
         AppCompatImageView appCompatImageView = this.holder.binding.imageView;
         GameWebServiceAdapter.CellViewHolder cellViewHolder = this.holder;
         View view = cellViewHolder.itemView;
         Context context = view.getContext();
-        Object obj = ContextResources.lock;
         // The error drawable is resolved with the item view's context.
-        appCompatImageView.setImageDrawable(ContextResources.DrawableLoader.getDrawable(context, com.jaldavan.znca.R.drawable.style_image_square_image_error));
+        appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context, com.jaldavan.znca.R.drawable.style_image_square_image_error));
         this.holder.binding.imageView.startAnimation(AnimationUtils.loadAnimation(view.getContext(), com.jaldavan.znca.R.anim.anim_cmn_load_image_fade_in));
     }
 
@@ -35,7 +34,7 @@ public final class ImageLoadCallback implements ImageCallback {
         this.holder = cellViewHolder;
     }
 
-    @Override // imageloading.ImageCallback
+    @Override // com.squareup.picasso.Callback
     public final void onSuccess() {
         // Both outcomes use the same fade-in animation.
         Animation animationLoadAnimation = AnimationUtils.loadAnimation(this.holder.itemView.getContext(), com.jaldavan.znca.R.anim.anim_cmn_load_image_fade_in);

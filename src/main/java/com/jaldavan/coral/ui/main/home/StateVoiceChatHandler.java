@@ -1,6 +1,6 @@
 package com.jaldavan.coral.ui.main.home;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.jaldavan.coral.core.entity.Event;
 import com.jaldavan.coral.models.VoiceChatModel;
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  * current event and the model's error, so the cell reflects whichever input changed last.
  */
 public final class StateVoiceChatHandler extends Lambda implements Function1 {
-    public final t_2<VoiceChatCell.State> $liveData;
+    public final MediatorLiveData<VoiceChatCell.State> $liveData;
     public final HomeViewModel this$0;
 
-    public StateVoiceChatHandler(t_2<VoiceChatCell.State> liveData, HomeViewModel homeViewModel) {
+    public StateVoiceChatHandler(MediatorLiveData<VoiceChatCell.State> liveData, HomeViewModel homeViewModel) {
         super(1);
         this.$liveData = liveData;
         this.this$0 = homeViewModel;
@@ -27,8 +27,8 @@ public final class StateVoiceChatHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         VoiceChatModel.VoiceChatState state = (VoiceChatModel.VoiceChatState) o;
         HomeViewModel homeViewModel = this.this$0;
-        VoiceChatCell.State cellState = HomeViewModel.access$createVoiceChatState((Event) homeViewModel.eventRepository.getCurrentEvent().d(), state, homeViewModel.voiceChatModel.getError());
-        this.$liveData.k(cellState);
+        VoiceChatCell.State cellState = HomeViewModel.createVoiceChatState((Event) homeViewModel.eventRepository.getLiveEvent().getValue(), state, homeViewModel.voiceChatModel.getError());
+        this.$liveData.postValue(cellState);
         return Unit.INSTANCE;
     }
 }

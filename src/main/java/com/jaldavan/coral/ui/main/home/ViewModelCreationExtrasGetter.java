@@ -23,7 +23,7 @@ public final class ViewModelCreationExtrasGetter extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class ViewModelFactoryGetter extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         // The owner's factory wins when the owner has a default factory and returns a non-null
         // one. In every other case, including an owner without a default factory, the fragment's
@@ -37,7 +37,7 @@ public final class ViewModelFactoryGetter extends Lambda implements Function0 {
             return factory;
         }
         ViewModelProvider.Factory defaultFactory = fragment.getDefaultViewModelProviderFactory();
-        Intrinsics.e(defaultFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
         return defaultFactory;
     }
 }

@@ -1,7 +1,5 @@
 package com.jaldavan.coral.ui.main.home;
 
-import util.Lists;
-
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.Resources;
@@ -12,9 +10,7 @@ import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.jaldavan.coral.core.entity.Event;
 import com.jaldavan.znca.R;
@@ -23,6 +19,7 @@ import app.databinding.EventItemBinding;
 import app.databinding.VoiceChatCellsBaseBinding;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -41,22 +38,20 @@ public final class VoiceChatCell extends FrameLayout {
         super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater from = LayoutInflater.from(context);
-        int i = VoiceChatCellsBaseBinding.sDefaultIndex;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        VoiceChatCellsBaseBinding binding = (VoiceChatCellsBaseBinding) ViewDataBinding.inflateInternal(from, R.layout.view_custom_voice_chat_cell, this, true, null);
+        VoiceChatCellsBaseBinding binding = (VoiceChatCellsBaseBinding) DataBindingUtil.inflate(from, R.layout.view_custom_voice_chat_cell, this, true);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n        LayoutI\u2026 this,\n        true\n    )");
         this.binding = binding;
         VoiceChatCellsBaseBinding cells = this.binding;
         // Starts in NoEvent with only the no-event cell visible, so a setState with an equal state
         // changes nothing.
         this.state = new State(Mode.NoEvent, null);
-        View root = cells.mNoEventCell.mRoot;
+        View root = cells.mNoEventCell.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.viewNoEvent.root");
         showOnly(root);
     }
 
     public final void setOnCellClickListener(View.OnClickListener listener) {
-        this.binding.mActiveCell.mRoot.setOnClickListener(listener);
+        this.binding.mActiveCell.getRoot().setOnClickListener(listener);
     }
 
     public final void setOnHowToPageLinkClickListener(View.OnClickListener listener) {
@@ -84,7 +79,7 @@ public final class VoiceChatCell extends FrameLayout {
                             // Leaving an active mode fades the active cell out and clears its
                             // event only after the fade ends, so the event stays visible while
                             // fading.
-                            if (Lists.listOf(new Mode[]{Mode.Joinable, Mode.Joined, Mode.Error}).contains(this.state.mode)) {
+                            if (CollectionsKt.listOf(new Mode[]{Mode.Joinable, Mode.Joined, Mode.Error}).contains(this.state.mode)) {
                                 // clears the event shown in the active cell once it has faded out
                                 final class ClearEventAction extends Lambda<Unit> implements Function0<Unit> {
                                     ClearEventAction() {
@@ -97,10 +92,10 @@ public final class VoiceChatCell extends FrameLayout {
                                         return Unit.INSTANCE;
                                     }
                                 }
-                                crossFade(cells.mNoEventCell.mRoot, cells.mActiveCell.mRoot, new ClearEventAction());
+                                crossFade(cells.mNoEventCell.getRoot(), cells.mActiveCell.getRoot(), new ClearEventAction());
                             } else {
                                 // Coming from Child or NoEvent, the switch is instant.
-                                View root = cells.mNoEventCell.mRoot;
+                                View root = cells.mNoEventCell.getRoot();
                                 Intrinsics.checkNotNullExpressionValue(root, "binding.viewNoEvent.root");
                                 showOnly(root);
                                 EventItemBinding eventItemBinding = cells.mActiveCell;
@@ -108,12 +103,12 @@ public final class VoiceChatCell extends FrameLayout {
                             }
                         } else {
                             // Child shows only the children's cell; the event is not used.
-                            View root = cells.mForChildCell.mRoot;
+                            View root = cells.mForChildCell.getRoot();
                             Intrinsics.checkNotNullExpressionValue(root, "binding.viewForChildren.root");
                             showOnly(root);
                         }
                     } else {
-                        View root = cells.mActiveCell.mRoot;
+                        View root = cells.mActiveCell.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "binding.viewActive.root");
                         showOnly(root);
                         EventItemBinding eventItemBinding = cells.mActiveCell;
@@ -136,7 +131,7 @@ public final class VoiceChatCell extends FrameLayout {
                         eventItemBinding.setEvent(event);
                     }
                 } else {
-                    View root = cells.mActiveCell.mRoot;
+                    View root = cells.mActiveCell.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "binding.viewActive.root");
                     showOnly(root);
                     EventItemBinding eventItemBinding = cells.mActiveCell;
@@ -160,9 +155,9 @@ public final class VoiceChatCell extends FrameLayout {
                 // Only arrival from NoEvent cross-fades. From any other mode the active cell
                 // appears at once.
                 if (this.state.mode == Mode.NoEvent) {
-                    crossFade(cells.mActiveCell.mRoot, cells.mNoEventCell.mRoot, null);
+                    crossFade(cells.mActiveCell.getRoot(), cells.mNoEventCell.getRoot(), null);
                 } else {
-                    View root = cells.mActiveCell.mRoot;
+                    View root = cells.mActiveCell.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "binding.viewActive.root");
                     showOnly(root);
                 }
@@ -207,7 +202,7 @@ public final class VoiceChatCell extends FrameLayout {
             view.setAlpha(1.0F);
             view.setVisibility(View.VISIBLE);
             VoiceChatCellsBaseBinding cells = this.binding;
-            for (View current : (Iterable<View>) Lists.listOf(new View[]{cells.mNoEventCell.mRoot, cells.mActiveCell.mRoot, cells.mForChildCell.mRoot})) {
+            for (View current : (Iterable<View>) CollectionsKt.listOf(new View[]{cells.mNoEventCell.getRoot(), cells.mActiveCell.getRoot(), cells.mForChildCell.getRoot()})) {
                 if (!Intrinsics.areEqual(view, current)) {
                     current.setVisibility(View.GONE);
                 }
@@ -223,7 +218,7 @@ public final class VoiceChatCell extends FrameLayout {
     public final void crossFade(View incomingView, View outgoingView, Function0<Unit> callback) {
         synchronized (this) {
             VoiceChatCellsBaseBinding cells = this.binding;
-            for (View other : (Iterable<View>) Lists.listOf(new View[]{cells.mNoEventCell.mRoot, cells.mActiveCell.mRoot, cells.mForChildCell.mRoot})) {
+            for (View other : (Iterable<View>) CollectionsKt.listOf(new View[]{cells.mNoEventCell.getRoot(), cells.mActiveCell.getRoot(), cells.mForChildCell.getRoot()})) {
                 if (!Intrinsics.areEqual(other, incomingView) && !Intrinsics.areEqual(other, outgoingView)) {
                     other.setVisibility(View.GONE);
                 }

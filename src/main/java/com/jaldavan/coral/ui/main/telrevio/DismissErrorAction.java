@@ -17,7 +17,7 @@ public final class DismissErrorAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.fragment.getViewModel().spinnerVisibility.k(0);
+        this.fragment.getViewModel().getSpinnerVisibilityLive().postValue(0);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.jaldavan.coral.ui.main.telrevio;
 
 import androidx.activity.n_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.event.AnalyticsEvent;
 import analytics.event.AnalyticsTracker;
@@ -35,7 +35,7 @@ public final class FriendClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TelreVioViewData friend = (TelreVioViewData) obj;
         Intrinsics.checkNotNullParameter(friend, "friend");
-        TelreVioListViewModel telreVioListViewModel = this.binding.viewModel;
+        TelreVioListViewModel telreVioListViewModel = this.binding.mViewModel;
         if (telreVioListViewModel != null) {
             Debouncer debouncer = telreVioListViewModel.appUiInterlock;
             if (debouncer == null) {
@@ -48,7 +48,7 @@ public final class FriendClickHandler extends Lambda implements Function1 {
                 // While the repository is running, the tap is used up without opening the detail.
                 if (!telreVioListViewModel.friendRepository.isRunning()) {
                     AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.OpenFriendDetailEvent("FriendListPage"));
-                    v_2<Event2<String>> messageEvent = telreVioListViewModel.messageEvent;
+                    MutableLiveData<Event2<String>> messageEvent = telreVioListViewModel.messageEvent;
                     Event2.Companion.post(messageEvent, friend.nsaId);
                 }
                 // This is posted after delayMillis whether or not the detail was opened.

@@ -3,10 +3,12 @@ package com.jaldavan.coral.ui.main.telrevio
 import android.app.Application
 import com.jaldavan.znca.R
 import event.Event2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 suspend fun pullToRefreshCoroutine(viewModel: TelreVioListViewModel) {
     coroutineScope {
@@ -21,7 +23,7 @@ suspend fun pullToRefreshCoroutine(viewModel: TelreVioListViewModel) {
             },
         ).awaitAll()
     }
-    viewModel.refreshCompleteEvent.k(Event2(Unit))
+    viewModel.refreshCompleteEvent.postValue(Event2(Unit))
 }
 
 private suspend fun fetchFriendListForPullToRefresh(viewModel: TelreVioListViewModel) {
@@ -33,7 +35,7 @@ private suspend fun fetchFriendListForPullToRefresh(viewModel: TelreVioListViewM
             cacheDuration = null,
         )
     }.onFailure {
-        viewModel.errorEvent.k(Event2(it))
+        viewModel.errorEvent.postValue(Event2(it))
     }
 }
 
@@ -42,4 +44,14 @@ private suspend fun delayPullToRefresh(viewModel: TelreVioListViewModel) {
     delay(
         timeMillis = delay.toLong(),
     )
+}
+
+/**
+ * Starts the pull-to-refresh on the view model's scope (the list's swipe refresh,
+ * app.scheduling.ViewCallbackDispatcher kind 7).
+ */
+fun launchPullToRefresh(viewModel: TelreVioListViewModel) {
+    viewModel.viewModelScope.launch {
+        pullToRefreshCoroutine(viewModel)
+    }
 }

@@ -43,7 +43,7 @@ public final class ShowInfoDialogAction extends Lambda implements Function0 {
         CoralInformationWithTitleDialogFragment.Config config = new CoralInformationWithTitleDialogFragment.Config(title, message, closeLabel, buttonStyle, null);
         AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.GenericEvent(25));
         FragmentManager manager = host.p();
-        CoralDialogHelper.Companion.showInformationDialog(manager, config, true);
+        CoralDialogHelper.Companion.showInformationWithTitleDialog(manager, config, true);
         return Unit.INSTANCE;
     }
 }

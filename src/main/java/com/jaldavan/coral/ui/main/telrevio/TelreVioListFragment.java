@@ -6,14 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.y0;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.event.AnalyticsTracker;
 
@@ -41,11 +41,14 @@ import app.ui.Debouncer;
 import ui.listeners.ClickHandler;
 
 import app.scheduling.UiEventDispatcher;
+import app.usecase.GetTopScreenDataUseCase;
 import app.scheduling.ViewCallbackDispatcher;
 
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -61,14 +64,14 @@ public final class TelreVioListFragment extends BaseTelreVioListFragment {
     public TelreVioListBinding6 binding;
     public Debouncer uiInterlock;
     public final ViewModelLazy viewModelDelegate;
-    public final nc.k_2 friendAdapterDelegate;
+    public final Lazy friendAdapterDelegate;
 
     public TelreVioListFragment() {
         // The fragment itself is the view model owner. The store, creation extras and factory
         // providers all read this one owner Lazy.
         final OwnerFragmentProvider ownerProducer = new OwnerFragmentProvider(this);
-        final Lazy ownerLazy = a8.k_2.Q(3, new ViewModelStoreOwnerProvider(ownerProducer));
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TelreVioListViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProducer));
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TelreVioListViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         // The factory calls getViewModel() only when it is invoked. Building the fragment
         // therefore does not touch the view model store, which needs an attached fragment.
         final Function0 function0 = new Function0() {
@@ -77,7 +80,7 @@ public final class TelreVioListFragment extends BaseTelreVioListFragment {
                 return new TelreVioListAdapter(TelreVioListFragment.this.getViewModel());
             }
         };
-        this.friendAdapterDelegate = new nc.k_2<>(function0);
+        this.friendAdapterDelegate = LazyKt.lazy(function0);
     }
 
     @Override
@@ -85,7 +88,7 @@ public final class TelreVioListFragment extends BaseTelreVioListFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout is inflated without attaching it to the container, because the returned root
         // is added by the caller.
-        TelreVioListBinding6 inflate = (TelreVioListBinding6) ViewDataBinding.f0(inflater, R.layout.fragment_friend_presence_list, viewGroup, false, null);
+        TelreVioListBinding6 inflate = (TelreVioListBinding6) DataBindingUtil.inflate(inflater, R.layout.fragment_friend_presence_list, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         // Using the view lifecycle owner stops the binding's LiveData updates when the view is
         // destroyed, even if the fragment itself lives on.
@@ -96,7 +99,7 @@ public final class TelreVioListFragment extends BaseTelreVioListFragment {
         coralNavigationBar.setOnLeftButtonClickListener(new ClickHandler(8, this));
         inflate.swipeRefreshLayout.setOnRefreshListener(new ViewCallbackDispatcher(7, this));
         coralNavigationBar.setOnRightButtonClickListener(new ClickDispatcher(4, this));
-        ((TelreVioListAdapter) this.friendAdapterDelegate.getValue()).onFriendClickListener = new FriendClickHandler(inflate);
+        ((TelreVioListAdapter) this.friendAdapterDelegate.getValue()).listener = new FriendClickHandler(inflate);
         inflate.emptyView.actionButton.setOnClickListener(new TelreVioClickListener(this, 1, inflate));
         // binding is assigned before any observer below is registered, so the
         // uninitialized-binding throws inside them do not fire during this call.
@@ -105,11 +108,11 @@ public final class TelreVioListFragment extends BaseTelreVioListFragment {
         // fields get their starting values.
         TelreVioListViewModel viewModel = getViewModel();
         viewModel.updateTelreVioList();
-        viewModel.onlineHeaderVisibility.k(0);
-        viewModel.offlineHeaderVisibility.k(8);
-        viewModel.spinnerVisibility.k(8);
+        viewModel.onlineHeaderVisibility.postValue(0);
+        viewModel.offlineHeaderVisibility.postValue(8);
+        viewModel.getSpinnerVisibilityLive().postValue(8);
         TelreVioListViewModel viewModel2 = getViewModel();
-        y0 lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Function1 function1 = new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -121,8 +124,8 @@ public final class TelreVioListFragment extends BaseTelreVioListFragment {
         // recreated view registers new ones.
         final ObserverWrapper observerWrapper = new ObserverWrapper(function1);
         viewModel2.friendItems.observe(lifecycleOwner, observerWrapper);
-        LiveData liveData = getViewModel().refreshCompleteEvent;
-        y0 lifecycleOwner2 = getViewLifecycleOwner();
+        LiveData liveData = getViewModel().getRefreshCompleteEvent();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         Function1 function12 = new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -142,7 +145,7 @@ public final class TelreVioListFragment extends BaseTelreVioListFragment {
         };
         liveData.observe(lifecycleOwner2, new ObserverWrapper(function12));
         LiveData liveData2 = getViewModel().errorEvent;
-        y0 lifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         Function1 function13 = new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -150,8 +153,8 @@ public final class TelreVioListFragment extends BaseTelreVioListFragment {
                 // as its callback.
                 Throwable th = (Throwable) ((Event2) obj).getContentIfNotHandled();
                 if (th != null) {
-                    FragmentManager manager = TelreVioListFragment.this.p();
-                    Context context = TelreVioListFragment.this.U();
+                    FragmentManager manager = TelreVioListFragment.this.getParentFragmentManager();
+                    Context context = TelreVioListFragment.this.requireContext();
                     DismissErrorAction dismissErrorAction = new DismissErrorAction(TelreVioListFragment.this);
                     CoralErrorDialogFragment.Config create = ErrorDialogs.Companion.create(th, context, dismissErrorAction);
                     CoralDialogHelper.Companion.showErrorDialog(manager, create, 24);
@@ -160,8 +163,8 @@ public final class TelreVioListFragment extends BaseTelreVioListFragment {
             }
         };
         liveData2.observe(lifecycleOwner3, new ObserverWrapper(function13));
-        LiveData liveData3 = getViewModel().isLoadingLive;
-        y0 lifecycleOwner4 = getViewLifecycleOwner();
+        LiveData liveData3 = getViewModel().isLoadingLive();
+        LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
         Function1 function14 = new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -205,9 +208,9 @@ public final class TelreVioListFragment extends BaseTelreVioListFragment {
         // This listens for results under "favoriteChangedNotification" on the activity's fragment
         // manager. It is tied to this fragment's lifecycle, not the view's, and the sender must
         // use the same key.
-        T().getSupportFragmentManager().setFragmentResultListener("favoriteChangedNotification", this, new UiEventDispatcher(6, this));
-        v_2<Event2<String>> messageEvent = getViewModel().messageEvent;
-        y0 lifecycleOwner5 = getViewLifecycleOwner();
+        requireActivity().getSupportFragmentManager().setFragmentResultListener("favoriteChangedNotification", this, new UiEventDispatcher(6, this));
+        MutableLiveData<Event2<String>> messageEvent = getViewModel().messageEvent;
+        LifecycleOwner lifecycleOwner5 = getViewLifecycleOwner();
         // Each nsaId posted by FriendClickHandler opens the detail dialog for that friend. A null
         // nsaId throws.
         Event2.Companion.observe(messageEvent, lifecycleOwner5, new Function1() {
@@ -215,14 +218,14 @@ public final class TelreVioListFragment extends BaseTelreVioListFragment {
             public final Object invoke(Object obj) {
                 String nsaId = (String) obj;
                 Intrinsics.checkNotNullParameter(nsaId, "nsaId");
-                FragmentActivity activity = TelreVioListFragment.this.T();
+                FragmentActivity activity = TelreVioListFragment.this.requireActivity();
                 TelreVioDetailDialog.Companion.show(activity, nsaId);
                 return Unit.INSTANCE;
             }
         });
         TelreVioListBinding6 telreVioListBinding6 = this.binding;
         if (telreVioListBinding6 != null) {
-            View view = telreVioListBinding6.x0;
+            View view = telreVioListBinding6.getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         }
@@ -231,14 +234,14 @@ public final class TelreVioListFragment extends BaseTelreVioListFragment {
     }
 
     @Override
-    public final void F() {
-        this.S = true;
-        yb.e.a_2.a(getViewModel().getTopScreenDataUseCase, null, 3);
+    public final void onPause() {
+        super.onPause();
+        GetTopScreenDataUseCase.Defaults.execute(getViewModel().getTopScreenDataUseCase);
     }
 
     @Override
-    public final void K() {
-        this.S = true;
+    public final void onResume() {
+        super.onResume();
         AnalyticsTracker.Companion.logFragmentScreen(this, new CAScreen.Screen(24));
     }
 

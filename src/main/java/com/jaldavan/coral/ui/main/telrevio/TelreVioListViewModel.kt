@@ -11,7 +11,6 @@ import androidx.lifecycle.viewModelScope
 import com.jaldavan.coral.core.entity.Friend
 import com.jaldavan.znca.R
 import event.Event2
-import formatter.FriendListPresenceFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import presence.PresenceFormatter
@@ -23,10 +22,12 @@ import app.ui.Debouncer
 
 class TelreVioListViewModel(
     application: Application,
-    private val friendRepository: FriendRepository,
-    private val getTopScreenDataUseCase: GetTopScreenDataUseCase,
-    private val timeFormatter: FriendListPresenceFormatter,
-    presenceFormatter: PresenceFormatter.Default,
+    @JvmField
+    val friendRepository: FriendRepository,
+    @JvmField
+    val getTopScreenDataUseCase: GetTopScreenDataUseCase,
+    private val timeFormatter: PresenceFormatter,
+    presenceFormatter: PresenceFormatter,
 ) : AndroidViewModel(application) {
 
     private val presenceFormatter: PresenceFormatter = presenceFormatter
@@ -49,6 +50,7 @@ class TelreVioListViewModel(
         ;
     }
 
+    @JvmField
     val friendItems = MediatorLiveData<List<TelreVioListItem>>()
 
     val onlineLabel = MutableLiveData(application.getString(R.string.FriendList_Label_Online))
@@ -59,6 +61,7 @@ class TelreVioListViewModel(
     val offlineLabelText: MutableLiveData<String>
         get() = offlineLabel
 
+    @JvmField
     val messageEvent = MutableLiveData<Event2<String>>()
 
     @Suppress("PrivatePropertyName", "ObjectPropertyName")
@@ -66,15 +69,17 @@ class TelreVioListViewModel(
     val refreshCompleteEvent: MutableLiveData<Event2<Unit>>
         get() = _refreshCompleteEvent
 
+    @JvmField
     val onlineHeaderVisibility = MutableLiveData(View.GONE)
     val onlineHeaderVisibilityLive: MutableLiveData<Int>
         get() = onlineHeaderVisibility
 
+    @JvmField
     val offlineHeaderVisibility = MutableLiveData(View.GONE)
     val offlineHeaderVisibilityLive: MutableLiveData<Int>
         get() = offlineHeaderVisibility
 
-    var refreshCoordinator: Debouncer? = null
+    lateinit var appUiInterlock: Debouncer
 
     private val cacheDurationMillis: Long = 60000L
 
@@ -90,6 +95,7 @@ class TelreVioListViewModel(
     val loadingVisibilityLive: MutableLiveData<Int>
         get() = loadingVisibility
 
+    @JvmField
     val errorEvent = MutableLiveData<Event2<Throwable>>()
 
     init {
@@ -113,16 +119,16 @@ class TelreVioListViewModel(
         // hits from real fetches.
         when (isUsingCache) {
             true -> AnalyticsEvent.GetFriendListOnFriendListPageEvent(
-                inWhen = loadTrigger.name,
-                cacheStatus = "UsingCache",
+                loadTrigger.name,
+                "UsingCache",
             )
 
             false -> AnalyticsEvent.GetFriendListOnFriendListPageEvent(
-                inWhen = loadTrigger.name,
-                cacheStatus = "Refresh",
+                loadTrigger.name,
+                "Refresh",
             )
         }.let { analyticsEvent ->
-            AnalyticsTracker.logEvent(analyticsEvent)
+            AnalyticsTracker.Companion.logEvent(analyticsEvent)
         }
     }
 
@@ -154,13 +160,13 @@ class TelreVioListViewModel(
         // previous values.
         when (friends.isEmpty()) {
             true -> {
-                onlineHeaderVisibility.k(View.GONE)
-                offlineHeaderVisibility.k(View.VISIBLE)
+                onlineHeaderVisibility.postValue(View.GONE)
+                offlineHeaderVisibility.postValue(View.VISIBLE)
                 return
             }
             false -> {
-                onlineHeaderVisibility.k(View.VISIBLE)
-                offlineHeaderVisibility.k(View.GONE)
+                onlineHeaderVisibility.postValue(View.VISIBLE)
+                offlineHeaderVisibility.postValue(View.GONE)
             }
         }
 
@@ -171,15 +177,15 @@ class TelreVioListViewModel(
         val offlineCount = friends.size - onlineCount
 
         // The resource string is used as a format pattern filled with the count.
-        onlineLabel.k(getApplication<Application>().getString(R.string.FriendList_Label_Online).format(onlineCount))
-        offlineLabel.k(getApplication<Application>().getString(R.string.FriendList_Label_Offline).format(offlineCount))
+        onlineLabel.postValue(getApplication<Application>().getString(R.string.FriendList_Label_Online).format(onlineCount))
+        offlineLabel.postValue(getApplication<Application>().getString(R.string.FriendList_Label_Offline).format(offlineCount))
 
         // The online header row is always first, even when onlineCount is 0.
         telreVioItems.add(
             TelreVioListItem(
-                type = 2,
-                data = null,
-                onlineFriendCount = onlineCount,
+                2,
+                null,
+                onlineCount as Int?,
             ),
         )
 
@@ -188,13 +194,13 @@ class TelreVioListViewModel(
         // offline friend land under the offline header.
         friends.forEachIndexed { index, friend ->
             val telreVioVM = TelreVioViewData(
-                nsaId = friend.nsaId,
-                name = friend.name,
-                imageUri = friend.imageUri,
-                isOnline = onlineStates.contains(friend.presence.state),
-                isMarked = friend.isFavoriteFriend,
-                presenceLabelGame = friend.presence.game.name ?: context.getString(R.string.FriendDetails_Label_Presence_Online),
-                presenceLabelText = timeFormatter.getPresenceLabel(now, friend.presence.logoutAt),
+                friend.nsaId,
+                friend.name,
+                friend.imageUri,
+                onlineStates.contains(friend.presence.state),
+                friend.isFavoriteFriend,
+                friend.presence.game.name ?: context.getString(R.string.FriendDetails_Label_Presence_Online),
+                timeFormatter.presenceLabel(now, friend.presence.logoutAt),
             )
 
             // The first friend being offline means there is no online friend
@@ -203,7 +209,7 @@ class TelreVioListViewModel(
                 // header.
                 telreVioItems.add(
                     TelreVioListItem(
-                        type = 4,
+                        4, null, null,
                     ),
                 )
             }
@@ -211,9 +217,9 @@ class TelreVioListViewModel(
             if (telreVioVM.isOnline.not() && isOfflineHeaderAdded.not()) {
                 telreVioItems.add(
                     TelreVioListItem(
-                        type = 3,
-                        data = null,
-                        onlineFriendCount = offlineCount,
+                        3,
+                        null,
+                        offlineCount as Int?,
                     ),
                 )
                 isOfflineHeaderAdded = true
@@ -221,8 +227,9 @@ class TelreVioListViewModel(
 
             telreVioItems.add(
                 TelreVioListItem(
-                    type = 1,
-                    data = telreVioVM,
+                    1,
+                    telreVioVM,
+                    null,
                 ),
             )
         }
@@ -231,20 +238,20 @@ class TelreVioListViewModel(
         if (isOfflineHeaderAdded.not()) {
             telreVioItems.add(
                 TelreVioListItem(
-                    type = 3,
-                    data = null,
-                    onlineFriendCount = offlineCount,
+                    3,
+                    null,
+                    offlineCount as Int?,
                 ),
             )
 
             telreVioItems.add(
                 TelreVioListItem(
-                    type = 5,
+                    5, null, null,
                 ),
             )
         }
 
-        friendItems.k(telreVioItems)
+        friendItems.postValue(telreVioItems)
     }
 
     fun setFriendFavorite(nsaId: String, isMarked: Boolean) {
@@ -262,26 +269,26 @@ class TelreVioListViewModel(
 
     fun updateTelreVioList() {
         // Stays GONE if loading throws; it becomes VISIBLE only after a successful fetch.
-        loadingVisibility.k(View.GONE)
+        loadingVisibility.postValue(View.GONE)
 
-        _isLoading.k(true)
+        _isLoading.postValue(true)
 
-        viewModelScope.launch(Dispatchers.b) {
+        viewModelScope.launch(Dispatchers.Main) {
             try {
                 getFriendList(LoadTrigger.Presentation, cacheDurationMillis)
-                loadingVisibility.k(View.VISIBLE)
+                loadingVisibility.postValue(View.VISIBLE)
             } catch (e: IllegalArgumentException) {
-                errorEvent.k(Event2(e))
+                errorEvent.postValue(Event2(e))
             } catch (e: Exception) {
-                errorEvent.k(Event2(e))
+                errorEvent.postValue(Event2(e))
             } finally {
                 // Cleared on success and on every caught failure.
-                _isLoading.k(false)
+                _isLoading.postValue(false)
             }
         }
     }
 
     fun setSpinnerVisible(visible: Boolean) {
-        spinnerVisibility.k(if (visible) View.VISIBLE else View.GONE)
+        spinnerVisibility.postValue(if (visible) View.VISIBLE else View.GONE)
     }
 }

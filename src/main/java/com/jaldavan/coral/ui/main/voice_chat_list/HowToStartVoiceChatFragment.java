@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -21,16 +21,21 @@ import bindings.FragmentHowToStartVoiceChatBinding;
 
 import app.ui.listeners.ClickHandler;
 
+import com.jaldavan.coral.ui.main.telrevio.CreationExtrasProvider;
+import com.jaldavan.coral.ui.main.telrevio.OwnerFragmentProvider;
+import com.jaldavan.coral.ui.main.telrevio.ViewModelFactoryProvider;
+import com.jaldavan.coral.ui.main.telrevio.ViewModelStoreOwnerProvider;
+import com.jaldavan.coral.ui.main.telrevio.ViewModelStoreProvider;
+
 import com.jaldavan.coral.core.platform.firebase.CAScreen;
 
-import common.Utils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import kotlinsupport.ArgChecks;
-import kotlinsupport.ClassReferences;
-
-import lang.LazyValue;
-
-import app.telemetry.event.Analytics;
+import analytics.event.AnalyticsTracker;
 
 import app.usecase.GetTopScreenDataUseCase;
 
@@ -40,16 +45,16 @@ public final class HowToStartVoiceChatFragment extends BaseFragment {
     public HowToStartVoiceChatFragment() {
         // The fragment producer feeds a single lazy owner. The store, extras and factory producers
         // all share that owner, so they resolve from the same owner.
-        HowToStartVoiceChatFragmentProducer fragmentProducer = new HowToStartVoiceChatFragmentProducer(this);
-        LazyValue ownerLazy = Utils.lazy(3, new HowToStartVoiceChatStoreOwnerProducer(fragmentProducer));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.getOrCreateKotlinClass(HowToStartVoiceChatViewModel.class), new HowToStartVoiceChatStoreProducer(ownerLazy), new HowToStartVoiceChatExtrasProducer(ownerLazy), new HowToStartVoiceChatFactoryProducer(this, ownerLazy));
+        OwnerFragmentProvider fragmentProducer = new OwnerFragmentProvider(this);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProducer));
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HowToStartVoiceChatViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ArgChecks.checkNotNullParameter(layoutInflater, "inflater");
-        FragmentHowToStartVoiceChatBinding fragmentHowToStartVoiceChatBindingInflate = (FragmentHowToStartVoiceChatBinding) ViewDataBinding.inflateInternal(layoutInflater, com.jaldavan.znca.R.layout.fragment_how_to_start_voice_chat, viewGroup, false, null);
-        ArgChecks.checkNotNullExpressionValue(fragmentHowToStartVoiceChatBindingInflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        FragmentHowToStartVoiceChatBinding fragmentHowToStartVoiceChatBindingInflate = (FragmentHowToStartVoiceChatBinding) DataBindingUtil.inflate(layoutInflater, com.jaldavan.znca.R.layout.fragment_how_to_start_voice_chat, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(fragmentHowToStartVoiceChatBindingInflate, "inflate(inflater, container, false)");
         // Binding expressions follow this fragment's lifecycle.
         fragmentHowToStartVoiceChatBindingInflate.setLifecycleOwner(this);
         // Creates the view model together with the view.
@@ -57,27 +62,23 @@ public final class HowToStartVoiceChatFragment extends BaseFragment {
         // Applies pending bindings at once, so the view is complete when it is returned.
         fragmentHowToStartVoiceChatBindingInflate.executePendingBindings();
         fragmentHowToStartVoiceChatBindingInflate.header.setOnLeftButtonClickListener(new ClickHandler(8, this));
-        View view = fragmentHowToStartVoiceChatBindingInflate.mRoot;
-        ArgChecks.checkNotNullExpressionValue(view, "binding.root");
+        View view = fragmentHowToStartVoiceChatBindingInflate.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onPause() {
-        // Fragment checks mCalled after this callback; setting it directly passes that check
-        // without calling the superclass method.
-        this.mCalled = true;
+        super.onPause();
         // Runs the use case with its default arguments.
-        GetTopScreenDataUseCase.DefaultImpls.execute(((HowToStartVoiceChatViewModel) this.viewModelLazy.getValue()).getTopScreenDataUseCase, null, 3);
+        GetTopScreenDataUseCase.Defaults.execute(((HowToStartVoiceChatViewModel) this.viewModelLazy.getValue()).getTopScreenDataUseCase);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onResume() {
-        // As in onPause, this meets the superclass-call check directly.
-        this.mCalled = true;
-        Analytics.Companion.getClass();
+        super.onResume();
         // Screen logging happens on every resume, so it repeats each time the user returns to this
         // screen.
-        Analytics.AnalyticsCompanion.logScreen(this, new CAScreen.VoiceChat(5));
+        AnalyticsTracker.Companion.logFragmentScreen(this, new CAScreen.Screen(5));
     }
 }

@@ -7,7 +7,7 @@ package com.jaldavan.coral.ui.main.voice_chat_list;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlinsupport.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.usecase.GetTopScreenDataUseCase;
 
@@ -15,7 +15,7 @@ public final class HowToStartVoiceChatViewModel extends ViewModel {
     public final GetTopScreenDataUseCase getTopScreenDataUseCase;
 
     public HowToStartVoiceChatViewModel(GetTopScreenDataUseCase getTopScreenDataUseCase) {
-        ArgChecks.checkNotNullParameter(getTopScreenDataUseCase, "getTopScreenDataUseCase");
+        Intrinsics.checkNotNullParameter(getTopScreenDataUseCase, "getTopScreenDataUseCase");
         this.getTopScreenDataUseCase = getTopScreenDataUseCase;
     }
 }

@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.telemetry.event.Analytics;
+import analytics.event.AnalyticsTracker;
 
 import app.friendcode.ui.DataUsageSettingBinding;
 
@@ -31,22 +31,25 @@ import com.jaldavan.coral.core.platform.firebase.CAScreen;
 
 import ra.ClickDispatcher;
 
-import kc.f_2;
+import kotlin.Lazy;
 
 import app.ui.listeners.ClickHandler;
 import app.ui.listeners.LeftButtonClickListener;
 
-import settingbase.DataUsageSettingFragmentBase;
+import ui.fragment2.HiltBaseFragment;
 
-import app.media.DataUsageSettingStore;
+import app.media.AnalyticsConsent;
 
-import vc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wc.i_2;
-import wc.j_2;
-import wc.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class DataUsageSettingFragment extends DataUsageSettingFragmentBase {
+public final class DataUsageSettingFragment extends HiltBaseFragment {
     /**
      * Set in onCreateView and null before that. Each later read in onCreateView is checked, and a
      * null binding ends in throw null, so no call is ever made on a null binding.
@@ -60,30 +63,30 @@ public final class DataUsageSettingFragment extends DataUsageSettingFragmentBase
 
     public DataUsageSettingFragment() {
         ParentFragmentProvider parentFragmentProvider = new ParentFragmentProvider(this);
-        f_2 owner = r4.a_2.T(3, new ViewModelStoreOwnerProvider(parentFragmentProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(parentFragmentProvider));
         // createViewModelLazy takes the view model class and then producers for the store, the
         // creation extras and the factory. All three producers resolve the same owner, so they
         // describe one store owner.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, q_2.a(DataUsageSettingViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DataUsageSettingViewModel.class),
                 new ViewModelStoreGetter(owner), new DefaultCreationExtrasGetter(owner),
                 new DefaultFactoryGetter(this, owner));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The false argument leaves attaching the inflated view to viewGroup to the caller. The
         // view returned at the end is what the fragment shows.
-        DataUsageSettingBinding inflatedBinding = (DataUsageSettingBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        DataUsageSettingBinding inflatedBinding = (DataUsageSettingBinding) DataBindingUtil.inflate(layoutInflater,
                 com.jaldavan.znca.R.layout.fragment_data_usage_setting, viewGroup, false, null);
-        i_2.e(inflatedBinding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(inflater, container, false)");
         this.binding = inflatedBinding;
         // This getValue is the first use of the lazy holder here, so at the latest the view model
         // is created at this point.
         inflatedBinding.setViewModel((DataUsageSettingViewModel) viewModel.getValue());
         DataUsageSettingBinding dataUsageSettingBinding = this.binding;
         if (dataUsageSettingBinding == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // With this fragment as lifecycle owner, bound LiveData such as usageEnabled push their
@@ -91,38 +94,38 @@ public final class DataUsageSettingFragment extends DataUsageSettingFragmentBase
         dataUsageSettingBinding.setLifecycleOwner(this);
         DataUsageSettingBinding dataUsageSettingBinding2 = this.binding;
         if (dataUsageSettingBinding2 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dataUsageSettingBinding2.settingButton.setOnClickListener(new ClickHandler(16, this));
         DataUsageSettingBinding dataUsageSettingBinding3 = this.binding;
         if (dataUsageSettingBinding3 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dataUsageSettingBinding3.titleBar.setOnLeftButtonClickListener(new ClickDispatcher(7, this));
         DataUsageSettingBinding dataUsageSettingBinding4 = this.binding;
         if (dataUsageSettingBinding4 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dataUsageSettingBinding4.detailButton.setOnClickListener(new LeftButtonClickListener(8, this));
         DataUsageSettingBinding dataUsageSettingBinding5 = this.binding;
         if (dataUsageSettingBinding5 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = dataUsageSettingBinding5.S;
-        i_2.e(root, "binding.root");
+        View root = dataUsageSettingBinding5.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
-    public final void K() {
-        S = true;
-        Analytics.Companion.logScreen(this, new CAScreen.ScreenEvent(7));
+    public final void onResume() {
+        super.onResume();
+        AnalyticsTracker.Companion.logFragmentScreen(this, new CAScreen.Screen(7));
         MutableLiveData<Boolean> usageEnabled = ((DataUsageSettingViewModel) viewModel.getValue()).usageEnabled;
-        usageEnabled.j(DataUsageSettingStore.isEnabled());
+        usageEnabled.setValue(AnalyticsConsent.isConsentGranted());
     }
 
     /**
@@ -130,20 +133,20 @@ public final class DataUsageSettingFragment extends DataUsageSettingFragmentBase
      * HasDefaultViewModelProviderFactory, it returns that owner's i(); otherwise it returns the
      * fallback b1.a_2.a_3.b.
      */
-    static final class DefaultCreationExtrasGetter extends j_2 implements a_2 {
-        final f_2 owner;
+    static final class DefaultCreationExtrasGetter extends Lambda implements Function0 {
+        final Lazy owner;
 
-        public DefaultCreationExtrasGetter(f_2 owner) {
+        public DefaultCreationExtrasGetter(Lazy owner) {
             super(0);
             this.owner = owner;
         }
 
         @Override
-        public final Object a() {
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+        public final Object invoke() {
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
             HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? (HasDefaultViewModelProviderFactory) storeOwner : null;
-            return factoryOwner != null ? factoryOwner.i() : b1.a_2.a_3.b;
+            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
 
@@ -152,26 +155,26 @@ public final class DataUsageSettingFragment extends DataUsageSettingFragmentBase
      * HasDefaultViewModelProviderFactory and that call returns non-null; otherwise it falls back
      * to the fragment's own e().
      */
-    static final class DefaultFactoryGetter extends j_2 implements a_2 {
+    static final class DefaultFactoryGetter extends Lambda implements Function0 {
         final Fragment fragment;
-        final f_2 owner;
+        final Lazy owner;
 
-        public DefaultFactoryGetter(Fragment fragment, f_2 owner) {
+        public DefaultFactoryGetter(Fragment fragment, Lazy owner) {
             super(0);
             this.fragment = fragment;
             this.owner = owner;
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             ViewModelProvider.Factory factory;
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
             HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? (HasDefaultViewModelProviderFactory) storeOwner : null;
-            if (factoryOwner == null || (factory = factoryOwner.e()) == null) {
-                factory = this.fragment.e();
+            if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+                factory = this.fragment.getDefaultViewModelProviderFactory();
             }
-            i_2.e(factory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
         }
     }
@@ -179,7 +182,7 @@ public final class DataUsageSettingFragment extends DataUsageSettingFragmentBase
     /**
      * Despite its name, returns the fragment it was given, and the constructor passes this.
      */
-    static final class ParentFragmentProvider extends j_2 implements a_2 {
+    static final class ParentFragmentProvider extends Lambda implements Function0 {
         final Fragment parent;
 
         public ParentFragmentProvider(Fragment parent) {
@@ -188,7 +191,7 @@ public final class DataUsageSettingFragment extends DataUsageSettingFragmentBase
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return this.parent;
         }
     }
@@ -197,17 +200,17 @@ public final class DataUsageSettingFragment extends DataUsageSettingFragmentBase
      * Returns q0() of the resolved owner, which is the value createViewModelLazy takes as the view
      * model store.
      */
-    static final class ViewModelStoreGetter extends j_2 implements a_2 {
-        final f_2 owner;
+    static final class ViewModelStoreGetter extends Lambda implements Function0 {
+        final Lazy owner;
 
-        public ViewModelStoreGetter(f_2 owner) {
+        public ViewModelStoreGetter(Lazy owner) {
             super(0);
             this.owner = owner;
         }
 
         @Override
-        public final Object a() {
-            return FragmentViewModelLazyKt.a(this.owner).q0();
+        public final Object invoke() {
+            return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         }
     }
 
@@ -216,17 +219,17 @@ public final class DataUsageSettingFragment extends DataUsageSettingFragmentBase
      * implement ViewModelStoreOwner, or a ClassCastException follows; here it returns this
      * fragment.
      */
-    static final class ViewModelStoreOwnerProvider extends j_2 implements a_2 {
-        final a_2 ownerProducer;
+    static final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+        final Function0 ownerProducer;
 
-        public ViewModelStoreOwnerProvider(a_2 ownerProducer) {
+        public ViewModelStoreOwnerProvider(Function0 ownerProducer) {
             super(0);
             this.ownerProducer = ownerProducer;
         }
 
         @Override
-        public final Object a() {
-            return (ViewModelStoreOwner) this.ownerProducer.a();
+        public final Object invoke() {
+            return (ViewModelStoreOwner) this.ownerProducer.invoke();
         }
     }
 }

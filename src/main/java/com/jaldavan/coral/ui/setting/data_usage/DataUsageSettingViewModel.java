@@ -9,17 +9,17 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import app.media.DataUsageSettingStore;
+import app.media.AnalyticsConsent;
 
-import wc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataUsageSettingViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> usageEnabled;
 
     public DataUsageSettingViewModel(Application application) {
         super(application);
-        i_2.f(application, "application");
-        Boolean enabled = DataUsageSettingStore.isEnabled();
+        Intrinsics.checkNotNullParameter(application, "application");
+        Boolean enabled = AnalyticsConsent.isConsentGranted();
         // The fragment's K later overwrites this value with a fresh read from the store.
         this.usageEnabled = new MutableLiveData<>(enabled);
     }

@@ -19,10 +19,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.MutableLiveData;
@@ -30,33 +30,37 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.telemetry.event.Analytics;
+import analytics.event.AnalyticsTracker;
 
-import app.friendcode.ui.AboutFriendCodeBindingBase;
+import app.databinding.AboutFriendCodeBinding;
 
 import com.jaldavan.coral.core.platform.firebase.CAScreen;
 import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogFragment;
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogFragmentFactory;
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogHost;
+import com.jaldavan.coral.ui.util.dialog.ErrorDialogs;
+import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper;
 
 import ra.ClickDispatcher;
 
-import errors.ActivityLaunchError;
+import errors.ActivityLaunchException;
 
 import event.Event2;
 
-import app.friendrequest.ui.AboutFriendCodeFragmentBase;
+import app.friendrequest.AboutFriendCodeFragmentBase;
 
 import java.util.Map;
 
-import kc.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import vc.a_2;
-import vc.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import wc.i_2;
-import wc.j_2;
-import wc.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class AboutFriendCodeFragment extends AboutFriendCodeFragmentBase {
     /**
@@ -67,26 +71,26 @@ public final class AboutFriendCodeFragment extends AboutFriendCodeFragmentBase {
 
     public AboutFriendCodeFragment() {
         ParentFragmentProvider parentFragmentProvider = new ParentFragmentProvider(this);
-        f_2 owner = r4.a_2.T(3, new ViewModelStoreOwnerProvider(parentFragmentProvider));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, q_2.a(AboutFriendCodeViewModel.class),
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(parentFragmentProvider));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AboutFriendCodeViewModel.class),
                 new ViewModelStoreGetter(owner), new DefaultCreationExtrasGetter(owner),
                 new DefaultFactoryGetter(this, owner));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Visibility values: 0 is View.VISIBLE, 8 is View.GONE
         Integer visible = 0;
-        AboutFriendCodeBindingBase aboutFriendCodeBindingBase = (AboutFriendCodeBindingBase) ViewDataBinding.inflateInternal(
-                layoutInflater, com.jaldavan.znca.R.layout.fragment_about_friend_code, viewGroup, false, null);
+        AboutFriendCodeBinding aboutFriendCodeBindingBase = (AboutFriendCodeBinding) DataBindingUtil.inflate(
+                layoutInflater, com.jaldavan.znca.R.layout.fragment_about_friend_code, viewGroup, false);
         // Bound LiveData follow the view lifecycle owner from s(), the same owner the event
         // observers use below.
-        aboutFriendCodeBindingBase.setLifecycleOwner(s());
+        aboutFriendCodeBindingBase.setLifecycleOwner(getViewLifecycleOwner());
         aboutFriendCodeBindingBase.setViewModel(getViewModel());
         AboutFriendCodeViewModel viewModel2 = getViewModel();
-        String string = q().getString(com.jaldavan.znca.R.string.Cmn_AppLang);
-        i_2.e(string, "resources.getString(R.string.Cmn_AppLang)");
+        String string = getResources().getString(com.jaldavan.znca.R.string.Cmn_AppLang);
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.Cmn_AppLang)");
         // languageCode keeps its empty default until this line runs.
         viewModel2.languageCode = string;
         // Three exclusive cases follow. An Asian code hides both title and link. An English code
@@ -98,11 +102,11 @@ public final class AboutFriendCodeFragment extends AboutFriendCodeFragmentBase {
         MutableLiveData<Integer> titleVisibility = viewModel2.titleVisibility;
         Integer gone = 8;
         if (isAsianLanguage) {
-            titleVisibility.k(gone);
-            linkVisibility.k(gone);
+            titleVisibility.postValue(gone);
+            linkVisibility.postValue(gone);
         } else if (AboutFriendCodeViewModel.englishLanguages.contains(string)) {
-            titleVisibility.k(gone);
-            linkVisibility.k(visible);
+            titleVisibility.postValue(gone);
+            linkVisibility.postValue(visible);
         } else {
             Map<String, AboutFriendCodeViewModel.Guideline> guidelines = AboutFriendCodeViewModel.guidelines;
             // A code found in none of the three tables, such as "pt-BR", stops here with
@@ -111,44 +115,44 @@ public final class AboutFriendCodeFragment extends AboutFriendCodeFragmentBase {
             if (!guidelines.keySet().contains(string)) {
                 throw new IllegalStateException("Check failed.".toString());
             }
-            titleVisibility.k(visible);
+            titleVisibility.postValue(visible);
             // Only the guideline case sets guidelineTitle; the other two cases leave it at its
             // initial empty LiveData value.
             MutableLiveData<String> guidelineTitle = viewModel2.guidelineTitle;
             AboutFriendCodeViewModel.Guideline guideline = guidelines.get(string);
-            guidelineTitle.k(guideline != null ? guideline.title : null);
-            linkVisibility.k(gone);
+            guidelineTitle.postValue(guideline != null ? guideline.title : null);
+            linkVisibility.postValue(gone);
         }
-        MutableLiveData<Event2<kc.q_2>> closeEvent = getViewModel().closeEvent;
-        FragmentViewLifecycleOwner s10 = s();
+        MutableLiveData<Event2<Unit>> closeEvent = getViewModel().closeEvent;
+        LifecycleOwner s10 = getViewLifecycleOwner();
         // Local observer for close events. It only checks its argument, then calls T().f().d() on
         // the enclosing fragment for each delivered event.
-        class CloseObserver extends j_2 implements l_2 {
+        class CloseObserver extends Lambda implements Function1 {
             CloseObserver() {
                 super(1);
             }
 
             @Override
-            public final Object m(Object obj) {
-                i_2.f((kc.q_2) obj, "it");
-                AboutFriendCodeFragment.this.T().f().d();
-                return kc.q_2.a;
+            public final Object invoke(Object obj) {
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
+                AboutFriendCodeFragment.this.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                return Unit.INSTANCE;
             }
         }
         // Both events are observed against the owner from s(), and the registration repeats on
         // every onCreateView call.
         Event2.Companion.observe(closeEvent, s10, new CloseObserver());
-        Event2.Companion.observe(getViewModel().urlEvent, s(), new UrlObserver(this));
-        aboutFriendCodeBindingBase.titleBar.setOnLeftButtonClickListener(new ClickDispatcher(8, this));
-        View view = aboutFriendCodeBindingBase.S;
-        i_2.e(view, "binding.root");
+        Event2.Companion.observe(getViewModel().urlEvent, getViewLifecycleOwner(), new UrlObserver(this));
+        aboutFriendCodeBindingBase.navigationBar.setOnLeftButtonClickListener(new ClickDispatcher(8, this));
+        View view = aboutFriendCodeBindingBase.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
-    public final void K() {
-        S = true;
-        Analytics.Companion.logActivityScreen(T(), new CAScreen.ScreenEvent(29));
+    public final void onResume() {
+        super.onResume();
+        AnalyticsTracker.Companion.logActivityScreen(requireActivity(), new CAScreen.Screen(29));
     }
 
     public final AboutFriendCodeViewModel getViewModel() {
@@ -161,46 +165,46 @@ public final class AboutFriendCodeFragment extends AboutFriendCodeFragmentBase {
      * Returns the resolved owner's i() when the owner implements
      * HasDefaultViewModelProviderFactory, otherwise the fallback b1.a_2.a_3.b.
      */
-    static final class DefaultCreationExtrasGetter extends j_2 implements a_2 {
-        final f_2 owner;
+    static final class DefaultCreationExtrasGetter extends Lambda implements Function0 {
+        final Lazy owner;
 
-        public DefaultCreationExtrasGetter(f_2 owner) {
+        public DefaultCreationExtrasGetter(Lazy owner) {
             super(0);
             this.owner = owner;
         }
 
         @Override
-        public final Object a() {
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+        public final Object invoke() {
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
             HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? (HasDefaultViewModelProviderFactory) storeOwner : null;
-            return factoryOwner != null ? factoryOwner.i() : b1.a_2.a_3.b;
+            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
 
     /**
      * Prefers the owner's non-null e() and otherwise falls back to the fragment's own e().
      */
-    static final class DefaultFactoryGetter extends j_2 implements a_2 {
+    static final class DefaultFactoryGetter extends Lambda implements Function0 {
         final Fragment fragment;
-        final f_2 owner;
+        final Lazy owner;
 
-        public DefaultFactoryGetter(Fragment fragment, f_2 owner) {
+        public DefaultFactoryGetter(Fragment fragment, Lazy owner) {
             super(0);
             this.fragment = fragment;
             this.owner = owner;
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             ViewModelProvider.Factory factory;
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
             HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? (HasDefaultViewModelProviderFactory) storeOwner : null;
-            if (factoryOwner == null || (factory = factoryOwner.e()) == null) {
-                factory = this.fragment.e();
+            if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+                factory = this.fragment.getDefaultViewModelProviderFactory();
             }
-            i_2.e(factory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
         }
     }
@@ -208,7 +212,7 @@ public final class AboutFriendCodeFragment extends AboutFriendCodeFragmentBase {
     /**
      * Returns the fragment it was built with, and the constructor passes this.
      */
-    static final class ParentFragmentProvider extends j_2 implements a_2 {
+    static final class ParentFragmentProvider extends Lambda implements Function0 {
         final Fragment parent;
 
         public ParentFragmentProvider(Fragment parent) {
@@ -217,7 +221,7 @@ public final class AboutFriendCodeFragment extends AboutFriendCodeFragmentBase {
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return this.parent;
         }
     }
@@ -225,17 +229,17 @@ public final class AboutFriendCodeFragment extends AboutFriendCodeFragmentBase {
     /**
      * Returns q0() of the resolved owner, used as the view model store.
      */
-    static final class ViewModelStoreGetter extends j_2 implements a_2 {
-        final f_2 owner;
+    static final class ViewModelStoreGetter extends Lambda implements Function0 {
+        final Lazy owner;
 
-        public ViewModelStoreGetter(f_2 owner) {
+        public ViewModelStoreGetter(Lazy owner) {
             super(0);
             this.owner = owner;
         }
 
         @Override
-        public final Object a() {
-            return FragmentViewModelLazyKt.a(this.owner).q0();
+        public final Object invoke() {
+            return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         }
     }
 
@@ -243,22 +247,22 @@ public final class AboutFriendCodeFragment extends AboutFriendCodeFragmentBase {
      * Casts the wrapped producer's result to ViewModelStoreOwner, so that result must implement
      * the interface.
      */
-    static final class ViewModelStoreOwnerProvider extends j_2 implements a_2 {
-        final a_2 ownerProducer;
+    static final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+        final Function0 ownerProducer;
 
-        public ViewModelStoreOwnerProvider(a_2 ownerProducer) {
+        public ViewModelStoreOwnerProvider(Function0 ownerProducer) {
             super(0);
             this.ownerProducer = ownerProducer;
         }
 
         @Override
-        public final Object a() {
-            return (ViewModelStoreOwner) this.ownerProducer.a();
+        public final Object invoke() {
+            return (ViewModelStoreOwner) this.ownerProducer.invoke();
         }
     }
 
     /** Opens the received URL in an external app, or shows an error dialog if none can handle it. */
-    static final class UrlObserver extends j_2 implements l_2 {
+    static final class UrlObserver extends Lambda implements Function1 {
         final AboutFriendCodeFragment fragment;
 
         public UrlObserver(AboutFriendCodeFragment aboutFriendCodeFragment) {
@@ -267,14 +271,14 @@ public final class AboutFriendCodeFragment extends AboutFriendCodeFragmentBase {
         }
 
         @Override
-        public final Object m(Object obj) {
+        public final Object invoke(Object obj) {
             Uri uri = (Uri) obj;
-            i_2.f(uri, "url");
+            Intrinsics.checkNotNullParameter(uri, "url");
             Fragment host = this.fragment;
             // The context and fragment manager are read before the try block so the catch block
             // can use both to show the error dialog.
-            Context context = host.U();
-            FragmentManager manager = host.p();
+            Context context = host.requireContext();
+            FragmentManager manager = host.getParentFragmentManager();
             try {
                 // An ACTION_VIEW intent with the Uri as its data lets the system pick an app that
                 // can open the address.
@@ -283,13 +287,13 @@ public final class AboutFriendCodeFragment extends AboutFriendCodeFragmentBase {
                 intent.setFlags(268435456);
                 context.startActivity(intent);
             } catch (ActivityNotFoundException unused) {
-                ActivityLaunchError error = new ActivityLaunchError();
-                CoralErrorDialogFragment.Config config = CoralErrorDialogFragmentFactory.Companion.createConfig(error,
+                ActivityLaunchException error = new ActivityLaunchException();
+                CoralErrorDialogFragment.Config config = ErrorDialogs.ErrorDialogFactory.create(error,
                         context, null);
-                CoralErrorDialogHost.Companion.show(manager, config, 29);
+                CoralDialogHelper.Companion.showErrorDialog(manager, config, 29);
             }
             // Every path, including the error path, returns kc.q_2.a.
-            return kc.q_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

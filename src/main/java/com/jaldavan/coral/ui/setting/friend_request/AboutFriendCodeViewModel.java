@@ -13,7 +13,7 @@ import android.net.Uri;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import c5.v_2;
+import kotlin.collections.CollectionsKt;
 
 import event.Event2;
 
@@ -22,14 +22,14 @@ import app.ui.Debouncer;
 import java.util.List;
 import java.util.Map;
 
-import kc.h_2;
-import kc.q_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import lc.y_2;
+import kotlin.collections.MapsKt;
 
-import text.EventTypes;
 
-import wc.i_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutFriendCodeViewModel extends ViewModel {
     public static final Companion Companion = new Companion();
@@ -37,14 +37,14 @@ public final class AboutFriendCodeViewModel extends ViewModel {
      * Codes are compared exactly with the resource string through List.contains, so case and
      * separator must match: "ja-JP" matches, but "ja_JP" does not.
      */
-    public static final List<String> asianLanguages = v_2.g0(new String[]{"ja-JP", "zh-TW", "zh-CN", "ko-KR"});
-    public static final List<String> englishLanguages = v_2.g0(new String[]{"en-US", "en-GB"});
+    public static final List<String> asianLanguages = CollectionsKt.listOf(new String[]{"ja-JP", "zh-TW", "zh-CN", "ko-KR"});
+    public static final List<String> englishLanguages = CollectionsKt.listOf(new String[]{"en-US", "en-GB"});
     /**
      * A key that is also listed in asianLanguages or englishLanguages would never be read, because
      * the fragment checks those lists first.
      */
     public static final Map<String, Guideline> guidelines;
-    public final MutableLiveData<Event2<q_2>> closeEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event2<Unit>> closeEvent = new MutableLiveData<>();
     public final Debouncer appUiInterlock;
     public final MutableLiveData<String> guidelineTitle;
     public final MutableLiveData<Integer> linkVisibility;
@@ -76,10 +76,10 @@ public final class AboutFriendCodeViewModel extends ViewModel {
                 return false;
             }
             Guideline guideline = (Guideline) o;
-            if (!i_2.a(this.title, guideline.title)) {
+            if (!Intrinsics.areEqual(this.title, guideline.title)) {
                 return false;
             }
-            if (!i_2.a(this.url, guideline.url)) {
+            if (!Intrinsics.areEqual(this.url, guideline.url)) {
                 return false;
             }
             return true;
@@ -97,8 +97,8 @@ public final class AboutFriendCodeViewModel extends ViewModel {
         public final String toString() {
             // Starts the text with "Guideline(title=<title>, url=" and hands the url and ')' to
             // EventTypes.appendClosing to finish it.
-            return EventTypes.appendClosing(new StringBuilder("Guideline(title=").append(this.title).append(", url="),
-                    this.url, ')');
+            return new StringBuilder("Guideline(title=").append(this.title).append(", url=")
+                    .append(this.url).append(')').toString();
         }
     }
 
@@ -108,22 +108,22 @@ public final class AboutFriendCodeViewModel extends ViewModel {
     static {
         // The nine pairs are filled by index, so the array size must grow with every entry added.
         // y_2.T0 turns the pairs into the map the fragment reads.
-        h_2[] pairs = new h_2[9];
-        pairs[0] = new h_2<>("es-MX", new Guideline("Directrices de la comunidad", "https://www.company.example/es-mx/code-of-conduct/"));
-        pairs[1] = new h_2<>("fr-CA", new Guideline("Règles communautaires", "https://www.company.example/fr-ca/code-of-conduct/"));
-        pairs[2] = new h_2<>("nl-NL", new Guideline("Community-richtlijnen", "https://nl.company.example/Wet-en-regelgeving/COMMUNITY-RICHTLIJNEN-1938606.html"));
-        pairs[3] = new h_2<>("it-IT", new Guideline("Linee guida relative alla community", "https://it.company.example/Informazioni-legali/LINEE-GUIDA-RELATIVE-ALLA-COMMUNITY-1938606.html"));
-        pairs[4] = new h_2<>("es-ES", new Guideline("Reglas comunitarias", "https://es.company.example/Informacion-legal/REGLAS-COMUNITARIAS-1938606.html"));
-        pairs[5] = new h_2<>("de-DE", new Guideline("Community-Richtlinien", "https://de.company.example/Rechtliche-Informationen/COMMUNITY-RICHTLINIEN-1938606.html"));
-        pairs[6] = new h_2<>("fr-FR", new Guideline("Règles communautaires", "https://fr.company.example/Mentions-legales/REGLES-COMMUNAUTAIRES-1938606.html"));
-        pairs[7] = new h_2<>("pt-PT", new Guideline("Diretrizes comunitárias", "https://pt.company.example/Informacao-legal/DIRETRIZES-COMUNITARIAS-1938606.html"));
-        pairs[8] = new h_2<>("ru-RU", new Guideline("Правила поведения в сообществе", "https://uk.company.example/Legal-information/COMMUNITY-GUIDELINES-1938606.html"));
-        guidelines = y_2.T0(pairs);
+        Pair[] pairs = new Pair[9];
+        pairs[0] = new Pair<>("es-MX", new Guideline("Directrices de la comunidad", "https://www.company.example/es-mx/code-of-conduct/"));
+        pairs[1] = new Pair<>("fr-CA", new Guideline("Règles communautaires", "https://www.company.example/fr-ca/code-of-conduct/"));
+        pairs[2] = new Pair<>("nl-NL", new Guideline("Community-richtlijnen", "https://nl.company.example/Wet-en-regelgeving/COMMUNITY-RICHTLIJNEN-1938606.html"));
+        pairs[3] = new Pair<>("it-IT", new Guideline("Linee guida relative alla community", "https://it.company.example/Informazioni-legali/LINEE-GUIDA-RELATIVE-ALLA-COMMUNITY-1938606.html"));
+        pairs[4] = new Pair<>("es-ES", new Guideline("Reglas comunitarias", "https://es.company.example/Informacion-legal/REGLAS-COMUNITARIAS-1938606.html"));
+        pairs[5] = new Pair<>("de-DE", new Guideline("Community-Richtlinien", "https://de.company.example/Rechtliche-Informationen/COMMUNITY-RICHTLINIEN-1938606.html"));
+        pairs[6] = new Pair<>("fr-FR", new Guideline("Règles communautaires", "https://fr.company.example/Mentions-legales/REGLES-COMMUNAUTAIRES-1938606.html"));
+        pairs[7] = new Pair<>("pt-PT", new Guideline("Diretrizes comunitárias", "https://pt.company.example/Informacao-legal/DIRETRIZES-COMUNITARIAS-1938606.html"));
+        pairs[8] = new Pair<>("ru-RU", new Guideline("Правила поведения в сообществе", "https://uk.company.example/Legal-information/COMMUNITY-GUIDELINES-1938606.html"));
+        guidelines = MapsKt.mapOf(pairs);
     }
 
     public AboutFriendCodeViewModel(Debouncer appUiInterlock) {
         // appUiInterlock is a required constructor argument and is stored as given.
-        i_2.f(appUiInterlock, "appUiInterlock");
+        Intrinsics.checkNotNullParameter(appUiInterlock, "appUiInterlock");
         this.appUiInterlock = appUiInterlock;
         this.titleVisibility = new MutableLiveData<>();
         this.guidelineTitle = new MutableLiveData<>();
@@ -137,7 +137,7 @@ public final class AboutFriendCodeViewModel extends ViewModel {
     public static final void openUrl(AboutFriendCodeViewModel aboutFriendCodeViewModel, String str) {
         Uri parse = Uri.parse(str);
         MutableLiveData<Event2<Uri>> urlEvent = aboutFriendCodeViewModel.urlEvent;
-        i_2.e(parse, "uri");
+        Intrinsics.checkNotNullExpressionValue(parse, "uri");
         Event2.Companion.send(urlEvent, parse);
     }
 }

@@ -2,7 +2,7 @@ package com.jaldavan.coral.ui.setting.friend_request;
 
 import android.content.Context;
 
-import app.network.CoralApiException;
+import com.jaldavan.coral.core.network.exception.CoralApiException;
 
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogFragment;
@@ -31,7 +31,7 @@ public final class FriendRequestErrorMapper {
 			Intrinsics.checkNotNullParameter(error, "error");
 			ErrorDialogs.Companion.getClass();
 			CoralApiException apiException = null;
-			CoralErrorDialogFragment.Config dcConfig = ErrorDialogs.Factory.createConfig(error, context, null);
+			CoralErrorDialogFragment.Config dcConfig = ErrorDialogs.ErrorDialogFactory.create(error, context, null);
 			if (error instanceof CoralApiException) {
 				apiException = (CoralApiException)error;
 			}

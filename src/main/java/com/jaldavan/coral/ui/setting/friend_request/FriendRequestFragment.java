@@ -13,17 +13,20 @@ import android.view.ViewTreeObserver;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.y0;
-import androidx.fragment.app.z0_2;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentKt;
 
 import analytics.event.AnalyticsTracker;
 
 import app.feedback.ClickDispatcher;
+import app.callback.ListenerAdapter;
 
 import com.jaldavan.coral.core.entity.FriendRequestUser;
 import com.jaldavan.coral.core.platform.firebase.CAScreen;
@@ -38,7 +41,7 @@ import app.databinding.FriendRequestBaseBinding;
 import coral.voip.FriendCode;
 import coral.voip.FriendCodeDeeplinkParam;
 
-import error.AuthException;
+import errors.AuthException;
 
 import event.Event2;
 
@@ -50,7 +53,7 @@ import app.friendrequest.FriendRequestHistoryAdapter;
 import app.friendrequest.FriendRequestScrollListener;
 import app.friendrequest.FriendRequestTapAction;
 import app.friendrequest.InsetsAnimationListener;
-import app.friendrequest.ViewCreatedContinuation;
+
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,6 +62,11 @@ import java.util.List;
 import keyboard.KeyboardService;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -86,15 +94,15 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
     public Debouncer appUiInterlock;
     public KeyboardService keyboardService;
     public final ViewModelLazy viewModelLazy;
-    public final nc.k_2 adapterLazy;
+    public final Lazy adapterLazy;
 
     public FriendRequestFragment() {
         OwnerProvider owner = new OwnerProvider(FriendRequestFragment.this);
-        Lazy lazyOwner = a8.k_2.Q(3, new ViewModelStoreOwnerProvider(owner));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(owner));
         // The fragment acts as its own ViewModelStoreOwner, so the view model lives as long as
         // this fragment, not its activity.
-        this.viewModelLazy = z0_2.b(FriendRequestFragment.this, Reflection.getOrCreateKotlinClass(FriendRequestViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(FriendRequestFragment.this, lazyOwner));
-        this.adapterLazy = new nc.k_2<>(AdapterFactory.INSTANCE);
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(FriendRequestFragment.this, Reflection.getOrCreateKotlinClass(FriendRequestViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(FriendRequestFragment.this, lazyOwner));
+        this.adapterLazy = LazyKt.lazy(AdapterFactory.INSTANCE);
     }
 
     public final FriendRequestViewModel getViewModel() {
@@ -113,9 +121,9 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
     @Override
     public final View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentActivity activity = T();
+        FragmentActivity activity = requireActivity();
         this.keyboardService = new KeyboardService(activity);
-        FriendRequestBaseBinding view = (FriendRequestBaseBinding) ViewDataBinding.f0(inflater, com.jaldavan.znca.R.layout.fragment_friend_request, container, false, null);
+        FriendRequestBaseBinding view = (FriendRequestBaseBinding) DataBindingUtil.inflate(inflater, com.jaldavan.znca.R.layout.fragment_friend_request, container, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflate(inflater, container, false)");
         this.binding = view;
         view.setViewModel(getViewModel());
@@ -124,7 +132,7 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             friendRequestBaseBinding = null;
         }
-        friendRequestBaseBinding.o0(s());
+        friendRequestBaseBinding.setLifecycleOwner(getViewLifecycleOwner());
         FriendRequestBaseBinding friendRequestBaseBinding2 = this.binding;
         if (friendRequestBaseBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -157,7 +165,7 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             friendRequestBaseBinding6 = null;
         }
-        AppCompatEditText editText = friendRequestBaseBinding6.editFriendCode;
+        AppCompatEditText editText = friendRequestBaseBinding6.editText;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.editFriendCode");
         editText.addTextChangedListener(new FriendCodeTextWatcher(editText));
         FriendRequestBaseBinding friendRequestBaseBinding7 = this.binding;
@@ -165,36 +173,36 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             friendRequestBaseBinding7 = null;
         }
-        friendRequestBaseBinding7.editFriendCode.setOnEditorActionListener(new FriendRequestEditorActionListener(this));
+        friendRequestBaseBinding7.editText.setOnEditorActionListener(new FriendRequestEditorActionListener(this));
         FriendRequestBaseBinding friendRequestBaseBinding8 = this.binding;
         if (friendRequestBaseBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             friendRequestBaseBinding8 = null;
         }
-        friendRequestBaseBinding8.editFriendCode.setOnFocusChangeListener(new FocusHandler(1, this));
+        friendRequestBaseBinding8.editText.setOnFocusChangeListener(new FocusHandler(1, this));
         FriendRequestViewModel viewModel = getViewModel();
-        Bundle bundle = this.u;
+        Bundle bundle = getArguments();
         FriendCodeDeeplinkParam friendCodeDeeplinkParam;
         if (bundle != null) {
-            friendCodeDeeplinkParam = (FriendCodeDeeplinkParam) BundleKt.getSerializableCompat(bundle, "k9.c", FriendCodeDeeplinkParam.class);
+            friendCodeDeeplinkParam = (FriendCodeDeeplinkParam) BundleKt.getSerializableCompat(bundle, "j9.c", FriendCodeDeeplinkParam.class);
         } else {
             friendCodeDeeplinkParam = null;
         }
         // The deeplink parameter is read from the arguments on every view creation, and is null
         // when none was passed.
-        viewModel.pendingAction = friendCodeDeeplinkParam;
+        viewModel.friendRequestContext = friendCodeDeeplinkParam;
         FriendRequestBaseBinding friendRequestBaseBinding9 = this.binding;
         if (friendRequestBaseBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             friendRequestBaseBinding9 = null;
         }
         // With a deeplink the left button shows a close icon, otherwise a back icon.
-        friendRequestBaseBinding9.navigationBar.setLeftButtonImageResource(getViewModel().pendingAction != null ? com.jaldavan.znca.R.drawable.style_icon_regular_close_primary_fig : com.jaldavan.znca.R.drawable.style_icon_regular_back);
-        Bundle bundle2 = this.u;
+        friendRequestBaseBinding9.navigationBar.setLeftButtonImageResource(getViewModel().friendRequestContext != null ? com.jaldavan.znca.R.drawable.style_icon_regular_close_primary_fig : com.jaldavan.znca.R.drawable.style_icon_regular_back);
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             // The key is removed after reading, so recreating the view does not apply the same
             // deeplink again.
-            bundle2.remove("k9.c");
+            bundle2.remove("j9.c");
         }
         final class LoadingObserver extends Lambda implements Function1 {
             LoadingObserver() {
@@ -210,12 +218,12 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
                     CoralDialogHelper.Companion.showLoading(manager);
                 } else {
                     FragmentManager manager = fragment.getChildFragmentManager();
-                    CoralDialogHelper.Companion.dismissLoading(manager);
+                    CoralDialogHelper.Companion.dismissLoadingDelayed(manager);
                 }
                 return Unit.INSTANCE;
             }
         }
-        Event2.Companion.observe(getViewModel().loadingLiveData, s(), new LoadingObserver());
+        Event2.Companion.observe(getViewModel().loadingEvent, getViewLifecycleOwner(), new LoadingObserver());
         final class ConfirmDialogObserver extends Lambda implements Function1 {
             ConfirmDialogObserver() {
                 super(1);
@@ -231,12 +239,12 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
                 FriendRequestSendingConfirmDialogFragment fragment = new FriendRequestSendingConfirmDialogFragment();
                 // The dialog reports its result under confirmDialogRequestKey, which the listener
                 // registered further down receives.
-                fragment.X(androidx.core.os.BundleKt.bundleOf(new Pair<>("Config", config), new Pair<>("RequestKey", confirmDialogRequestKey)));
-                fragment.d0(manager, FriendRequestSendingConfirmDialogFragment.TAG);
+                fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair<>("Config", config), new Pair<>("RequestKey", confirmDialogRequestKey)));
+                fragment.show(manager, FriendRequestSendingConfirmDialogFragment.FRAGMENT_NAME);
                 return Unit.INSTANCE;
             }
         }
-        Event2.Companion.observe(getViewModel().requestResultLiveData, s(), new ConfirmDialogObserver());
+        Event2.Companion.observe(getViewModel().friendRequestResult, getViewLifecycleOwner(), new ConfirmDialogObserver());
         final class ErrorObserver extends Lambda implements Function1 {
             ErrorObserver() {
                 super(1);
@@ -255,13 +263,13 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
                 // after an error.
                 Debouncer.release(appUiInterlock);
                 FragmentManager manager = fragment.getChildFragmentManager();
-                Context context = fragment.U();
-                CoralErrorDialogFragment.Config config = FriendRequestErrors.Companion.toDialogConfig(error, context);
-                CoralDialogHelper.Companion.showError(manager, config, 28);
+                Context context = fragment.requireContext();
+                CoralErrorDialogFragment.Config config = FriendRequestErrorMapper.ErrorMapperCompanion.toConfig(error, context);
+                CoralDialogHelper.Companion.showErrorDialog(manager, config, 28);
                 return Unit.INSTANCE;
             }
         }
-        Event2.Companion.observe(getViewModel().errorLiveData, s(), new ErrorObserver());
+        Event2.Companion.observe(getViewModel().errorEvent, getViewLifecycleOwner(), new ErrorObserver());
         final class NotFoundObserver extends Lambda implements Function1 {
             NotFoundObserver() {
                 super(1);
@@ -282,12 +290,12 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
                 String message = fragment.getString(com.jaldavan.znca.R.string.Error_Dialog_FriendRequest_User_Not_Found);
                 String button = fragment.getString(com.jaldavan.znca.R.string.Cmn_Dialog_Button_Ok);
                 CoralInformationDialogFragment.Config config = new CoralInformationDialogFragment.Config(message, button,
-                        CoralRoundedButton.Style.PrimaryRed, null);
-                CoralDialogHelper.Companion.showInformation(manager, config, true);
+                        CoralRoundedButton.Priority.PrimaryRed, null);
+                CoralDialogHelper.Companion.showInformationDialog(manager, config, true);
                 return Unit.INSTANCE;
             }
         }
-        Event2.Companion.observe(getViewModel().noResultLiveData, s(), new NotFoundObserver());
+        Event2.Companion.observe(getViewModel().notFoundEvent, getViewLifecycleOwner(), new NotFoundObserver());
         final class CompletedObserver extends Lambda implements Function1 {
             CompletedObserver() {
                 super(1);
@@ -301,7 +309,7 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
                 return Unit.INSTANCE;
             }
         }
-        Event2.Companion.observe(getViewModel().completedLiveData, s(), new CompletedObserver());
+        Event2.Companion.observe(getViewModel().sentEvent, getViewLifecycleOwner(), new CompletedObserver());
         final class SucceededObserver extends Lambda implements Function1 {
             SucceededObserver() {
                 super(1);
@@ -318,19 +326,19 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
                 }
                 // Focus is cleared and every open dialog is dismissed, so the success dialog is
                 // the only one left.
-                currentBinding.editFriendCode.clearFocus();
+                currentBinding.editText.clearFocus();
                 FragmentManager manager = fragment.getChildFragmentManager();
                 CoralDialogHelper.Companion.dismissAll(manager);
                 FragmentManager manager1 = fragment.getChildFragmentManager();
                 FriendRequestSendingSucceededDialogFragment.Config config = new FriendRequestSendingSucceededDialogFragment.Config(user.name,
                         user.imageUri);
                 FriendRequestSendingSucceededDialogFragment dialog = new FriendRequestSendingSucceededDialogFragment();
-                dialog.X(androidx.core.os.BundleKt.bundleOf(new Pair<>("Config", config), new Pair<>("RequestKey", succeededDialogRequestKey)));
-                dialog.d0(manager1, FriendRequestSendingSucceededDialogFragment.TAG);
+                dialog.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair<>("Config", config), new Pair<>("RequestKey", succeededDialogRequestKey)));
+                dialog.show(manager1, FriendRequestSendingSucceededDialogFragment.FRAGMENT_NAME);
                 return Unit.INSTANCE;
             }
         }
-        Event2.Companion.observe(getViewModel().userLiveData, s(), new SucceededObserver());
+        Event2.Companion.observe(getViewModel().userFoundEvent, getViewLifecycleOwner(), new SucceededObserver());
         final class FailedObserver extends Lambda implements Function1 {
             FailedObserver() {
                 super(1);
@@ -347,17 +355,17 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
                 }
                 // Same clean-up as on success, so the error dialog does not stack on the loading
                 // or confirm dialog.
-                currentBinding.editFriendCode.clearFocus();
+                currentBinding.editText.clearFocus();
                 FragmentManager manager = fragment.getChildFragmentManager();
                 CoralDialogHelper.Companion.dismissAll(manager);
                 FragmentManager manager1 = fragment.getChildFragmentManager();
-                Context context = fragment.U();
-                CoralDialogHelper.Companion.showError(manager1,
-                        FriendRequestErrors.Companion.toDialogConfig(error, context), 28);
+                Context context = fragment.requireContext();
+                CoralDialogHelper.Companion.showErrorDialog(manager1,
+                        FriendRequestErrorMapper.ErrorMapperCompanion.toConfig(error, context), 28);
                 return Unit.INSTANCE;
             }
         }
-        Event2.Companion.observe(getViewModel().unhandledErrorLiveData, s(), new FailedObserver());
+        Event2.Companion.observe(getViewModel().requestErrorEvent, getViewLifecycleOwner(), new FailedObserver());
         final class MyselfObserver extends Lambda implements Function1 {
             MyselfObserver() {
                 super(1);
@@ -370,14 +378,14 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
                 String message = fragment.getString(com.jaldavan.znca.R.string.Error_Dialog_FriendRequest_Myself);
                 String button = fragment.getString(com.jaldavan.znca.R.string.Cmn_Dialog_Button_Ok);
                 CoralInformationDialogFragment.Config config = new CoralInformationDialogFragment.Config(message, button,
-                        CoralRoundedButton.Style.PrimaryRed, null);
-                CoralDialogHelper.Companion.showInformation(manager, config, true);
+                        CoralRoundedButton.Priority.PrimaryRed, null);
+                CoralDialogHelper.Companion.showInformationDialog(manager, config, true);
                 return Unit.INSTANCE;
             }
         }
-        Event2.Companion.observe(getViewModel().refreshLiveData, s(), new MyselfObserver());
+        Event2.Companion.observe(getViewModel().completionEvent, getViewLifecycleOwner(), new MyselfObserver());
         FriendRequestViewModel viewModel2 = getViewModel();
-        y0 lifecycleOwner = s();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         AdapterListUpdater adapterListUpdater = new AdapterListUpdater(this);
         // Each new history list replaces the adapter's list.
         viewModel2.historyItems.observe(lifecycleOwner, new LiveDataObserverAdapter(adapterListUpdater));
@@ -387,7 +395,7 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
             friendRequestBaseBinding10 = null;
         }
         // Matches the input's text size to the title once the layout is measured
-        friendRequestBaseBinding10.x0.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        friendRequestBaseBinding10.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public final void onGlobalLayout() {
                 FriendRequestBaseBinding friendRequestBaseBinding11 = FriendRequestFragment.this.binding;
@@ -403,8 +411,8 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
                 }
                 // getTextSize returns pixels while setTextSize(float) takes sp, so dividing by
                 // scaledDensity converts; for example, 48 px / 3.0 = 16 sp.
-                float scaledDensity = textSize / FriendRequestFragment.this.U().getResources().getDisplayMetrics().scaledDensity;
-                friendRequestBaseBinding12.editFriendCode.setTextSize(scaledDensity);
+                float scaledDensity = textSize / FriendRequestFragment.this.requireContext().getResources().getDisplayMetrics().scaledDensity;
+                friendRequestBaseBinding12.editText.setTextSize(scaledDensity);
                 FriendRequestBaseBinding friendRequestBaseBinding13 = FriendRequestFragment.this.binding;
                 if (friendRequestBaseBinding13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -412,47 +420,47 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
                 }
                 // The listener removes itself, so the size is copied only on the first layout
                 // pass.
-                friendRequestBaseBinding13.x0.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                friendRequestBaseBinding13.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
         FragmentManager fragmentManager = getChildFragmentManager();
-        y0 lifecycleOwner2 = s();
-        c0_2 loadingResultListener = new c0_2(8, this);
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+        FragmentResultListener loadingResultListener = new LoadingResultListener(this);
         // Both listeners are tied to the view lifecycle owner and stop when the view is destroyed.
         fragmentManager.setFragmentResultListener(loadingDialogRequestKey, lifecycleOwner2, loadingResultListener);
         FragmentManager fragmentManager2 = getChildFragmentManager();
-        y0 lifecycleOwner3 = s();
-        p0.d_2 confirmResultListener = new p0.d_2(11, this);
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
+        FragmentResultListener confirmResultListener = new ListenerAdapter(11, this);
         fragmentManager2.setFragmentResultListener(confirmDialogRequestKey, lifecycleOwner3, confirmResultListener);
         FriendRequestBaseBinding friendRequestBaseBinding11 = this.binding;
         if (friendRequestBaseBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             return null;
         }
-        View view2 = friendRequestBaseBinding11.x0;
+        View view2 = friendRequestBaseBinding11.getRoot();
         Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
         return view2;
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         boolean z = true;
-        this.S = true;
+        super.onDestroyView();
         // The result below is sent only when the screen was opened from a deeplink.
-        if (getViewModel().pendingAction == null) {
+        if (getViewModel().friendRequestContext == null) {
             z = false;
         }
         if (z) {
             // The value under deeplinkStartUpResultKey is always null; the result's arrival is the
             // signal.
-            a8.k_2.f0(androidx.core.os.BundleKt.bundleOf(new Pair<>(deeplinkStartUpResultKey, null)), this, "deeplinkStartUp");
+            FragmentKt.setFragmentResult(this, "deeplinkStartUp", androidx.core.os.BundleKt.bundleOf(new Pair<>(deeplinkStartUpResultKey, null)));
         }
     }
 
     @Override
-    public final void K() {
-        this.S = true;
-        FriendCodeDeeplinkParam friendCodeDeeplinkParam = getViewModel().pendingAction;
+    public final void onResume() {
+        super.onResume();
+        FriendCodeDeeplinkParam friendCodeDeeplinkParam = getViewModel().friendRequestContext;
         // 1 without a deeplink, otherwise 2 or 3 depending on how it was opened
         int screenType;
         if (friendCodeDeeplinkParam == null) {
@@ -466,31 +474,31 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
     }
 
     @Override
-    public final void N() {
+    public final void onStop() {
         boolean z = true;
-        this.S = true;
+        super.onStop();
         // Keyboard listeners added in M are dropped here, so none outlive this step.
         getKeyboardService().clearListeners();
-        if (getViewModel().pendingAction == null) {
+        if (getViewModel().friendRequestContext == null) {
             z = false;
         }
         if (z) {
             // Top screen data is requested only when the screen came from a deeplink.
-            GetTopScreenDataUseCase.DefaultImpls.invoke(getViewModel().getTopScreenDataUseCase, null, 3);
+            GetTopScreenDataUseCase.DefaultImpls.invoke$default(getViewModel().getTopScreenDataUseCase, null, null, 3, null);
         }
     }
 
     @Override
-    public final void M() {
-        this.S = true;
-        FragmentActivity activity = T();
+    public final void onStart() {
+        super.onStart();
+        FragmentActivity activity = requireActivity();
         VoiceChatBaseActivity voiceChatBaseActivity = activity instanceof VoiceChatBaseActivity ? (VoiceChatBaseActivity) activity : null;
         if (voiceChatBaseActivity == null) {
             return;
         }
         // The activity's flag is saved to the view model before it is turned off, so J can restore
         // it.
-        getViewModel().isProcessing = voiceChatBaseActivity.dialogEnabled;
+        getViewModel().requestInProgress = voiceChatBaseActivity.dialogEnabled;
         voiceChatBaseActivity.dialogEnabled = false;
         // While this listener is registered, the voice chat bar is disabled whenever the keyboard
         // is shown.
@@ -498,44 +506,44 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
     }
 
     @Override
-    public final void J() {
-        this.S = true;
-        FragmentActivity activity = T();
+    public final void onPause() {
+        super.onPause();
+        FragmentActivity activity = requireActivity();
         VoiceChatBaseActivity voiceChatBaseActivity = activity instanceof VoiceChatBaseActivity ? (VoiceChatBaseActivity) activity : null;
         if (voiceChatBaseActivity == null) {
             return;
         }
         // Restores the flag saved in M; if M returned early, the view model's value is written
         // back as it stands.
-        voiceChatBaseActivity.dialogEnabled = getViewModel().isProcessing;
+        voiceChatBaseActivity.dialogEnabled = getViewModel().requestInProgress;
         // The bar is re-enabled explicitly, since the keyboard listener may have left it disabled.
         voiceChatBaseActivity.setBarEnabled(true);
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Event2.Companion.observe(getViewModel().retryTrigger.liveData, s(), new FriendRequestTapAction(this));
-        m0.a0.n(view, new InsetsAnimationListener(this));
+        Event2.Companion.observe(getViewModel().finishChannel.getLiveData(), getViewLifecycleOwner(), new FriendRequestTapAction(this));
+        ViewCompat.setWindowInsetsAnimationCallback(view, new InsetsAnimationListener(this));
         FriendRequestViewModel viewModel = getViewModel();
-        FriendCodeDeeplinkParam friendCodeDeeplinkParam = viewModel.pendingAction;
+        FriendCodeDeeplinkParam friendCodeDeeplinkParam = viewModel.friendRequestContext;
         FriendCode code = friendCodeDeeplinkParam == null ? null : friendCodeDeeplinkParam.friendCode;
         // Both fields come from the deeplink and become null when there is none.
-        viewModel.requestContext = code;
-        FriendCodeDeeplinkParam friendCodeDeeplinkParam2 = viewModel.pendingAction;
-        viewModel.pendingUserCode = friendCodeDeeplinkParam2 != null ? friendCodeDeeplinkParam2.friendCodeHash : null;
+        viewModel.friendRequestSource = code;
+        FriendCodeDeeplinkParam friendCodeDeeplinkParam2 = viewModel.friendRequestContext;
+        viewModel.pendingFriendCode = friendCodeDeeplinkParam2 != null ? friendCodeDeeplinkParam2.friendCodeHash : null;
         // The repository is reset on every view creation, before any lookup starts.
-        viewModel.friendRequestRepository.reset();
+        viewModel.friendRequestRepository.pruneExpired();
         // The lookup is launched only when both the friend code and its hash came with the
         // deeplink.
         if (code == null) {
             return;
         }
-        String str = viewModel.pendingUserCode;
+        String str = viewModel.pendingFriendCode;
         if (str == null) {
             return;
         }
-        a8.k_2.P(p6.a_2.N(viewModel), null, 0, new ViewCreatedContinuation(viewModel, code, str, null), 3);
+        viewModel.onViewCreated(code, str);
     }
 
     public static final class Companion {
@@ -551,7 +559,7 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
          */
         public int selectionDelta;
         public final EditText editText;
-        public final gd.d_2 digitFilter;
+        public final Regex digitFilter;
         /**
          * Formatted layout: 12 digits plus separators at indexes 4 and 9, giving 14 characters.
          */
@@ -562,10 +570,10 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
 
         public FriendCodeTextWatcher(AppCompatEditText editText) {
             this.editText = editText;
-            this.digitFilter = new gd.d_2("[^\\d]");
+            this.digitFilter = new Regex("[^\\d]");
             this.maxDigits = 12;
             this.maxLength = 14;
-            this.groupSeparatorPositions = a8.k_2.T(new Integer[]{4, 9});
+            this.groupSeparatorPositions = CollectionsKt.listOf(4, 9);
             this.replacement = new ReplacementInformation(0, "");
         }
 
@@ -593,14 +601,14 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
             if (count > 0) {
                 String headText = String.valueOf(s).substring(0, start);
                 Intrinsics.checkNotNullExpressionValue(headText, "this as java.lang.String…ing(startIndex, endIndex)");
-                String headDigits = this.digitFilter.b(headText);
+                String headDigits = this.digitFilter.replace(headText, "");
                 int end = count + start;
                 String insertedText = String.valueOf(s).substring(start, end);
                 Intrinsics.checkNotNullExpressionValue(insertedText, "this as java.lang.String…ing(startIndex, endIndex)");
-                String insertedDigits = this.digitFilter.b(insertedText);
+                String insertedDigits = this.digitFilter.replace(insertedText, "");
                 String tailText = String.valueOf(s).substring(end);
                 Intrinsics.checkNotNullExpressionValue(tailText, "this as java.lang.String).substring(startIndex)");
-                String tailDigits = this.digitFilter.b(tailText);
+                String tailDigits = this.digitFilter.replace(tailText, "");
                 // Only as many inserted digits as still fit into the code are kept
                 int room = Math.max(0, this.maxDigits - headDigits.length() - tailDigits.length());
                 // For example, 10 digits already present and 5 pasted leave room for 2, so only
@@ -609,7 +617,7 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
                 StringBuilder builder = new StringBuilder().append(headDigits);
                 String keptDigits = insertedDigits.substring(0, keptCount);
                 Intrinsics.checkNotNullExpressionValue(keptDigits, "this as java.lang.String…ing(startIndex, endIndex)");
-                String formatted = oc.o_2.J0(gd.p_2.f1(builder.append(keptDigits).append(tailDigits).toString()), " ", null, null, null, 62);
+                String formatted = String.join(" ", StringsKt.chunked(builder.append(keptDigits).append(tailDigits).toString(), 4));
                 // When no digit is kept, the cursor stays at the raw start index.
                 if (keptCount != 0) {
                     int cursor = headDigits.length() + keptCount;
@@ -651,7 +659,7 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
                     text = remaining.toString();
                 }
                 // Spaces are stripped and the digits are re-grouped from scratch.
-                String formatted = oc.o_2.J0(gd.p_2.f1(gd.j_2.F0(text, " ", "")), " ", null, null, null, 62);
+                String formatted = String.join(" ", StringsKt.chunked(text.replace(" ", ""), 4));
                 // For example, a backspace over the space in "1234 5678" removes the "4" as well
                 // and puts the cursor at 3; the cursor never passes the end of the new text.
                 int cursor = Math.min(formatted.length(), deletesSeparator ? start - 1 : start);
@@ -693,7 +701,7 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
                 }
                 i = i3;
             }
-            return !gd.j_2.B0(text, " ");
+            return !text.endsWith(" ");
         }
 
         /**

@@ -10,13 +10,13 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.actions.ClickDispatcher;
+import app.qr2.ClickDispatcher;
 
-import app.serialization.SerializationHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.ui.ArgumentsExtensionKt;
+import app.ui.BundleKt;
 
-import app.util.CoroutineBuilders;
+import androidx.fragment.app.FragmentKt;
 
 import com.jaldavan.coral.ui.util.UserIconView;
 import com.jaldavan.znca.R;
@@ -33,6 +33,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -75,7 +76,7 @@ public final class FriendRequestSendingConfirmDialogFragment extends BaseCoralDi
 		 */
 		public Config(int seenFields, String userName, String friendCode, String imageUri) {
 			if (7 != (seenFields & 7)) {
-				SerializationHelpers.throwMissingFieldException(seenFields, 7, ConfirmConfigSerializer.descriptor);
+				PluginExceptionsKt.throwMissingFieldException(seenFields, 7, ConfirmConfigSerializer.descriptor);
 				throw null;
 			}
 			this.userName = userName;
@@ -171,7 +172,8 @@ public final class FriendRequestSendingConfirmDialogFragment extends BaseCoralDi
 			}
 
 			@Override
-			public final void d() {
+			public final KSerializer<?>[] typeParametersSerializers() {
+				return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 			}
 
 			@Override
@@ -179,7 +181,7 @@ public final class FriendRequestSendingConfirmDialogFragment extends BaseCoralDi
 				Intrinsics.checkNotNullParameter(decoder, "decoder");
 				PluginGeneratedSerialDescriptor descriptor2 = descriptor;
 				CompositeDecoder composite = decoder.beginStructure(descriptor2);
-				composite.I();
+				composite.decodeSequentially();
 				boolean running = true;
 				int typeIndex = 0;
 				String field1 = null;
@@ -258,15 +260,15 @@ public final class FriendRequestSendingConfirmDialogFragment extends BaseCoralDi
 	public final Dialog onCreateDialog(Bundle savedInstanceState) {
 		// A missing arguments bundle or "Config" entry leaves any earlier config in place rather
 		// than clearing it.
-		Bundle arguments = this.u;
+		Bundle arguments = getArguments();
 		if (arguments != null) {
-			Config argumentConfig = (Config)ArgumentsExtensionKt.getSerializableExtraCompat(arguments, "Config", Config.class);
+			Config argumentConfig = (Config)BundleKt.getSerializableCompat(arguments, "Config", Config.class);
 			if (argumentConfig != null) {
 				this.config = argumentConfig;
 			}
 		}
 
-		Dialog dialog = new Dialog(this.T());
+		Dialog dialog = new Dialog(this.requireActivity());
 		Window window = dialog.getWindow();
 		if (window != null) {
 			// no title, not laid out over the whole screen, transparent background
@@ -320,7 +322,7 @@ public final class FriendRequestSendingConfirmDialogFragment extends BaseCoralDi
 	public final void onDismiss(DialogInterface dialog) {
 		Intrinsics.checkNotNullParameter(dialog, "dialog");
 		super.onDismiss(dialog);
-		BaseBundle arguments = this.u;
+		BaseBundle arguments = getArguments();
 		if (arguments != null) {
 			String requestKey = arguments.getString("RequestKey");
 			if (requestKey != null) {
@@ -331,7 +333,7 @@ public final class FriendRequestSendingConfirmDialogFragment extends BaseCoralDi
 				}
 				// Every key is stored with the value 0, so only which key is present tells the
 				// outcomes apart.
-				CoroutineBuilders.setFragmentResult(bundle, this, requestKey);
+				FragmentKt.setFragmentResult(this, requestKey, bundle);
 			}
 		}
 	}

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.LoadingAnimationBinding;
 
@@ -17,9 +18,9 @@ import app.feedback.ClickDispatcher;
 
 import app.friendrequest.FriendRequestSucceededDialogFragmentBase;
 
-import app.serialization.SerializationHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.ui.ArgumentsExtensionKt;
+import app.ui.BundleKt;
 import app.ui.Debouncer;
 
 import com.jaldavan.coral.ui.util.UserIconView;
@@ -40,6 +41,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -73,7 +75,7 @@ public final class FriendRequestSendingSucceededDialogFragment extends FriendReq
 		 */
 		public Config(int seenFields, String userName, String imageUri) {
 			if (3 != (seenFields & 3)) {
-				SerializationHelpers.throwMissingFieldException(seenFields, 3, SucceededConfigSerializer.descriptor);
+				PluginExceptionsKt.throwMissingFieldException(seenFields, 3, SucceededConfigSerializer.descriptor);
 				throw null;
 			}
 			this.userName = userName;
@@ -154,7 +156,8 @@ public final class FriendRequestSendingSucceededDialogFragment extends FriendReq
 			}
 
 			@Override
-			public final void d() {
+			public final KSerializer<?>[] typeParametersSerializers() {
+				return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 			}
 
 			@Override
@@ -162,7 +165,7 @@ public final class FriendRequestSendingSucceededDialogFragment extends FriendReq
 				Intrinsics.checkNotNullParameter(decoder, "decoder");
 				PluginGeneratedSerialDescriptor descriptor2 = descriptor;
 				CompositeDecoder composite = decoder.beginStructure(descriptor2);
-				composite.I();
+				composite.decodeSequentially();
 				boolean running = true;
 				int typeIndex = 0;
 				String field1 = null;
@@ -220,7 +223,7 @@ public final class FriendRequestSendingSucceededDialogFragment extends FriendReq
 		}
 	}
 
-	public Debouncer debouncer;
+	public Debouncer appUiInterlock;
 	public LoadingAnimationBinding binding;
 	/**
 	 * Stays unset without a "Config" argument, and the reads below then throw.
@@ -233,29 +236,29 @@ public final class FriendRequestSendingSucceededDialogFragment extends FriendReq
 	 */
 	@Override
 	public final Dialog onCreateDialog(Bundle savedInstanceState) {
-		this.c0(false);
-		LayoutInflater inflater = this.Z;
+		this.setCancelable(false);
+		LayoutInflater inflater = this.getLayoutInflater();
 		LayoutInflater layoutInflater;
 		if (inflater != null) {
 			layoutInflater = inflater;
 		} else {
-			layoutInflater = this.R(null);
+			layoutInflater = this.getLayoutInflater();
 		}
 
-		LoadingAnimationBinding inflated = (LoadingAnimationBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_friend_request_sending_succeeded_dialog, null, false, null);
+		LoadingAnimationBinding inflated = (LoadingAnimationBinding)DataBindingUtil.inflate(layoutInflater, R.layout.fragment_friend_request_sending_succeeded_dialog, null, false);
 		Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
 		this.binding = inflated;
 		// Missing arguments or a missing "Config" entry keep any earlier value. If config was
 		// never set, the reads below throw.
-		Bundle arguments = this.u;
+		Bundle arguments = getArguments();
 		if (arguments != null) {
-			FriendRequestSendingSucceededDialogFragment.Config argumentConfig = (FriendRequestSendingSucceededDialogFragment.Config)ArgumentsExtensionKt.getSerializableExtraCompat(arguments, "Config", FriendRequestSendingSucceededDialogFragment.Config.class);
+			FriendRequestSendingSucceededDialogFragment.Config argumentConfig = (FriendRequestSendingSucceededDialogFragment.Config)BundleKt.getSerializableCompat(arguments, "Config", FriendRequestSendingSucceededDialogFragment.Config.class);
 			if (argumentConfig != null) {
 				this.config = argumentConfig;
 			}
 		}
 
-		Dialog dialog = new Dialog(this.T());
+		Dialog dialog = new Dialog(this.requireActivity());
 		Window window = dialog.getWindow();
 		if (window != null) {
 			// no title, not laid out over the whole screen, transparent background
@@ -270,7 +273,7 @@ public final class FriendRequestSendingSucceededDialogFragment extends FriendReq
 			throw null;
 		}
 		// The inflated layout becomes the content, so the views found below come from it.
-		dialog.setContentView(rootBinding.x0);
+		dialog.setContentView(rootBinding.getRoot());
 		TextView userNameView = (TextView)dialog.findViewById(R.id.user_name_text_view);
 		FriendRequestSendingSucceededDialogFragment.Config currentConfig = this.config;
 		if (currentConfig == null) {

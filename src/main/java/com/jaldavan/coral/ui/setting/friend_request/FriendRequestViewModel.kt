@@ -14,24 +14,31 @@ import android.provider.Settings
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.data.MarshalTagX
-import app.network.ApiException
-import app.network.CoralApiException
-import app.repository.FriendRequestRepository
+import app.account.Marker3
+import errors.AuthException as ApiException
+import com.jaldavan.coral.core.network.exception.CoralApiException
+import app.repository.FriendRequestHistory
 import app.ui.Debouncer
 import app.ui.EventChannel
 import app.usecase.GetTopScreenDataUseCase
-import app.util.Event
-import app.voip.FriendCode
-import app.voip.FriendCodeDeeplinkParam
+import event.Event2 as Event
+import coral.voip.FriendCode
+import coral.voip.FriendCodeDeeplinkParam
 import com.jaldavan.coral.core.entity.FriendRequestHistoryItem
 import com.jaldavan.coral.core.entity.FriendRequestUser
 import com.jaldavan.coral.core.network.exception.CoralApiStatus
+import androidx.lifecycle.viewModelScope
+import app.friendrequest.searchFriendByCode
+import app.friendrequest.searchFriendByQuery
+import app.friendrequest.sendFriendRequestFromViewCreated
+import app.friendrequest.ui.StartSearchFriendCoroutine
+import app.friendrequest.ui.SubmitFriendRequestCoroutine
 import java.util.Timer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -39,17 +46,17 @@ import kotlinx.coroutines.withContext
  */
 class FriendRequestViewModel(
     application: Application,
-    userSession: MarshalTagX.Marker,
-    val friendRequestRepository: FriendRequestRepository,
-    private val appUiInterlock: Debouncer,
-    private val getTopScreenDataUseCase: GetTopScreenDataUseCase
+    userSession: Marker3.Impl,
+    @JvmField val friendRequestRepository: FriendRequestHistory,
+    @JvmField val appUiInterlock: Debouncer,
+    @JvmField val getTopScreenDataUseCase: GetTopScreenDataUseCase
 ) : AndroidViewModel(application) {
 
     /**
      * Declared with no initializer and assigned once in init from the constructor parameter, so it
      * stays read-only afterwards.
      */
-    val userSession: MarshalTagX
+    val userSession: Marker3
 
     /**
      * Reading this before a search succeeds throws UninitializedPropertyAccessException. Both
@@ -57,44 +64,64 @@ class FriendRequestViewModel(
      */
     lateinit var friendRequestUser: FriendRequestUser
 
+    @JvmField
     var friendRequestContext: FriendCodeDeeplinkParam? = null
+    @JvmField
     var lastError: ApiException? = null
+    @JvmField
     var isLoading: Boolean = false
+    @JvmField
     var stage: Int = 1
+    @JvmField
     var friendRequestSource: FriendCode? = null
+    @JvmField
     var pendingFriendCode: String? = null
+    @JvmField
     var requestInProgress: Boolean = false
 
+    @JvmField
     val loadingEvent: MutableLiveData<Event<Boolean>> = MutableLiveData()
+    @JvmField
     val friendRequestResult: MutableLiveData<Event<Pair<String, FriendRequestUser>>> = MutableLiveData()
+    @JvmField
     val sentEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
+    @JvmField
     val userFoundEvent: MutableLiveData<Event<FriendRequestUser>> = MutableLiveData()
+    @JvmField
     val errorEvent: MutableLiveData<Event<ApiException>> = MutableLiveData()
+    @JvmField
     val notFoundEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
+    @JvmField
     val requestErrorEvent: MutableLiveData<Event<ApiException>> = MutableLiveData()
+    @JvmField
     val completionEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
 
+    @JvmField
     val finishChannel: EventChannel<Unit, Unit> = EventChannel()
 
     /**
      * Taken from the repository once at construction; this class only reads it.
      */
-    val historyItems: LiveData<List<FriendRequestHistoryItem>> = friendRequestRepository.getHistoryItems()
+    @JvmField
+    val historyItems: LiveData<List<FriendRequestHistoryItem>> = friendRequestRepository.history
 
+    @JvmField
     val displayText: MutableLiveData<String> = MutableLiveData("")
 
+    @JvmField
     val isEnabledState: MutableLiveData<Boolean> = MutableLiveData(false)
     /**
      * This is the same MutableLiveData instance as isEnabledState, so a value set through either
      * name is seen through both.
      */
+    @JvmField
     val enabled: MutableLiveData<Boolean> = isEnabledState
 
     /**
      * A Timer starts its own background thread when created. onCleared cancels it so the thread
      * does not outlive the ViewModel.
      */
-    private val timer: Timer = Timer()
+    val timer: Timer = Timer()
 
     init {
         this.userSession = userSession
@@ -102,6 +129,27 @@ class FriendRequestViewModel(
 
     public override fun onCleared() {
         timer.cancel()
+    }
+
+    /**
+     * Launched by the search action with the parsed friend code; runs StartSearchFriendCoroutine.
+     */
+    fun startSearchFriend(searchInput: FriendCode) {
+        viewModelScope.launch { StartSearchFriendCoroutine(this@FriendRequestViewModel, searchInput) }
+    }
+
+    /**
+     * Launched when the view is created with a deep-link friend code and its hash.
+     */
+    fun onViewCreated(code: FriendCode, friendCodeHash: String) {
+        viewModelScope.launch { sendFriendRequestFromViewCreated(this@FriendRequestViewModel, code, friendCodeHash) }
+    }
+
+    /**
+     * Launched when the confirm dialog reports OK; runs SubmitFriendRequestCoroutine.
+     */
+    fun onSubmitFriendRequestButtonClicked(context: Context) {
+        viewModelScope.launch { SubmitFriendRequestCoroutine(this@FriendRequestViewModel, context) }
     }
 
     /**
@@ -167,14 +215,14 @@ suspend fun FriendRequestViewModel.sendFriendRequest(
         loadWithLoadingState(
             delayMillis = 1_000L,
             block = {
-                friendRequestUser = friendRequestRepository.searchFriendWithName(friendCode, friendCodeString)
+                searchFriendByQuery(this@sendFriendRequest, friendCode, friendCodeString)
             }
         )
-        val formattedCode = friendCode.formatFriendCode(3)
+        val formattedCode = friendCode.format(3)
         Event.postEvent(friendRequestResult, Pair(formattedCode, friendRequestUser))
         pendingFriendCode = null
         delay(150)
-        displayText.k(friendCode.formatFriendCode(1))
+        displayText.postValue(friendCode.format(1))
     } catch (e: ApiException) {
         lastError = e
         // Needed here because loadWithLoadingState skips its own false post when the block throws.
@@ -204,13 +252,13 @@ suspend fun FriendRequestViewModel.lookupFriendUser(
         loadWithLoadingState(
             delayMillis = 400L,
             block = {
-                friendRequestUser = friendRequestRepository.searchFriend(friendCode)
+                searchFriendByCode(this@lookupFriendUser, friendCode)
             }
         )
 
         // Get the API result and call the success event.
-        val formattedCode = friendCode.formatFriendCode(3)
-        friendRequestResult.k(
+        val formattedCode = friendCode.format(3)
+        friendRequestResult.postValue(
             Event(Pair(formattedCode, friendRequestUser))
         )
     } catch (e: ApiException) {

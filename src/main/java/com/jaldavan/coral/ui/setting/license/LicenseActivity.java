@@ -16,12 +16,12 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.core.view.WindowCompat;
 import androidx.fragment.app.FragmentManager;
 
-import app.telemetry.event.Analytics;
-import app.telemetry.event.AnalyticsEvent;
+import analytics.event.AnalyticsTracker;
+import analytics.event.AnalyticsEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l0.q0_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.license.LicenseActivityBase;
 
@@ -29,7 +29,6 @@ import app.ui.listeners.ClickHandler;
 
 import app.ui.ViewExtensionsKt;
 
-import util.CoroutineBuildersKt;
 
 /**
  * License Activity.
@@ -47,15 +46,15 @@ public final class LicenseActivity extends LicenseActivityBase {
             FragmentManager supportFragmentManager = licenseActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             // A zero result from H() skips the lookup, so the index bottom - 1 below is never -1.
-            int bottom = supportFragmentManager.H();
+            int bottom = supportFragmentManager.getBackStackEntryCount();
             if (bottom == 0) {
                 completeBackStack = false;
             } else {
                 // Takes the entry at index bottom - 1, so a bottom of 3 reads index 2; that
                 // entry's a() value, passed to V(), decides whether this press was handled here.
-                FragmentManager.j_2 lastEntry = supportFragmentManager.d.get(bottom - 1);
+                FragmentManager.BackStackEntry lastEntry = supportFragmentManager.getBackStackEntryAt(bottom - 1);
                 Intrinsics.checkNotNullExpressionValue(lastEntry, "getBackStackEntryAt(backStackLength - 1)");
-                completeBackStack = supportFragmentManager.V(lastEntry.a());
+                completeBackStack = supportFragmentManager.popBackStackImmediate(lastEntry.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
             if (!completeBackStack) {
                 // The callback is disabled first so the dispatcher does not route the same press
@@ -78,7 +77,7 @@ public final class LicenseActivity extends LicenseActivityBase {
         Window window = getWindow();
         // The content view is passed on only in the variant used below API level 30.
         View findViewById = findViewById(android.R.id.content);
-        (Build.VERSION.SDK_INT >= 30 ? new q0_2.d_2(window) : new q0_2.c_2(window, findViewById)).d();
+        new WindowInsetsControllerCompat(window, findViewById).setAppearanceLightStatusBars(false);
         View findViewById2 = findViewById(com.jaldavan.znca.R.id.container);
         // Skipped when the layout has no container view.
         if (findViewById2 != null) {
@@ -96,7 +95,6 @@ public final class LicenseActivity extends LicenseActivityBase {
     @Override
     public final void onResume() {
         super.onResume();
-        CoroutineBuildersKt.onActivityResumed(this);
-        Analytics.Companion.logEvent(new AnalyticsEvent.PageEvent());
+        AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.PageEvent());
     }
 }

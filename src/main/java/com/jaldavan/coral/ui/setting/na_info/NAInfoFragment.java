@@ -17,26 +17,26 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.telemetry.event.Analytics;
+import analytics.event.AnalyticsTracker;
 
 import app.ui.click.ViewClickDispatcher;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.jaldavan.coral.core.platform.firebase.CAScreen;
 import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogFragment;
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogFragmentFactory;
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogHost;
+import com.jaldavan.coral.ui.util.dialog.ErrorDialogs;
+import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper;
 
 import databinding.FragmentNaInfoBinding;
 
 import ra.ClickDispatcher;
 
-import errors.LaunchError;
+import errors.ActivityLaunchException;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -50,8 +50,8 @@ import nainfo.NAInfoFragmentBase;
 
 import app.ui.Debouncer;
 
-import zb.t_2;
-import zb.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * NA Info Fragment.
@@ -81,7 +81,7 @@ public final class NAInfoFragment extends NAInfoFragmentBase {
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NAInfoFragmentStoreOwnerSupplier(ownerSupplier));
         // w0_2.b gets this fragment, the Kotlin class of NAInfoViewModel and the three suppliers;
         // the resulting ViewModelLazy builds the view model on its first getValue call.
-        viewModel = w0_2.b(this, Reflection.getOrCreateKotlinClass(NAInfoViewModel.class), new NAInfoFragmentStoreSupplier(ownerLazy),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NAInfoViewModel.class), new NAInfoFragmentStoreSupplier(ownerLazy),
                 new NAInfoFragmentExtrasSupplier(ownerLazy), new NAInfoFragmentFactorySupplier(this, ownerLazy));
     }
 
@@ -90,7 +90,7 @@ public final class NAInfoFragment extends NAInfoFragmentBase {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false, so the container only supplies layout parameters and the
         // fragment manager attaches the returned root itself.
-        FragmentNaInfoBinding inflated = (FragmentNaInfoBinding) ViewDataBinding.inflateInternal(inflater, com.jaldavan.znca.R.layout.fragment_na_info, container, false, null);
+        FragmentNaInfoBinding inflated = (FragmentNaInfoBinding) DataBindingUtil.inflate(inflater, com.jaldavan.znca.R.layout.fragment_na_info, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         this.binding = inflated;
         // This is the first getValue call, so the view model and its supplier chain are resolved
@@ -127,7 +127,7 @@ public final class NAInfoFragment extends NAInfoFragmentBase {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Context context = U();
+            Context context = requireContext();
             defaultIconBinding.naInfoUserIconImageView.setImageDrawable(ContextCompat.getDrawable(context, com.jaldavan.znca.R.drawable.style_image_square_kokeshi));
         } else {
             FragmentNaInfoBinding iconBinding = this.binding;
@@ -139,9 +139,9 @@ public final class NAInfoFragment extends NAInfoFragmentBase {
             Intrinsics.checkNotNullExpressionValue(naInfoUserIconImageView, "binding.naInfoUserIconImageView");
             // The URL goes to a request obtained through t_2.d().e; b() is called on that request
             // before d() targets the image view with a null second argument.
-            x request = t_2.d().e(((NAInfoViewModel) this.viewModel.getValue()).iconUrl);
-            request.b();
-            request.d(naInfoUserIconImageView, null);
+            RequestCreator request = Picasso.get().load(((NAInfoViewModel) this.viewModel.getValue()).iconUrl);
+            request.fit();
+            request.into(naInfoUserIconImageView, null);
         }
         FragmentNaInfoBinding rootBinding = this.binding;
         if (rootBinding == null) {
@@ -156,10 +156,10 @@ public final class NAInfoFragment extends NAInfoFragmentBase {
         // The screen is logged on every resume, not only the first, so returning from another
         // screen records it again.
         super.onResume();
-        Analytics.AnalyticsCompanion analyticsCompanion = Analytics.Companion;
+        AnalyticsTracker.Companion analyticsCompanion = AnalyticsTracker.Companion;
         CAScreen.Screen property = new CAScreen.Screen(31);
         analyticsCompanion.getClass();
-        Analytics.AnalyticsCompanion.logScreen(this, property);
+        AnalyticsTracker.Companion.logFragmentScreen(this, property);
     }
 
     /**
@@ -168,22 +168,37 @@ public final class NAInfoFragment extends NAInfoFragmentBase {
     public static final void openUri(final NAInfoFragment fragment, final Uri uri) {
         // The context and fragment manager are fetched before the try so the catch block can reuse
         // them for the error dialog.
-        Context context = fragment.U();
-        FragmentManager fragmentManager = fragment.p();
+        Context context = fragment.requireContext();
+        FragmentManager fragmentManager = fragment.getParentFragmentManager();
         try {
             // When no installed app can handle the URI, startActivity throws
             // ActivityNotFoundException and the dialog path runs.
             context.startActivity(new Intent("android.intent.action.VIEW").setData(uri).setFlags(268435456));
         } catch (final ActivityNotFoundException e) {
-            CoralErrorDialogHost.ErrorDialogLauncher errorDialogLauncher = CoralErrorDialogHost.Companion;
-            CoralErrorDialogFragmentFactory.CoralErrorDialogConfigBuilder coralErrorDialogConfigBuilder = CoralErrorDialogFragmentFactory.Companion;
+            CoralDialogHelper.Companion errorDialogLauncher = CoralDialogHelper.Companion;
+            ErrorDialogs.ErrorDialogFactory coralErrorDialogConfigBuilder = ErrorDialogs.Companion;
             // A new LaunchError is turned into a dialog config with the same context and a null
             // third argument, then shown through this fragment's manager.
-            LaunchError error = new LaunchError();
+            ActivityLaunchException error = new ActivityLaunchException();
             coralErrorDialogConfigBuilder.getClass();
-            CoralErrorDialogFragment.Config config = CoralErrorDialogFragmentFactory.CoralErrorDialogConfigBuilder.createConfig(error, context, null);
+            CoralErrorDialogFragment.Config config = ErrorDialogs.ErrorDialogFactory.create(error, context, null);
             errorDialogLauncher.getClass();
-            CoralErrorDialogHost.ErrorDialogLauncher.show(fragmentManager, config, 31);
+            CoralDialogHelper.Companion.showErrorDialog(fragmentManager, config, 31);
         }
+    }
+
+    /** The interlock the click routers guard this screen's buttons with (injected into helper). */
+    public final Debouncer getAppUiInterlock() {
+        return helper;
+    }
+
+    /** Opens the given URI in another app (the account pages), as {@link #openUri(NAInfoFragment, Uri)}. */
+    public final void openUri(final Uri uri) {
+        openUri(this, uri);
+    }
+
+    /** Opens the account site from the account button. */
+    public final void openAccountUri(final Uri uri) {
+        openUri(this, uri);
     }
 }

@@ -4,7 +4,6 @@
  */
 package com.jaldavan.coral.ui.setting.na_info;
 
-import androidx.fragment.app.w0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -26,7 +25,7 @@ public final class NAInfoFragmentExtrasSupplier extends Lambda<Object> implement
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner storeOwner = w0_2.a(lazy);
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) lazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // An owner that implements HasDefaultViewModelProviderFactory gives its default extras.
         // Any other owner gets CreationExtras.Empty, so the factory receives no extra creation

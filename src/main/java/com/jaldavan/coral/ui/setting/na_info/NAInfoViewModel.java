@@ -6,9 +6,9 @@ package com.jaldavan.coral.ui.setting.na_info;
 
 import androidx.lifecycle.ViewModel;
 
-import account.AccountModel;
+import app.account2.AccountModel;
 
-import unnamed.UserInfo;
+import com.jaldavan.coral.core.entity.NAUser;
 
 /**
  * NA information view model.
@@ -30,16 +30,16 @@ public final class NAInfoViewModel extends ViewModel {
     public final String iconUrl;
 
     public NAInfoViewModel(final AccountModel model) {
-        UserInfo userInfo = model.getUser();
+        NAUser userInfo = model.getUser();
         String str = "";
         String name;
         // A missing user and a null field both give an empty string. For a user named A with a
         // null nickname, displayName is A and nickname is empty.
-        if (userInfo == null || (name = userInfo.name) == null) {
+        if (userInfo == null || (name = userInfo.screenName) == null) {
             name = "";
         }
         this.displayName = name;
-        UserInfo userInfo2 = model.getUser();
+        NAUser userInfo2 = model.getUser();
         String userNickname;
         if (userInfo2 == null || (userNickname = userInfo2.nickname) == null) {
             userNickname = "";
@@ -47,11 +47,11 @@ public final class NAInfoViewModel extends ViewModel {
         this.nickname = userNickname;
         // iconUrl stays empty when there is no user or no Mii, which makes NAInfoFragment show its
         // default drawable.
-        UserInfo userInfo3 = model.getUser();
+        NAUser userInfo3 = model.getUser();
         if (userInfo3 != null) {
-            UserInfo.Mii mii = userInfo3.mii;
+            NAUser.Mii mii = userInfo3.mii;
             if (mii != null) {
-                str = mii.getIconUrl();
+                str = mii.resolveImageUrl();
             }
         }
         this.iconUrl = str;

@@ -14,12 +14,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.app.NotificationManagerCompat;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.w0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.telemetry.event.Analytics;
+import analytics.event.AnalyticsTracker;
 
 import app.ui.click.ViewClickDispatcher;
 
@@ -57,7 +57,7 @@ public final class NotificationSettingFragment extends NotificationSettingFragme
     public NotificationSettingFragment() {
         NotificationSettingFragmentOwnerSupplier ownerSupplier = new NotificationSettingFragmentOwnerSupplier(this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NotificationSettingFragmentStoreOwnerSupplier(ownerSupplier));
-        viewModel = w0_2.b(this, Reflection.getOrCreateKotlinClass(NotificationSettingViewModel.class), new NotificationSettingFragmentStoreSupplier(ownerLazy),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingViewModel.class), new NotificationSettingFragmentStoreSupplier(ownerLazy),
                 new NotificationSettingFragmentExtrasSupplier(ownerLazy), new NotificationSettingFragmentFactorySupplier(this, ownerLazy));
     }
 
@@ -65,7 +65,7 @@ public final class NotificationSettingFragment extends NotificationSettingFragme
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with attachToParent false; the fragment manager attaches the returned root.
-        FragmentNotificationSettingBinding inflated = (FragmentNotificationSettingBinding) ViewDataBinding.inflateInternal(inflater, com.jaldavan.znca.R.layout.fragment_notification_setting, container, false, null);
+        FragmentNotificationSettingBinding inflated = (FragmentNotificationSettingBinding) DataBindingUtil.inflate(inflater, com.jaldavan.znca.R.layout.fragment_notification_setting, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         this.binding = inflated;
         inflated.setViewModel((NotificationSettingViewModel) this.viewModel.getValue());
@@ -107,17 +107,17 @@ public final class NotificationSettingFragment extends NotificationSettingFragme
     @Override
     public final void onResume() {
         super.onResume();
-        Analytics.AnalyticsCompanion analyticsCompanion = Analytics.Companion;
+        AnalyticsTracker.Companion analyticsCompanion = AnalyticsTracker.Companion;
         CAScreen.Screen property = new CAScreen.Screen(6);
         analyticsCompanion.getClass();
-        Analytics.AnalyticsCompanion.logScreen(this, property);
+        AnalyticsTracker.Companion.logFragmentScreen(this, property);
         // The view model's application is the context for NotificationManagerCompat, so
         // areNotificationsEnabled reports the system switch for the whole app; that value then
         // goes to notificationEnabled.j.
         NotificationSettingViewModel settingViewModel = (NotificationSettingViewModel) this.viewModel.getValue();
-        v_2<Boolean> notificationEnabled = settingViewModel.notificationEnabled;
+        MutableLiveData<Boolean> notificationEnabled = settingViewModel.notificationEnabled;
         Application application = settingViewModel.getApplication();
         // Refreshes the state in case notifications were toggled in the system settings.
-        notificationEnabled.j(NotificationManagerCompat.from(application).areNotificationsEnabled());
+        notificationEnabled.setValue(NotificationManagerCompat.from(application).areNotificationsEnabled());
     }
 }

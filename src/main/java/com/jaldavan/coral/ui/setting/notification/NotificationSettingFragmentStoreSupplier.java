@@ -4,11 +4,11 @@
  */
 package com.jaldavan.coral.ui.setting.notification;
 
-import androidx.fragment.app.w0_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the view model store.
@@ -23,6 +23,6 @@ public final class NotificationSettingFragmentStoreSupplier extends Lambda<Objec
 
     @Override
     public final Object invoke() {
-        return w0_2.a(lazy).getViewModelStore();
+        return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
     }
 }

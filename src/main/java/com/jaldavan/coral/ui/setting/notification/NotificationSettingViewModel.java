@@ -7,7 +7,7 @@ package com.jaldavan.coral.ui.setting.notification;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,13 +18,13 @@ public final class NotificationSettingViewModel extends AndroidViewModel {
     /**
      * Enabled state.
      */
-    public final v_2<Boolean> notificationEnabled;
+    public final MutableLiveData<Boolean> notificationEnabled;
 
     public NotificationSettingViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         // Starts with no value; NotificationSettingFragment.onResume fills it from the system
         // state each time the fragment resumes.
-        this.notificationEnabled = new v_2<>();
+        this.notificationEnabled = new MutableLiveData<>();
     }
 }

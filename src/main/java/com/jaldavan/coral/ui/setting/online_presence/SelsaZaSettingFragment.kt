@@ -21,16 +21,16 @@ import androidx.navigation.fragment.findNavController
 import androidx.transition.Fade
 import androidx.transition.TransitionManager
 import app.friendcode.ui.SelsaZaSettingBinding
-import app.telemetry.event.Analytics
-import app.telemetry.event.AnalyticsEvent
+import analytics.event.AnalyticsTracker
+import analytics.event.AnalyticsEvent
 import app.ui.Debouncer
 import com.jaldavan.coral.core.entity.Permission
 import com.jaldavan.coral.core.platform.firebase.CAScreen
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogFragmentFactory
-import com.jaldavan.coral.ui.util.dialog.DialogUtil
+import com.jaldavan.coral.ui.util.dialog.ErrorDialogs
+import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper
 import com.jaldavan.znca.R
 import kotlinx.coroutines.launch
-import selsaza.tasks.BaseSettingFragment
+import app.settings.ui.BaseHiltFragment as BaseSettingFragment
 
 /**
  * Presence setting fragment
@@ -77,11 +77,11 @@ class SelsaZaSettingFragment : BaseSettingFragment() {
         val model = viewModel
         // The presence "INVALID" matches no branch in the permission observer, so no button is
         // checked and permissionLevel keeps its value until a real permission loads.
-        model.permission.k(Permission(Permission.PresencePermission("INVALID"), "etag"))
-        model._showProgress.k(false)
-        model._iconVisible.k(false)
-        model._contentsVisible.k(true)
-        model.statusVisibility.k(View.GONE)
+        model.permission.value = Permission(Permission.PresencePermission("INVALID"), "etag")
+        model._showProgress.value = false
+        model._iconVisible.value = false
+        model._contentsVisible.value = true
+        model.statusVisibility.value = View.GONE
 
         radioButtons.add(binding.radioSelsaZaFriends)
         radioButtons.add(binding.radioSelsaZaFavoriteFriends)
@@ -133,9 +133,9 @@ class SelsaZaSettingFragment : BaseSettingFragment() {
         }
         viewModel.showProgress.observe(viewLifecycleOwner) { show ->
             if (show) {
-                DialogUtil.showLoading(p())
+                CoralDialogHelper.Companion.showLoading(parentFragmentManager)
             } else {
-                DialogUtil.hideLoading(p())
+                CoralDialogHelper.Companion.dismissLoadingDelayed(parentFragmentManager)
             }
         }
         // If getContentIfNotHandled returns null, nothing is shown; only a non-null exception
@@ -144,11 +144,11 @@ class SelsaZaSettingFragment : BaseSettingFragment() {
             val exception = event.getContentIfNotHandled()
             if (exception != null) {
                 Debouncer.restartTimer(appUiInterlock)
-                DialogUtil.showError(
-                    p(),
-                    CoralErrorDialogFragmentFactory.build(
-                        exception, U(),
-                        CoralErrorDialogHost(this)
+                CoralDialogHelper.Companion.showErrorDialog(
+                    parentFragmentManager,
+                    ErrorDialogs.ErrorDialogFactory.create(
+                        exception, requireContext(),
+                        { resetSelection() }
                     ),
                     25
                 )
@@ -202,17 +202,17 @@ class SelsaZaSettingFragment : BaseSettingFragment() {
         checkSingleRadioButton(fragment = this, radioButton = radioButton)
     }
 
-    override fun E() {
-        super.E()
+    override fun onDestroy() {
+        super.onDestroy()
         // The loading dialog is hidden after the superclass call, whatever showProgress last
         // emitted.
-        DialogUtil.hideLoading(p())
+        CoralDialogHelper.Companion.dismissLoadingDelayed(parentFragmentManager)
     }
 
-    override fun K() {
-        super.K()
+    override fun onResume() {
+        super.onResume()
         // The screen view is logged after the superclass call.
-        Analytics.logScreen(this, CAScreen.SelsaZaSetting(25))
+        AnalyticsTracker.Companion.logFragmentScreen(this, CAScreen.Screen(25))
     }
 
     fun resetSelection() {
@@ -223,7 +223,7 @@ class SelsaZaSettingFragment : BaseSettingFragment() {
         }
 
         // hides the status and the contents, then reloads the permissions
-        viewModel.statusVisibility.k(View.GONE)
+        viewModel.statusVisibility.value = View.GONE
         binding.onlineStatusContents.visibility = View.GONE
         val model = viewModel
         // The load runs in viewModelScope, so its lifetime follows the view model rather than this
@@ -233,16 +233,32 @@ class SelsaZaSettingFragment : BaseSettingFragment() {
         }
     }
 
+    /** The level last loaded, read by the click routers' presence branches. */
+    val currentPermission: Permission.PermissionLevel
+        get() = permissionLevel
+
+    /** The interlock the click routers guard their presence branches with. */
+    fun getInterlock(): Debouncer = appUiInterlock
+
+    fun checkRadioButton(radioButton: RadioButton) = updateRadio(radioButton)
+
+    fun updatePermission(level: Permission.PermissionLevel) = updatePermission(this, level)
+
     companion object {
         const val INITIAL_VALUE = 0
 
-        private fun updatePermission(
+        @JvmStatic
+        fun checkRadioButton(fragment: SelsaZaSettingFragment, radioButton: RadioButton) =
+            checkSingleRadioButton(fragment, radioButton)
+
+        @JvmStatic
+        fun updatePermission(
             fragment: SelsaZaSettingFragment,
             level: Permission.PermissionLevel
         ) {
             // The event is logged, and permissionLevel is read before the launch, so the old level
             // sent is the one at click time even if a reload changes it later.
-            Analytics.logEvent(AnalyticsEvent.GenericEvent(30))
+            AnalyticsTracker.Companion.logEvent(AnalyticsEvent.GenericEvent(30))
             val model = fragment.viewModel
             val from = fragment.permissionLevel
             model.viewModelScope.launch {

@@ -1,6 +1,6 @@
 package com.jaldavan.coral.ui.setting.power_saving;
 
-import a8.k_2;
+import kotlin.LazyKt;
 
 import analytics.event.AnalyticsTracker;
 
@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Reflection;
 import ui.listeners.ClickHandler;
 
 import settingbase.BaseSettingFragment;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Power saving setting screen. Its view model is created lazily and kept in this fragment's own
@@ -41,7 +42,7 @@ public final class PowerSavingSettingFragment extends BaseSettingFragment {
     public PowerSavingSettingBinding binding;
     public PowerSavingSettingFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy owner = k_2.Q(3, new OwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         // Nothing is built yet. The first getValue runs these providers, which take the store, the
         // extras and the factory from this fragment.
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PowerSavingSettingViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new FactoryProvider(this, owner));
@@ -51,7 +52,7 @@ public final class PowerSavingSettingFragment extends BaseSettingFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with attachToRoot false, because the fragment container attaches the returned
         // root itself.
-        PowerSavingSettingBinding powerSavingSettingBinding = (PowerSavingSettingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_power_saving_setting, viewGroup, false, null);
+        PowerSavingSettingBinding powerSavingSettingBinding = (PowerSavingSettingBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_power_saving_setting, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(powerSavingSettingBinding, "inflate(inflater, container, false)");
         this.binding = powerSavingSettingBinding;
         powerSavingSettingBinding.setViewModel((PowerSavingSettingViewModel) this.viewModel.getValue());
@@ -86,8 +87,8 @@ public final class PowerSavingSettingFragment extends BaseSettingFragment {
     }
 
     @Override
-    public final void K() {
-        super.K();
+    public final void onResume() {
+        super.onResume();
         // The screen is logged each time this runs, not only when the view is first created.
         AnalyticsTracker.Companion.logFragmentScreen(this, new CAScreen.Screen(18));
         PowerSavingSettingViewModel powerSavingSettingViewModel = (PowerSavingSettingViewModel) this.viewModel.getValue();
@@ -96,7 +97,7 @@ public final class PowerSavingSettingFragment extends BaseSettingFragment {
         // next time this runs. Only this app's own package is checked.
         PowerManager powerManager = ContextCompat.getSystemService(context, PowerManager.class);
         // Null when the power service is unavailable.
-        powerSavingSettingViewModel.batteryOptimizationIgnored.j(powerManager != null ? Boolean.valueOf(powerManager.isIgnoringBatteryOptimizations(context.getPackageName())) : null);
+        powerSavingSettingViewModel.batteryOptimizationIgnored.setValue(powerManager != null ? Boolean.valueOf(powerManager.isIgnoringBatteryOptimizations(context.getPackageName())) : null);
     }
 
 }

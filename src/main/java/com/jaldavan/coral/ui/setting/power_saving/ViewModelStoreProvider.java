@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The view model is kept in this store, so repeated lookups return the same instance.
@@ -17,6 +18,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     }
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(this.$owner).getViewModelStore();
+        return ((ViewModelStoreOwner) this.$owner.getValue()).getViewModelStore();
     }
 }

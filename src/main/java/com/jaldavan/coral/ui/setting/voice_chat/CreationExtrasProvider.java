@@ -20,7 +20,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     }
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner ownerOf = FragmentViewModelLazyKt.a(this.$owner);
+        ViewModelStoreOwner ownerOf = ((ViewModelStoreOwner) this.$owner.getValue());
         // An owner without default-factory support gets empty extras instead of null, so the
         // factory always receives a value.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;

@@ -25,7 +25,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner ownerOf = FragmentViewModelLazyKt.a(this.$owner);
+        ViewModelStoreOwner ownerOf = ((ViewModelStoreOwner) this.$owner.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
         // The owner's default factory is used when the owner offers one and it is non-null.
         if (hasDefaultViewModelProviderFactory != null) {

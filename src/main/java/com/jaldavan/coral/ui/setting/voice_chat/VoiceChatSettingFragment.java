@@ -1,6 +1,6 @@
 package com.jaldavan.coral.ui.setting.voice_chat;
 
-import a8.k_2;
+import kotlin.LazyKt;
 
 import analytics.event.AnalyticsTracker;
 
@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -19,7 +19,7 @@ import com.jaldavan.znca.R;
 
 import app.databinding.VoiceChatSettingBinding;
 
-import app.datastore.PreferenceStorage;
+import app.storage.PreferenceStorage;
 
 import app.qr2.ClickDispatcher;
 
@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Reflection;
 import ui.listeners.ClickHandler;
 
 import voicechatbase.VoiceChatBaseFragment;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Voice chat setting screen. Its view model is created lazily and kept in this fragment's own
@@ -41,7 +42,7 @@ public final class VoiceChatSettingFragment extends VoiceChatBaseFragment {
     public VoiceChatSettingBinding binding;
     public VoiceChatSettingFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy owner = k_2.Q(3, new OwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         // Nothing is built yet. The first getValue runs the providers, which take the store, the
         // extras and the factory from this fragment.
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VoiceChatSettingViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new FactoryProvider(this, owner));
@@ -51,7 +52,7 @@ public final class VoiceChatSettingFragment extends VoiceChatBaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with attachToRoot false, because the fragment container attaches the returned
         // root itself.
-        VoiceChatSettingBinding voiceChatSettingBinding = (VoiceChatSettingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_voice_chat_setting, viewGroup, false, null);
+        VoiceChatSettingBinding voiceChatSettingBinding = (VoiceChatSettingBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_voice_chat_setting, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(voiceChatSettingBinding, "inflate(inflater, container, false)");
         this.binding = voiceChatSettingBinding;
         voiceChatSettingBinding.setViewModel((VoiceChatSettingViewModel) this.viewModel.getValue());
@@ -88,22 +89,22 @@ public final class VoiceChatSettingFragment extends VoiceChatBaseFragment {
     }
 
     @Override
-    public final void K() {
+    public final void onResume() {
         // Starts true, which is also what getBoolean returns when the key has never been stored.
         boolean displayDialog = true;
-        super.K();
+        super.onResume();
         // The screen is logged each time this runs, not only when the view is first created.
         AnalyticsTracker.Companion.logFragmentScreen(this, new CAScreen.Screen(21));
         MutableLiveData<Boolean> displayDialogData = ((VoiceChatSettingViewModel) this.viewModel.getValue()).displayDialog;
         try {
             // The preference is read again on every call, so a value stored elsewhere since the
             // last call is picked up here.
-            displayDialog = PreferenceStorage.Companion.getSharedPreferences().getBoolean("DisplayVoiceChatDialog", true);
+            displayDialog = PreferenceStorage.Companion.preferences().getBoolean("DisplayVoiceChatDialog", true);
         } catch (Throwable e) {
             // Falls back to showing the dialog when the preference cannot be read.
         }
         // The LiveData always gets a value here, true unless the stored preference is false.
-        displayDialogData.j(displayDialog);
+        displayDialogData.setValue(displayDialog);
     }
 
 }

@@ -3,17 +3,18 @@ package com.jaldavan.coral.ui.util.dialog;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import analytics.event.AnalyticsEvent;
 import analytics.event.AnalyticsTracker;
 
-import loadingdialog.CoralLoadingDialogFragment;
+import androidx.core.os.BundleKt;
 
-import nc.h_2;
+import kotlin.Pair;
 
-import zc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoralDialogHelper {
     public static final Companion Companion = new Companion();
@@ -24,12 +25,12 @@ public final class CoralDialogHelper {
 
             // This looks up the fragment tagged "c". It does nothing when no fragment has that tag
             // or the fragment is not a LoadingDialogFragment.
-            Fragment fragment = fragmentManager.G("c");
+            Fragment fragment = fragmentManager.findFragmentByTag("c");
             if (fragment != null) {
                 LoadingDialogFragment loadingDialogFragment = fragment instanceof LoadingDialogFragment ? (LoadingDialogFragment) fragment : null;
 
                 if (loadingDialogFragment != null) {
-                    loadingDialogFragment.Z(false, false);
+                    loadingDialogFragment.dismiss();
                 }
             }
         }
@@ -38,40 +39,40 @@ public final class CoralDialogHelper {
             CoralErrorDialogFragment coralErrorDialogFragment = new CoralErrorDialogFragment();
             // The error code and i are tracked before the dialog is shown, so every call is
             // recorded even if showing it fails.
-            AnalyticsTracker.Companion.track(new AnalyticsEvent.ErrorDialog(config.errorCode, i));
-            h_2[] pairArr = new h_2[1];
+            AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.ErrorEvent(config.errorCode, i));
+            Pair[] pairArr = new Pair[1];
 
             CoralErrorDialogFragment.Config.Companion.getClass();
 
-            pairArr[0] = new h_2<>(CoralErrorDialogFragment.Config.configKey, config);
-            coralErrorDialogFragment.X(i0.d_2.a(pairArr));
-            coralErrorDialogFragment.d0(fragmentManager, "CoralErrorDialogFragment");
+            pairArr[0] = new Pair<>(CoralErrorDialogFragment.Config.argumentKey, config);
+            coralErrorDialogFragment.setArguments(BundleKt.bundleOf(pairArr));
+            coralErrorDialogFragment.show(fragmentManager, "CoralErrorDialogFragment");
         }
 
         public static void showInformationWithTitleDialog(FragmentManager fragmentManager, CoralInformationWithTitleDialogFragment.Config config, boolean cancelable) {
             CoralInformationWithTitleDialogFragment coralInformationWithTitleDialogFragment = new CoralInformationWithTitleDialogFragment();
-            h_2[] pairArr = new h_2[1];
+            Pair[] pairArr = new Pair[1];
 
             CoralInformationDialogFragment.Config.Companion.getClass();
 
-            pairArr[0] = new h_2<>(CoralInformationDialogFragment.Config.configKey, config);
-            coralInformationWithTitleDialogFragment.X(i0.d_2.a(pairArr));
-            coralInformationWithTitleDialogFragment.d0(fragmentManager, "CoralInformationWithTitleDialogFragment");
+            pairArr[0] = new Pair<>(CoralInformationDialogFragment.Config.configKey, config);
+            coralInformationWithTitleDialogFragment.setArguments(BundleKt.bundleOf(pairArr));
+            coralInformationWithTitleDialogFragment.show(fragmentManager, "CoralInformationWithTitleDialogFragment");
             // Cancelability is applied after d0 has been called with the manager.
-            coralInformationWithTitleDialogFragment.c0(cancelable);
+            coralInformationWithTitleDialogFragment.setCancelable(cancelable);
         }
 
         public static void showInformationDialog(FragmentManager fragmentManager, CoralInformationDialogFragment.Config config, boolean cancelable) {
-            i_2.f(config, "config");
+            Intrinsics.checkNotNullParameter(config, "config");
             CoralInformationDialogFragment coralInformationDialogFragment = new CoralInformationDialogFragment();
-            h_2[] pairArr = new h_2[1];
+            Pair[] pairArr = new Pair[1];
 
             CoralInformationDialogFragment.Config.Companion.getClass();
 
-            pairArr[0] = new h_2<>(CoralInformationDialogFragment.Config.configKey, config);
-            coralInformationDialogFragment.X(i0.d_2.a(pairArr));
-            coralInformationDialogFragment.d0(fragmentManager, "CoralInformationDialogFragment");
-            coralInformationDialogFragment.c0(cancelable);
+            pairArr[0] = new Pair<>(CoralInformationDialogFragment.Config.configKey, config);
+            coralInformationDialogFragment.setArguments(BundleKt.bundleOf(pairArr));
+            coralInformationDialogFragment.show(fragmentManager, "CoralInformationDialogFragment");
+            coralInformationDialogFragment.setCancelable(cancelable);
         }
 
         public static void dismissLoadingDelayed(FragmentManager fragmentManager) {
@@ -83,7 +84,16 @@ public final class CoralDialogHelper {
         public static void showLoading(FragmentManager fragmentManager) {
             // Each call creates and adds a new fragment. Nothing here checks for one that is
             // already showing.
-            new CoralLoadingDialogFragment().d0(fragmentManager, "CoralLoadingDialogFragment");
+            new loadingdialog.LoadingDialogFragment().show(fragmentManager, "CoralLoadingDialogFragment");
+        }
+
+        /** Dismisses every dialog fragment the manager holds. */
+        public static void dismissAll(FragmentManager fragmentManager) {
+            for (Fragment fragment : fragmentManager.getFragments()) {
+                if (fragment instanceof DialogFragment) {
+                    ((DialogFragment) fragment).dismissAllowingStateLoss();
+                }
+            }
         }
     }
 

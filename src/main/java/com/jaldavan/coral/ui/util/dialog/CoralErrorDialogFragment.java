@@ -11,14 +11,15 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import base.Hilt_CoralErrorDialogFragment;
+import loadingdialog.HiltErrorDialogFragment;
 
-import bundles.BundleUtils;
+import app.ui.BundleKt;
 
 import com.jaldavan.coral.ui.util.CoralRoundedButton;
 import com.jaldavan.znca.R;
 
-import common.CoroutineBuilders;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.io.Serializable;
 import java.lang.annotation.Annotation;
@@ -43,14 +44,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ui.listeners.ClickHandler;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.SerializationHelpers;
 
 /**
  * Error dialog whose title, texts, button and dismiss behaviour all come from a Config. The Config
  * is passed in the arguments under Config.argumentKey and then kept in the view model.
  */
-public final class CoralErrorDialogFragment extends Hilt_CoralErrorDialogFragment {
+public final class CoralErrorDialogFragment extends HiltErrorDialogFragment {
 
     public static final Companion Companion = new Companion();
 
@@ -71,7 +73,7 @@ public final class CoralErrorDialogFragment extends Hilt_CoralErrorDialogFragmen
     public CoralErrorDialogFragment() {
         FragmentArgumentProvider fragmentProvider = new FragmentArgumentProvider(this);
         // The owner is created once and shared by the store, extras and factory providers below.
-        Lazy ownerLazy = CoroutineBuilders.lazy(3, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(CoralErrorDialogViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy),
@@ -89,7 +91,7 @@ public final class CoralErrorDialogFragment extends Hilt_CoralErrorDialogFragmen
         Config config = null;
         Bundle arguments = getArguments();
         if (arguments != null) {
-            Config deserializeFromBundle = (Config) BundleUtils.getSerializableCompat(arguments, Config.argumentKey, Config.class);
+            Config deserializeFromBundle = (Config) BundleKt.getSerializableCompat(arguments, Config.argumentKey, Config.class);
             if (deserializeFromBundle != null) {
                 Bundle arguments2 = getArguments();
                 if (arguments2 != null) {
@@ -112,17 +114,17 @@ public final class CoralErrorDialogFragment extends Hilt_CoralErrorDialogFragmen
 
         // Look up the child views; the id of the first missing one is reported below
         int missingId = R.id.close_button;
-        CoralRoundedButton closeButton = (CoralRoundedButton) CoroutineBuilders.findChildViewById(view, R.id.close_button);
+        CoralRoundedButton closeButton = (CoralRoundedButton) view.findViewById(R.id.close_button);
         if (closeButton != null) {
             LinearLayout dialogRoot = (LinearLayout) view;
             missingId = R.id.error_code_text_view;
-            TextView errorCodeTextView = (TextView) CoroutineBuilders.findChildViewById(view, R.id.error_code_text_view);
+            TextView errorCodeTextView = (TextView) view.findViewById(R.id.error_code_text_view);
             if (errorCodeTextView != null) {
                 missingId = R.id.message_text_view;
-                TextView messageTextView = (TextView) CoroutineBuilders.findChildViewById(view, R.id.message_text_view);
+                TextView messageTextView = (TextView) view.findViewById(R.id.message_text_view);
                 if (messageTextView != null) {
                     missingId = R.id.title_text_view;
-                    TextView titleTextView = (TextView) CoroutineBuilders.findChildViewById(view, R.id.title_text_view);
+                    TextView titleTextView = (TextView) view.findViewById(R.id.title_text_view);
                     if (titleTextView != null) {
                         // A null text leaves its view INVISIBLE rather than GONE, so it still
                         // takes up its space in the layout.
@@ -228,7 +230,7 @@ public final class CoralErrorDialogFragment extends Hilt_CoralErrorDialogFragmen
             // 0x3ff is 1023, bits 0 to 9, one bit per element in descriptor order. A mask of 511
             // (1023 - 512), for example, means simpleErrorCode was never read.
             if (1023 != (seenFields & 0x3ff)) {
-                SerializationHelpers.throwMissingFieldException(seenFields, 1023, $serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seenFields, 1023, $serializer.descriptor);
                 throw null;
             }
             this.title = title;
@@ -334,15 +336,15 @@ public final class CoralErrorDialogFragment extends Hilt_CoralErrorDialogFragmen
                 // Order must match the descriptor: three nullable strings, buttonText, three
                 // booleans, two nullable callbacks, then simpleErrorCode.
                 return new KSerializer[] {
-                    SerializationHelpers.makeNullable(StringSerializer.INSTANCE),
-                    SerializationHelpers.makeNullable(StringSerializer.INSTANCE),
-                    SerializationHelpers.makeNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     StringSerializer.INSTANCE,
                     BooleanSerializer.INSTANCE,
                     BooleanSerializer.INSTANCE,
                     BooleanSerializer.INSTANCE,
-                    SerializationHelpers.makeNullable(Config.childSerializers[7]),
-                    SerializationHelpers.makeNullable(Config.childSerializers[8]),
+                    BuiltinSerializersKt.getNullable(Config.childSerializers[7]),
+                    BuiltinSerializersKt.getNullable(Config.childSerializers[8]),
                     StringSerializer.INSTANCE};
             }
 

@@ -1,6 +1,7 @@
 package com.jaldavan.coral.ui.util.dialog;
 
-import coroutines.CoroutineBuilders;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -12,12 +13,11 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.BundleKt;
-import app.ui.click.ViewClickDispatcher;
+import ra.ClickDispatcher;
 
 import com.jaldavan.coral.ui.util.CoralRoundedButton;
 import com.jaldavan.znca.R;
 
-import hashing.Hashing;
 
 import java.io.Serializable;
 import java.lang.annotation.Annotation;
@@ -43,7 +43,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import loadingdialog.HiltInformationDialogFragment;
 
-import serialization.SerializationHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Dialog with one message and one close button. Its Config comes from the arguments bundle and is
@@ -97,7 +98,7 @@ public final class CoralInformationDialogFragment extends HiltInformationDialogF
                 CompositeDecoder reader = decoder.beginStructure(descriptor);
                 // Slots 0 and 1 are null because the two strings are decoded directly.
                 KSerializer<Object>[] childSerializers = CoralInformationDialogFragment.Config.$childSerializers;
-                reader.I();
+                reader.decodeSequentially();
     
                 boolean reading;
     
@@ -155,7 +156,7 @@ public final class CoralInformationDialogFragment extends HiltInformationDialogF
             public KSerializer[] childSerializers() {
                 // Element 3 is wrapped as nullable so that a null onDismiss can round-trip.
                 KSerializer stringSerializer = StringSerializer.INSTANCE;
-                return new KSerializer[]{stringSerializer, stringSerializer, CoralInformationDialogFragment.Config.$childSerializers[2], SerializationHelpers.nullable(CoralInformationDialogFragment.Config.$childSerializers[3])};
+                return new KSerializer[]{stringSerializer, stringSerializer, CoralInformationDialogFragment.Config.$childSerializers[2], BuiltinSerializersKt.getNullable(CoralInformationDialogFragment.Config.$childSerializers[3])};
             }
 
             @Override
@@ -172,7 +173,7 @@ public final class CoralInformationDialogFragment extends HiltInformationDialogF
                 writer.encodeStringElement(descriptor, 0, config.message);
                 writer.encodeStringElement(descriptor, 1, config.buttonTitle);
                 // The priority is written only when it differs from the default, unless defaults are to be encoded
-                if((writer.v(descriptor)) || config.buttonPriority != CoralRoundedButton.Priority.PrimaryRed) {
+                if((writer.shouldEncodeElementDefault(descriptor, 2)) || config.buttonPriority != CoralRoundedButton.Priority.PrimaryRed) {
                     writer.encodeSerializableElement(descriptor, 2, CoralInformationDialogFragment.Config.$childSerializers[2], config.buttonPriority);
                 }
     
@@ -184,7 +185,8 @@ public final class CoralInformationDialogFragment extends HiltInformationDialogF
             }
 
             @Override
-            public void d() {
+            public KSerializer[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
         }
 
@@ -197,7 +199,7 @@ public final class CoralInformationDialogFragment extends HiltInformationDialogF
         public static final KSerializer<Object>[] $childSerializers;
 
         static {
-            String className = Reflection.getOrCreateKotlinClass(Config.class).a();
+            String className = Reflection.getOrCreateKotlinClass(Config.class).getSimpleName();
             configKey = className == null ? "config" : className;
             // Entries 0 and 1 stay null because both strings use StringSerializer directly. Index
             // 2 covers the Priority enum, and index 3 covers onDismiss as a polymorphic Function0.
@@ -213,7 +215,7 @@ public final class CoralInformationDialogFragment extends HiltInformationDialogF
             super();
             // message, buttonTitle and onDismiss (bits 0, 1 and 3) are required
             if((marker & 11) != 11) {
-                SerializationHelpers.throwMissingFields(marker, 11, CoralInformationDialogFragment.Config.ConfigSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(marker, 11, CoralInformationDialogFragment.Config.ConfigSerializer.descriptor);
                 // Keeps the constructor from going on if the helper returns.
                 throw null;
             }
@@ -269,7 +271,7 @@ public final class CoralInformationDialogFragment extends HiltInformationDialogF
 
         @Override
         public int hashCode() {
-            int result = (this.buttonPriority.hashCode() + Hashing.combine(this.buttonTitle, this.message.hashCode() * 0x1F, 0x1F)) * 0x1F;
+            int result = (this.buttonPriority.hashCode() + (this.message.hashCode() * 0x1F + this.buttonTitle.hashCode()) * 0x1F) * 0x1F;
             // A null onDismiss adds nothing to the hash.
             return this.onDismiss == null ? result : result + this.onDismiss.hashCode();
         }
@@ -291,8 +293,8 @@ public final class CoralInformationDialogFragment extends HiltInformationDialogF
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner resolves to this fragment, so the view model is scoped to the dialog itself.
         // The same lazy is shared by the store, extras and factory providers.
-        Lazy ownerLazy = CoroutineBuilders.lazy(3, new ViewModelStoreOwnerProvider(fragmentProvider));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CoralInformationDialogViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CoralInformationDialogViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
     }
 
     public final CoralInformationDialogViewModel getViewModel() {
@@ -301,12 +303,12 @@ public final class CoralInformationDialogFragment extends HiltInformationDialogF
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Bundle arguments = this.u;
+        Bundle arguments = this.getArguments();
         if(arguments != null) {
             // The arguments only supply a config while it is still in the bundle.
             Config argumentConfig = (Config)BundleKt.getSerializableCompat(arguments, Config.configKey, Config.class);
             if(argumentConfig != null) {
-                Bundle currentArguments = this.u;
+                Bundle currentArguments = this.getArguments();
                 if(currentArguments != null) {
                     // Removed once copied, so later calls read the config from the view model
                     // instead of the bundle.
@@ -317,7 +319,7 @@ public final class CoralInformationDialogFragment extends HiltInformationDialogF
             }
         }
     
-        Dialog dialog = new Dialog(this.T(), R.style.CoralStyle_Dialog);
+        Dialog dialog = new Dialog(this.requireActivity(), R.style.CoralStyle_Dialog);
         dialog.setContentView(R.layout.fragment_coral_information_dialog);
         TextView messageView = (TextView)dialog.findViewById(R.id.message_text_view);
         // From here on a config is required. If neither the arguments nor the view model supplied
@@ -347,7 +349,7 @@ public final class CoralInformationDialogFragment extends HiltInformationDialogF
     
         CoralRoundedButton.Priority buttonPriority = priorityConfig.buttonPriority;
         closeButton.setPriority(buttonPriority);
-        closeButton.setOnClickListener(new ViewClickDispatcher(15, this));
+        closeButton.setOnClickListener(new ClickDispatcher(14, this));
         // Touches outside the dialog do not cancel it.
         dialog.setCanceledOnTouchOutside(false);
         this.setDialogDimAmount(dialog);

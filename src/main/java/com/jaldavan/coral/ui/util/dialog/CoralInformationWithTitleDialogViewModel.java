@@ -2,7 +2,7 @@ package com.jaldavan.coral.ui.util.dialog;
 
 import androidx.lifecycle.ViewModel;
 
-import zc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoralInformationWithTitleDialogViewModel extends ViewModel {
     public CoralInformationWithTitleDialogFragment.Config config;
@@ -17,7 +17,7 @@ public final class CoralInformationWithTitleDialogViewModel extends ViewModel {
         if (config != null) {
             return config;
         }
-        i_2.k("config");
+        Intrinsics.throwUninitializedPropertyAccessException("config");
         throw null;
     }
 }

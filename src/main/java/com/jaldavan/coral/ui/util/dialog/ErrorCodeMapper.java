@@ -8,12 +8,10 @@ import com.jaldavan.coral.ui.util.dialog.ErrorDialogs.ErrorCode;
 
 import errors.ApiError;
 import errors.ClientError;
-import errors.HttpError;
-import errors.SignInError;
+import errors.NetworkErrorType;
+import errors.ServiceErrorCode;
 
-import nc.g_2;
-
-import y2.a_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps API errors to the dialog codes defined in ErrorDialogs.ErrorCode.
@@ -31,7 +29,7 @@ public final class ErrorCodeMapper {
 
         // Checked in the order SignInError, CoralApiStatus, HttpError, ClientError; any other
         // ApiError type throws g_2.
-        if (!($this$toErrorCode instanceof SignInError)) {
+        if (!($this$toErrorCode instanceof NetworkErrorType)) {
             if ($this$toErrorCode instanceof CoralApiStatus) {
                 // Branches on ordinal, so reordering or inserting CoralApiStatus constants changes
                 // the mapping. Ordinal 0 and all unlisted ordinals fall to E0589, and 32 and 33
@@ -88,7 +86,7 @@ public final class ErrorCodeMapper {
                         break;
                 }
             } else {
-                if (!($this$toErrorCode instanceof HttpError)) {
+                if (!($this$toErrorCode instanceof ServiceErrorCode)) {
                     if ($this$toErrorCode instanceof ClientError) {
                         // Only ordinal 0 maps; any other ClientError constant throws a_2.
                         switch (((ClientError) $this$toErrorCode).ordinal()) {
@@ -96,16 +94,16 @@ public final class ErrorCodeMapper {
                                 errorCode = ErrorCode.E0098;
                                 break;
                             default:
-                                throw new a_2();
+                                throw new NoWhenBranchMatchedException();
                         }
 
                     } else {
-                        throw new g_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     // Ordinals 0, 1 and anything above 7 fall to E0199, which shows the same
                     // message as E0101.
-                    switch (((HttpError) $this$toErrorCode).ordinal()) {
+                    switch (((ServiceErrorCode) $this$toErrorCode).ordinal()) {
                         case 2:
                             errorCode = ErrorCode.E0101;
                             break;
@@ -133,7 +131,7 @@ public final class ErrorCodeMapper {
         } else {
             // Ordinal 0 gives the unreachable-network code, 1 and 2 the generic network code
             // E0598, and anything else E0589.
-            switch (((SignInError) $this$toErrorCode).ordinal()) {
+            switch (((NetworkErrorType) $this$toErrorCode).ordinal()) {
                 case 0:
                     errorCode = ErrorCode.E0599;
                     break;

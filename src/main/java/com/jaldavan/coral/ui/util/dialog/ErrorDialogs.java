@@ -11,15 +11,13 @@ import com.jaldavan.znca.R;
 
 import errors.AuthException;
 
-import gd.j_2;
-
 import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import y2.a_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Error dialog factory and error codes
@@ -295,7 +293,7 @@ public final class ErrorDialogs {
                     message = context.getString(R.string.Error_Dialog_Message_ServiceClose_Error);
                     break;
                 default:
-                    throw new a_2();
+                    throw new NoWhenBranchMatchedException();
             }
             return message;
         }
@@ -385,7 +383,7 @@ public final class ErrorDialogs {
                     title = context.getString(R.string.Error_Dialog_Title_Notice);
                     break;
                 default:
-                    throw new a_2();
+                    throw new NoWhenBranchMatchedException();
             }
             return title;
         }
@@ -438,7 +436,7 @@ public final class ErrorDialogs {
             final String baseTitle = context.getString(R.string.Error_Dialog_Title_ErrorCode);
             final String domainCode = String.format("%04d", 2817);
             final String errorCode = String.format("%04d", code);
-            final String title = j_2.F0(j_2.F0(baseTitle, "{0:D4}", domainCode), "{1:D4}", errorCode);
+            final String title = baseTitle.replace("{0:D4}", domainCode).replace("{1:D4}", errorCode);
 
             return title;
         }

@@ -1,6 +1,6 @@
 package com.jaldavan.coral.ui.util.dialog;
 
-import a8.k_2;
+import androidx.fragment.app.FragmentKt;
 
 import android.animation.Animator;
 import android.app.Dialog;
@@ -18,7 +18,7 @@ import bindings.LoadingDialogBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import i0.d_2;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 
@@ -32,8 +32,8 @@ public final class LoadingDialogFragment extends HiltContentDialogFragment {
     public LoadingDialogBinding binding;
 
     @Override
-    public final void M() {
-        super.M();
+    public final void onStart() {
+        super.onStart();
 
         // Uses binding assigned in onCreateDialog; binding is null until that has run.
         LottieAnimationView loadingAnimation = (LottieAnimationView) binding.activityIndicator;
@@ -44,14 +44,14 @@ public final class LoadingDialogFragment extends HiltContentDialogFragment {
                 // once per dialog. Nothing is sent without arguments or without a "RequestKey".
                 Fragment requestResultListener = LoadingDialogFragment.this;
                 final LoadingDialogCompanion loadingDialogCompanion = LoadingDialogFragment.Companion;
-                Bundle arguments = requestResultListener.u;
+                Bundle arguments = requestResultListener.getArguments();
                 if (arguments != null) {
                     String requestKey = arguments.getString("RequestKey");
                     if (requestKey != null) {
                         loadingDialogCompanion.getClass();
                         // The single entry's value is null; only its key is carried.
-                        Bundle result = d_2.a(new Pair[]{new Pair<>("com.jaldavan.coral.ui.util.dialog.c", null)});
-                        k_2.f0(result, requestResultListener, requestKey);
+                        Bundle result = BundleKt.bundleOf(new Pair[]{new Pair<>("com.jaldavan.coral.ui.util.dialog.c", null)});
+                        FragmentKt.setFragmentResult(requestResultListener, requestKey, result);
                     }
                 }
             }
@@ -68,18 +68,17 @@ public final class LoadingDialogFragment extends HiltContentDialogFragment {
             public void onAnimationStart(Animator animation) {
             }
         };
-        loadingAnimation.w.r.addListener(listener);
+        loadingAnimation.addAnimatorListener(listener);
         // Starts the indicator from its first frame.
         loadingAnimation.setProgress(0.0F);
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        this.c0(false);
-        LayoutInflater layoutinflater = Z;
-        layoutinflater = (layoutinflater != null ? layoutinflater : R(null));
+        this.setCancelable(false);
+        LayoutInflater layoutinflater = getLayoutInflater();
         View view = layoutinflater.inflate(com.jaldavan.znca.R.layout.fragment_coral_friend_request_loading_dialog, null, false);
-        LottieAnimationView activityIndicator = (LottieAnimationView) k_2.C(view, com.jaldavan.znca.R.id.activity_indicator);
+        LottieAnimationView activityIndicator = (LottieAnimationView) view.findViewById(com.jaldavan.znca.R.id.activity_indicator);
         if (activityIndicator == null) {
             String resourceName = view.getResources().getResourceName(com.jaldavan.znca.R.id.activity_indicator);
             // Fails fast with the resource name rather than building a binding with a null view.
@@ -87,7 +86,7 @@ public final class LoadingDialogFragment extends HiltContentDialogFragment {
         }
         ConstraintLayout rootLayout = (ConstraintLayout) view;
         binding = new LoadingDialogBinding(rootLayout, activityIndicator, rootLayout);
-        Context context = T();
+        Context context = requireActivity();
         Dialog dialog = new Dialog(context);
         Window window = dialog.getWindow();
         if (window != null) {

@@ -1,7 +1,6 @@
 package com.jaldavan.coral.ui.util.dialog;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -18,7 +17,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         ViewModelFactoryProvider provider = this;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(provider.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) provider.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasDefault = null;
         boolean hasDefaultFlag = owner instanceof HasDefaultViewModelProviderFactory;
         if (hasDefaultFlag) {

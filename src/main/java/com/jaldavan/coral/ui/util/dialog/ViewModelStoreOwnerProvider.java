@@ -15,7 +15,7 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
         return (ViewModelStoreOwner) argumentProvider.invoke();
     }
 
-    public ViewModelStoreOwnerProvider(FragmentArgumentProvider argumentProvider) {
+    public ViewModelStoreOwnerProvider(Function0 argumentProvider) {
         super(0);
         this.argumentProvider = argumentProvider;
     }

@@ -1,6 +1,6 @@
 package com.jaldavan.coral.ui.util.dialog;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Returns the view model store of the owner that FragmentViewModelLazyKt.a yields for
         // ownerLazy.
-        return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 
     public ViewModelStoreProvider(Lazy ownerLazy) {

@@ -6,30 +6,34 @@
  */
 package com.jaldavan.coral.game_widget.av5ja.api.bullet_token;
 
-import hd.b_2;
-import hd.i_2;
-import hd.m_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import id.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.codec.c_2;
-import app.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kd.a1_2;
-import kd.b0_2;
-import kd.l1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * `BulletTokenResponse` is the data class that contains the response of bullet token.
  * It contains the Bullet token.
  */
-@i_2
+@Serializable(with = BulletTokenResponse.BulletTokenResponseSerializer.class)
 public final class BulletTokenResponse {
     public final String lang;
     public final String bulletToken;
     public static final Companion Companion = new Companion();
     public static final class Companion {
-        public final b_2<BulletTokenResponse> serializer() {
+        public final KSerializer<BulletTokenResponse> serializer() {
             return BulletTokenResponseSerializer.INSTANCE;
         }
     }
@@ -43,10 +47,10 @@ public final class BulletTokenResponse {
         String bullet_token = bulletToken;
         // Compares bulletToken first, then lang, each through wc.i_2.a; the first mismatch returns
         // false.
-        boolean z3 = wc.i_2.a(bullet_token, other2.bulletToken);
+        boolean z3 = Intrinsics.areEqual(bullet_token, other2.bulletToken);
         if(!z3) return false;
         String lang = this.lang;
-        boolean z4 = wc.i_2.a(lang, other2.lang);
+        boolean z4 = Intrinsics.areEqual(lang, other2.lang);
         if(!z4) return false;
         return true;
     }
@@ -59,7 +63,7 @@ public final class BulletTokenResponse {
 
     @Override
     public final String toString() {
-        return a9.b_2.h(new StringBuilder("BulletTokenResponse(bulletToken=").append(this.bulletToken).append(", lang="), this.lang, ')');
+        return new StringBuilder("BulletTokenResponse(bulletToken=").append(this.bulletToken).append(", lang=").append(this.lang).append(')').toString();
     }
     /**
      * n is the bitmask of decoded fields, and the arguments come as bulletToken then lang, not in
@@ -70,7 +74,7 @@ public final class BulletTokenResponse {
         if(3 != (n & 3)) {
             // With n=1 only bulletToken arrived, 1&3 is 1, and this failure path runs; bits above
             // the lowest two are ignored.
-            o6.a_2.c0(n, 3, BulletTokenResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 3, BulletTokenResponseSerializer.descriptor);
             // Should c0 return rather than throw, throw null raises a NullPointerException, so no
             // object is built.
             throw null;
@@ -82,86 +86,87 @@ public final class BulletTokenResponse {
         }
     }
 
-    public static final class BulletTokenResponseSerializer implements b0_2 {
+    public static final class BulletTokenResponseSerializer implements GeneratedSerializer<BulletTokenResponse> {
         public static final BulletTokenResponseSerializer INSTANCE;
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             BulletTokenResponseSerializer bulletTokenResponseSerializer = new BulletTokenResponseSerializer();
             INSTANCE = bulletTokenResponseSerializer;
             // The element count is 2, and the two m calls fix index 0 as bulletToken and index 1
             // as lang; c and e rely on that order.
-            a1_2 desc = new a1_2("com.jaldavan.coral.game_widget.av5ja.api.bullet_token.BulletTokenResponse", bulletTokenResponseSerializer, 2);
-            desc.m("bulletToken", false);
-            desc.m("lang", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.game_widget.av5ja.api.bullet_token.BulletTokenResponse", bulletTokenResponseSerializer, 2);
+            desc.addElement("bulletToken", false);
+            desc.addElement("lang", false);
             descriptor = desc;
         }
 
         @Override
-        public final e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final b_2<?>[] b() {
-            b_2 stringSerializer = l1_2.a;
-            return new b_2[]{stringSerializer, stringSerializer};
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final Object c(c_2 decoder) {
-            wc.i_2.f(decoder, "decoder");
-            a1_2 desc = BulletTokenResponseSerializer.descriptor;
+        public final BulletTokenResponse deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = BulletTokenResponseSerializer.descriptor;
             String lang_id = null;
-            jd.a_2 composite = decoder.c_5(desc);
-            composite.L();
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
+            composite.decodeSequentially();
             String bullet_token = null;
             boolean bool = true;
             int cursor = 0;
             // Runs until h0 returns -1 and sets one bit per index read, so cursor is 3 when both
             // arrived; a repeated index overwrites the value and leaves the mask as it is.
             while(bool) {
-                int cursor2 = composite.h0(desc);
+                int cursor2 = composite.decodeElementIndex(desc);
                 if(cursor2 != -1) {
                     switch(cursor2) {
                         case 0: {
-                            bullet_token = composite.Y(desc, 0);
+                            bullet_token = composite.decodeStringElement(desc, 0);
                             cursor |= 1;
                             break;
                         }
                         case 1: {
-                            lang_id = composite.Y(desc, 1);
+                            lang_id = composite.decodeStringElement(desc, 1);
                             cursor |= 2;
                             break;
                         }
                         // An index other than 0 or 1 ends decoding by throwing m_2 with that
                         // index.
-                        default: throw new m_2(cursor2);
+                        default: throw new UnknownFieldException(cursor2);
                     }
                 } else {
                     bool = false;
                 }
             }
-            composite.b(desc);
+            composite.endStructure(desc);
             // Missing fields are rejected by the constructor, not here: decoding only lang leaves
             // cursor at 2.
             return new BulletTokenResponse(cursor, bullet_token, lang_id);
         }
 
         @Override
-        public final void e(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, BulletTokenResponse value) {
             BulletTokenResponse value_ = (BulletTokenResponse)value;
-            wc.i_2.f(encoder, "encoder");
-            wc.i_2.f(value_, "value");
-            a1_2 desc = BulletTokenResponseSerializer.descriptor;
-            jd.b_2 composite = encoder.c(desc);
-            composite.A0(desc, 0, value_.bulletToken);
-            composite.A0(desc, 1, value_.lang);
-            composite.b(desc);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value_, "value");
+            PluginGeneratedSerialDescriptor desc = BulletTokenResponseSerializer.descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
+            composite.encodeStringElement(desc, 0, value_.bulletToken);
+            composite.encodeStringElement(desc, 1, value_.lang);
+            composite.endStructure(desc);
         }
     }
 

@@ -5,16 +5,16 @@
  */
 package com.jaldavan.coral.game_widget.av5ja.api.bullet_token;
 
-import ee.z;
+import retrofit2.Response;
 
-import fe.i_2;
-import fe.k_2;
-import fe.o_2;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
-import oc.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface BulletTokenService {
-    @k_2({"Content-Type: application/json"})
-    @o_2("/api/bullet_tokens")
-    Object getBulletToken(@i_2("X-App-Ver") String appVersion, @i_2("X-ZenriVo") String zenriVo, @i_2("Accept-Language") String acceptLanguage, d_2<? super z<BulletTokenResponse>> continuation);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/bullet_tokens")
+    Object getBulletToken(@Header("X-App-Ver") String appVersion, @Header("X-ZenriVo") String zenriVo, @Header("Accept-Language") String acceptLanguage, Continuation<? super Response<BulletTokenResponse>> continuation);
 }

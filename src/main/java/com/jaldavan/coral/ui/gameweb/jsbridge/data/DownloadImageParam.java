@@ -7,24 +7,29 @@
  */
 package com.jaldavan.coral.ui.gameweb.jsbridge.data;
 
-import hd.b_2;
-import hd.i_2;
-import hd.m_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
-import app.codec.c_2;
-import app.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kd.a1_2;
-import kd.b0_2;
-import kd.e;
-import kd.l1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Parameter to download given [imageUrls]
  */
-@i_2
+@Serializable
 public final class DownloadImageParam {
     public static final Companion Companion = new Companion();
 
@@ -36,32 +41,32 @@ public final class DownloadImageParam {
     /**
      * Generated serializer.
      */
-    public static final class DownloadImageParamS implements b0_2 {
+    public static final class DownloadImageParamS implements GeneratedSerializer {
         public static final DownloadImageParamS INSTANCE = new DownloadImageParamS();
 
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The descriptor declares one field, so index 0 in the decode switch and in e() always
             // refers to image_urls.
-            a1_2 pluginClassDesc = new a1_2("com.jaldavan.coral.ui.gameweb.jsbridge.data.DownloadImageParam", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginClassDesc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.ui.gameweb.jsbridge.data.DownloadImageParam", INSTANCE, 1);
 
-            pluginClassDesc.m("image_urls", false);
+            pluginClassDesc.addElement("image_urls", false);
             descriptor = pluginClassDesc;
         }
 
         @Override
-        public final id.e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final b_2<?>[] b() {
-            return new b_2[]{DownloadImageParam.childSerializers[0]};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{DownloadImageParam.childSerializers[0]};
         }
 
         @Override
-        public final Object c(final c_2 decoder) {
+        public final Object deserialize(final Decoder decoder) {
             Object list = null;
             // field is a bitmask of the fields seen. Bit 0x1 is set once image_urls is read, so a
             // payload without it leaves 0.
@@ -70,43 +75,44 @@ public final class DownloadImageParam {
             boolean success = true;
 
             /* for structure handling */
-            final a1_2 descriptor = DownloadImageParamS.descriptor;
-            final jd.a_2 struct = decoder.c_5(descriptor);
-            final b_2<Object>[] serializer = DownloadImageParam.childSerializers;
-            struct.L();
+            final PluginGeneratedSerialDescriptor descriptor = DownloadImageParamS.descriptor;
+            final CompositeDecoder struct = decoder.beginStructure(descriptor);
+            final KSerializer<Object>[] serializer = DownloadImageParam.childSerializers;
+            struct.decodeSequentially();
             // Each pass reads the next field index. The value -1 ends the object, and any index
             // other than 0 or -1 throws m_2 with that index.
             while (success) {
-                final int idx = struct.h0(descriptor);
+                final int idx = struct.decodeElementIndex(descriptor);
                 switch (idx) {
                     case 0:
-                        list = struct.r(descriptor, 0, serializer[0], list);
+                        list = struct.decodeSerializableElement(descriptor, 0, serializer[0], list);
                         field |= 0x1;
                         break;
                     case -1:
                         success = false;
                         break;
                     default:
-                        throw new m_2(idx);
+                        throw new UnknownFieldException(idx);
                 }
             }
-            struct.b(descriptor);
+            struct.endStructure(descriptor);
             // Validity is decided by the mask in the constructor, not here.
             return new DownloadImageParam(field, (List<String>) list);
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final void e(final d_2 encoder, final Object value) {
+        public final void serialize(final Encoder encoder, final Object value) {
             final DownloadImageParam instance = (DownloadImageParam) value;
             /* for structure handling */
-            final a1_2 descriptor = DownloadImageParamS.descriptor;
-            final jd.b_2 struct = encoder.c(descriptor);
-            struct.t0(descriptor, 0, DownloadImageParam.childSerializers[0], instance.imageUrls);
-            struct.b(descriptor);
+            final PluginGeneratedSerialDescriptor descriptor = DownloadImageParamS.descriptor;
+            final CompositeEncoder struct = encoder.beginStructure(descriptor);
+            struct.encodeSerializableElement(descriptor, 0, DownloadImageParam.childSerializers[0], instance.imageUrls);
+            struct.endStructure(descriptor);
         }
     }
 
@@ -118,7 +124,7 @@ public final class DownloadImageParam {
         // If image_urls is absent the mask is 0, and 0 & 0x1 is 0, so construction fails with an
         // exception instead of leaving imageUrls unset.
         if (1 != (synthetic & 0x1)) {
-            o6.a_2.c0(synthetic, 1, DownloadImageParamS.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(synthetic, 1, DownloadImageParamS.descriptor);
             throw null;
         }
         this.imageUrls = image_urls;
@@ -132,7 +138,7 @@ public final class DownloadImageParam {
         if (this == other) return true;
         if (!(other instanceof DownloadImageParam)) return false;
         final DownloadImageParam value = (DownloadImageParam) other;
-        if (!wc.i_2.a(this.imageUrls, value.imageUrls)) return false;
+        if (!Intrinsics.areEqual(this.imageUrls, value.imageUrls)) return false;
         return true;
     }
 
@@ -154,7 +160,7 @@ public final class DownloadImageParam {
     }
 
     public static final class Companion {
-        public final b_2<DownloadImageParam> serializer() {
+        public final KSerializer<DownloadImageParam> serializer() {
             return DownloadImageParamS.INSTANCE;
         }
     }
@@ -163,7 +169,7 @@ public final class DownloadImageParam {
      * The entry at index 0 is the serializer for imageUrls, used by b(), by decoding and by
      * encoding alike.
      */
-    public static final b_2<Object>[] childSerializers = new b_2[]{
-            new e(l1_2.a, 0)
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{
+            new ArrayListSerializer(StringSerializer.INSTANCE)
     };
 }

@@ -11,25 +11,32 @@ package com.jaldavan.coral.ui.gameweb.jsbridge.data;
 
 import com.jaldavan.coral.ui.gameweb.jsbridge.data.QRCheckinOption.Source.Companion.SourceLenientSerializer;
 
-import hd.b_2;
-import hd.i_2;
-import hd.m_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import id.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.codec.c_2;
-import app.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kc.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import kd.a1_2;
-import kd.b0_2;
-import kd.w_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Options for a QR check-in.
  */
-@i_2
+@Serializable
 public final class QRCheckinOption {
     public static final Companion Companion = new Companion();
 
@@ -53,7 +60,7 @@ public final class QRCheckinOption {
      * Can be Camera or PhotoLibrary.
      * Default value is Camera.
      */
-    @i_2
+    @Serializable
     public enum Source {
 
         /**
@@ -66,49 +73,50 @@ public final class QRCheckinOption {
          */
         PhotoLibrary("photo_library");
 
-        public static final class SourceEnumSerializer implements b0_2 {
+        public static final class SourceEnumSerializer implements GeneratedSerializer {
             public static final SourceEnumSerializer INSTANCE = new SourceEnumSerializer();
 
-            public static final w_2 descriptor;
+            public static final EnumDescriptor descriptor;
 
             static {
                 // Entries are listed in declaration order, so position n in the descriptor matches
                 // ordinal n.
-                w_2 pluginEnumDesc = new w_2(2, "com.jaldavan.coral.ui.gameweb.jsbridge.data.QRCheckinOption.Source");
-                pluginEnumDesc.m("Camera", false);
-                pluginEnumDesc.m("PhotoLibrary", false);
+                EnumDescriptor pluginEnumDesc = new EnumDescriptor("com.jaldavan.coral.ui.gameweb.jsbridge.data.QRCheckinOption.Source", 2);
+                pluginEnumDesc.addElement("Camera", false);
+                pluginEnumDesc.addElement("PhotoLibrary", false);
                 descriptor = pluginEnumDesc;
             }
 
             @Override
-            public final e a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final b_2<?>[] b() {
-                return new b_2[0];
+            public final KSerializer<?>[] childSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
-            public final Object c(final c_2 decoder) {
-                final w_2 descriptor = SourceEnumSerializer.descriptor;
-                final int ordinal = decoder.k(descriptor);
+            public final Object deserialize(final Decoder decoder) {
+                final EnumDescriptor descriptor = SourceEnumSerializer.descriptor;
+                final int ordinal = decoder.decodeEnum(descriptor);
                 // The ordinal indexes values() directly, so any value outside 0..1 throws
                 // ArrayIndexOutOfBoundsException instead of falling back to Camera.
                 return QRCheckinOption.Source.values()[ordinal];
             }
 
             @Override
-            public final void d() {
-            }
+            public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
 
             @Override
-            public final void e(final d_2 encoder, final Object value) {
+            public final void serialize(final Encoder encoder, final Object value) {
                 final QRCheckinOption.Source instance = (QRCheckinOption.Source) value;
-                final w_2 descriptor = SourceEnumSerializer.descriptor;
+                final EnumDescriptor descriptor = SourceEnumSerializer.descriptor;
                 final int ordinal = instance.ordinal();
-                encoder.y(descriptor, ordinal);
+                encoder.encodeEnum(descriptor, ordinal);
             }
         }
 
@@ -122,35 +130,35 @@ public final class QRCheckinOption {
          * Holds the strict enum serializer supplied by SourceSerializerProvider. The object-level
          * serializer QRCheckinOptionS does not use it for the source field.
          */
-        public static final f_2<b_2<Object>> serializerLazy = r4.a_2.T(2, SourceSerializerProvider.INSTANCE);
+        public static final Lazy<KSerializer<Object>> serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SourceSerializerProvider.INSTANCE);
 
         public static final class Companion {
-            public final b_2<QRCheckinOption.Source> serializer() {
+            public final KSerializer<QRCheckinOption.Source> serializer() {
                 // Returns SourceEnumSerializer rather than the lenient one, so a standalone Source
                 // value is read by ordinal.
-                return (b_2<QRCheckinOption.Source>) (b_2) Source.serializerLazy.getValue();
+                return (KSerializer<QRCheckinOption.Source>) (KSerializer) Source.serializerLazy.getValue();
             }
 
-            public static final class SourceLenientSerializer implements b_2 {
+            public static final class SourceLenientSerializer implements KSerializer {
                 public static final SourceLenientSerializer INSTANCE = new SourceLenientSerializer();
 
-                public static final w_2 descriptor;
+                public static final EnumDescriptor descriptor;
 
                 @Override
-                public final e a() {
+                public final SerialDescriptor getDescriptor() {
                     return descriptor;
                 }
 
                 @Override
-                public final Object c(final c_2 decoder) {
+                public final Object deserialize(final Decoder decoder) {
                     try {
                         // The value is read as a string and compared with each label in
                         // declaration order. For example, "photo_library" gives PhotoLibrary,
                         // while "video" matches nothing and yields Camera.
-                        final String label = decoder.v0();
+                        final String label = decoder.decodeString();
                         QRCheckinOption.Source source = null;
                         for (int i = 0, l = QRCheckinOption.Source.values().length; i < l; i++) {
-                            if (!wc.i_2.a(QRCheckinOption.Source.values()[i].label, label)) continue;
+                            if (!Intrinsics.areEqual(QRCheckinOption.Source.values()[i].label, label)) continue;
                             source = QRCheckinOption.Source.values()[i];
                             break;
                         }
@@ -164,21 +172,21 @@ public final class QRCheckinOption {
                 }
 
                 @Override
-                public final void e(final d_2 encoder, final Object value) {
+                public final void serialize(final Encoder encoder, final Object value) {
                     final Source instance = (Source) value;
-                    final w_2 descriptor = SourceLenientSerializer.descriptor;
+                    final EnumDescriptor descriptor = SourceLenientSerializer.descriptor;
                     final int ordinal = instance.ordinal();
                     // Writes the ordinal, as SourceEnumSerializer does, rather than the label that
                     // c() reads back.
-                    encoder.y(descriptor, ordinal);
+                    encoder.encodeEnum(descriptor, ordinal);
                 }
 
                 static {
                     // This descriptor is identical to SourceEnumSerializer's, so positions and
                     // ordinals line up in the same way.
-                    w_2 pluginEnumDesc = new w_2(2, "com.jaldavan.coral.ui.gameweb.jsbridge.data.QRCheckinOption.Source");
-                    pluginEnumDesc.m("Camera", false);
-                    pluginEnumDesc.m("PhotoLibrary", false);
+                    EnumDescriptor pluginEnumDesc = new EnumDescriptor("com.jaldavan.coral.ui.gameweb.jsbridge.data.QRCheckinOption.Source", 2);
+                    pluginEnumDesc.addElement("Camera", false);
+                    pluginEnumDesc.addElement("PhotoLibrary", false);
                     descriptor = pluginEnumDesc;
                 }
             }
@@ -193,32 +201,32 @@ public final class QRCheckinOption {
     /**
      * Generated serializer.
      */
-    public static final class QRCheckinOptionS implements b0_2 {
+    public static final class QRCheckinOptionS implements GeneratedSerializer {
         public static final QRCheckinOptionS INSTANCE = new QRCheckinOptionS();
 
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            a1_2 pluginClassDesc = new a1_2("com.jaldavan.coral.ui.gameweb.jsbridge.data.QRCheckinOption", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginClassDesc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.ui.gameweb.jsbridge.data.QRCheckinOption", INSTANCE, 1);
 
-            pluginClassDesc.m("source", true);
+            pluginClassDesc.addElement("source", true);
             descriptor = pluginClassDesc;
         }
 
         @Override
-        public final e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final b_2<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             // The source field is declared with the lenient serializer, so an unknown source
             // string yields Camera instead of failing the whole object.
-            return new b_2[]{SourceLenientSerializer.INSTANCE};
+            return new KSerializer[]{SourceLenientSerializer.INSTANCE};
         }
 
         @Override
-        public final Object c(final c_2 decoder) {
+        public final Object deserialize(final Decoder decoder) {
             Object qRCheckinOption_Source = null;
             // Bit 0x1 records that source was read. If it stays 0, the constructor supplies
             // Camera.
@@ -227,44 +235,45 @@ public final class QRCheckinOption {
             boolean success = true;
 
             /* for structure handling */
-            final a1_2 descriptor = QRCheckinOptionS.descriptor;
-            final jd.a_2 struct = decoder.c_5(descriptor);
-            struct.L();
+            final PluginGeneratedSerialDescriptor descriptor = QRCheckinOptionS.descriptor;
+            final CompositeDecoder struct = decoder.beginStructure(descriptor);
+            struct.decodeSequentially();
             while (success) {
                 // The value -1 ends the object; any index other than 0 throws m_2 with that index.
-                final int idx = struct.h0(descriptor);
+                final int idx = struct.decodeElementIndex(descriptor);
                 switch (idx) {
                     case 0:
-                        qRCheckinOption_Source = struct.r(descriptor, 0, SourceLenientSerializer.INSTANCE, qRCheckinOption_Source);
+                        qRCheckinOption_Source = struct.decodeSerializableElement(descriptor, 0, SourceLenientSerializer.INSTANCE, qRCheckinOption_Source);
                         field |= 0x1;
                         break;
                     case -1:
                         success = false;
                         break;
                     default:
-                        throw new m_2(idx);
+                        throw new UnknownFieldException(idx);
                 }
             }
-            struct.b(descriptor);
+            struct.endStructure(descriptor);
             return new QRCheckinOption(field, (QRCheckinOption.Source) qRCheckinOption_Source);
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final void e(final d_2 encoder, final Object value) {
+        public final void serialize(final Encoder encoder, final Object value) {
             final QRCheckinOption instance = (QRCheckinOption) value;
             /* for structure handling */
-            final a1_2 descriptor = QRCheckinOptionS.descriptor;
-            final jd.b_2 struct = encoder.c(descriptor);
+            final PluginGeneratedSerialDescriptor descriptor = QRCheckinOptionS.descriptor;
+            final CompositeEncoder struct = encoder.beginStructure(descriptor);
             Companion companion = QRCheckinOption.Companion;
             // The default source is written only when defaults are encoded.
-            if (struct.X(descriptor) || instance.source != Source.Camera) {
-                struct.t0(descriptor, 0, SourceLenientSerializer.INSTANCE, instance.source);
+            if (struct.shouldEncodeElementDefault(descriptor, 0) || instance.source != Source.Camera) {
+                struct.encodeSerializableElement(descriptor, 0, SourceLenientSerializer.INSTANCE, instance.source);
             }
-            struct.b(descriptor);
+            struct.endStructure(descriptor);
         }
     }
 
@@ -274,7 +283,7 @@ public final class QRCheckinOption {
             final QRCheckinOption.Source source
     ) {
         if (0 != (synthetic & 0x0)) {
-            o6.a_2.c0(synthetic, 0, QRCheckinOptionS.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(synthetic, 0, QRCheckinOptionS.descriptor);
             throw null;
         }
         // An absent source gives Camera. With mask 0, 0 & 0x1 is 0, so the decoded argument, still
@@ -316,7 +325,7 @@ public final class QRCheckinOption {
     }
 
     public static final class Companion {
-        public final b_2<QRCheckinOption> serializer() {
+        public final KSerializer<QRCheckinOption> serializer() {
             return QRCheckinOptionS.INSTANCE;
         }
     }

@@ -10,23 +10,28 @@ package com.jaldavan.coral.ui.gameweb.jsbridge.data;
 
 import android.util.Base64;
 
-import c5.v_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import hd.b_2;
-import hd.i_2;
-import hd.m_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import id.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.codec.c_2;
-import app.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kd.a1_2;
-import kd.b0_2;
-import kd.l1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** Result of reading a QR code */
-@i_2
+@Serializable
 public final class QRCodeReadResult {
     public static final Companion Companion = new Companion();
 
@@ -49,7 +54,7 @@ public final class QRCodeReadResult {
         // The mask 7 has one bit each for status (1), data (2) and text (4). A payload missing
         // text gives 3, and 3 & 7 is 3, not 7, so construction fails with an exception.
         if (7 != (synthetic & 7)) {
-            o6.a_2.c0(synthetic, 7, QRCodeReadResultSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(synthetic, 7, QRCodeReadResultSerializer.descriptor);
             throw null;
         }
         this.status = status;
@@ -65,12 +70,12 @@ public final class QRCodeReadResult {
             return false;
         } else {
             QRCodeReadResult result = (QRCodeReadResult) other;
-            if (!wc.i_2.a(this.status, result.status)) {
+            if (!Intrinsics.areEqual(this.status, result.status)) {
                 return false;
-            } else if (!wc.i_2.a(this.data, result.data)) {
+            } else if (!Intrinsics.areEqual(this.data, result.data)) {
                 return false;
             } else {
-                return wc.i_2.a(this.text, result.text);
+                return Intrinsics.areEqual(this.text, result.text);
             }
         }
     }
@@ -111,52 +116,52 @@ public final class QRCodeReadResult {
             String encodedData = Base64.encodeToString(data, 2);
             // The text is converted to bytes with the charset in dd.a_2.b before encoding, so data
             // and text both end up as Base64 strings.
-            byte[] textBytes = text.getBytes(dd.a_2.b);
+            byte[] textBytes = text.getBytes(kotlin.text.Charsets.UTF_8);
             String encodedText = Base64.encodeToString(textBytes, 2);
             // Only the success status is produced here. Any other status has to come through the
             // primary constructor.
             return new QRCodeReadResult("SUCCEEDED", encodedData, encodedText);
         }
 
-        public final b_2<QRCodeReadResult> serializer() {
+        public final KSerializer<QRCodeReadResult> serializer() {
             return QRCodeReadResultSerializer.INSTANCE;
         }
     }
 
-    public static final class QRCodeReadResultSerializer implements b0_2 {
+    public static final class QRCodeReadResultSerializer implements GeneratedSerializer {
         public static final QRCodeReadResultSerializer INSTANCE = new QRCodeReadResultSerializer();
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            a1_2 pluginClassDesc = new a1_2("com.jaldavan.coral.ui.gameweb.jsbridge.data.QRCodeReadResult", INSTANCE, 3);
-            pluginClassDesc.m("status", false);
-            pluginClassDesc.m("data", false);
-            pluginClassDesc.m("text", false);
+            PluginGeneratedSerialDescriptor pluginClassDesc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.ui.gameweb.jsbridge.data.QRCodeReadResult", INSTANCE, 3);
+            pluginClassDesc.addElement("status", false);
+            pluginClassDesc.addElement("data", false);
+            pluginClassDesc.addElement("text", false);
             descriptor = pluginClassDesc;
         }
 
         @Override
-        public final e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final b_2<?>[] b() {
-            b_2[] serializers = new b_2[3];
-            l1_2 stringSerializer = l1_2.a;
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[3];
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             // Index 0 uses the plain string serializer, while indices 1 and 2 are wrapped. This
             // matches status being read with a different call from data and text in c().
-            serializers[1] = v_2.V(stringSerializer);
-            serializers[2] = v_2.V(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
         @Override
-        public final Object c(final c_2 decoder) {
-            a1_2 desc = QRCodeReadResultSerializer.descriptor;
-            jd.a_2 input = decoder.c_5(desc);
-            input.L();
+        public final Object deserialize(final Decoder decoder) {
+            PluginGeneratedSerialDescriptor desc = QRCodeReadResultSerializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
             boolean reading = true;
             String status = null;
             Object data = null;
@@ -165,49 +170,50 @@ public final class QRCodeReadResult {
             int seenFields = 0;
 
             while (reading) {
-                int index = input.h0(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        status = input.Y(desc, 0);
+                        status = input.decodeStringElement(desc, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        data = input.Z(desc, 1, l1_2.a, data);
+                        data = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, data);
                         seenFields |= 2;
                         break;
                     case 2:
-                        text = input.Z(desc, 2, l1_2.a, text);
+                        text = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, text);
                         seenFields |= 4;
                         break;
                     default:
                         // Any index outside 0..2 other than -1 throws m_2 with that index.
-                        throw new m_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            input.b(desc);
+            input.endStructure(desc);
             return new QRCodeReadResult(seenFields, status, (String) data, (String) text);
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final void e(final d_2 encoder, final Object value) {
+        public final void serialize(final Encoder encoder, final Object value) {
             QRCodeReadResult result = (QRCodeReadResult) value;
-            a1_2 desc = QRCodeReadResultSerializer.descriptor;
-            jd.b_2 output = encoder.c(desc);
+            PluginGeneratedSerialDescriptor desc = QRCodeReadResultSerializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Fields are written in descriptor order: status at 0, then data and text at 1 and 2.
             // G is called for data and text whether or not they are null.
-            output.A0(desc, 0, result.status);
-            l1_2 stringSerializer = l1_2.a;
-            output.G(desc, 1, stringSerializer, result.data);
-            output.G(desc, 2, stringSerializer, result.text);
-            output.b(desc);
+            output.encodeStringElement(desc, 0, result.status);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            output.encodeNullableSerializableElement(desc, 1, stringSerializer, result.data);
+            output.encodeNullableSerializableElement(desc, 2, stringSerializer, result.text);
+            output.endStructure(desc);
         }
     }
 }

@@ -4,14 +4,14 @@
  */
 package com.jaldavan.coral.ui.gameweb.jsbridge.data;
 
-import vc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy provider of the generated serializer of QRCheckinOption.Source
  */
-public final class SourceSerializerProvider extends j_2 implements a_2 {
+public final class SourceSerializerProvider extends Lambda implements Function0 {
 
     /**
      * Instance
@@ -23,7 +23,7 @@ public final class SourceSerializerProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Returns the same shared instance on every call, never a new serializer.
         return QRCheckinOption.Source.SourceEnumSerializer.INSTANCE;
     }

@@ -14,16 +14,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.telemetry.event.Analytics
-import app.telemetry.event.AnalyticsEvent
+import analytics.event.AnalyticsTracker
+import analytics.event.AnalyticsEvent
 import basefragment.BaseFragment
 import com.jaldavan.coral.core.entity.Announcement
 import com.jaldavan.coral.core.platform.firebase.CAScreen
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogFragmentFactory
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogHost
+import com.jaldavan.coral.ui.util.dialog.ErrorDialogs
+import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper
 import com.jaldavan.znca.R
 import com.jaldavan.znca.databinding.FragmentAnnouncementDetailBinding
-import model.WidgetGameModel
+import errors.ActivityLaunchException
 import app.ui.Debouncer
 import util.getSerializableCompat
 import java.text.DateFormat
@@ -49,7 +49,7 @@ class AnnouncementDetailFragment : BaseFragment() {
         val announcement = getAnnouncement()
         // The date is in seconds, but Date expects milliseconds; 1000L makes the product a Long,
         // so 1700000000 becomes 1700000000000 without Int overflow.
-        binding.dateTextView.text = dateFormat.format(Date(announcement.date * 1000L))
+        binding.dateTextView.text = dateFormat.format(Date(announcement.distributionDate * 1000L))
         binding.descriptionTextView.text = announcement.description
         binding.titleTextView.text = announcement.title
         val link = announcement.link
@@ -68,7 +68,7 @@ class AnnouncementDetailFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.trackScreen(this, CAScreen.AnnouncementDetail(getAnnouncement().id))
+        AnalyticsTracker.Companion.logFragmentScreen(this, CAScreen.AnnouncementDetail(getAnnouncement().announcementId))
     }
 
     /**
@@ -87,7 +87,7 @@ class AnnouncementDetailFragment : BaseFragment() {
         private val link: String
     ) : () -> Unit {
         override fun invoke() {
-            Analytics.logEvent(AnalyticsEvent.TapAnnouncementDetailLink(fragment.getAnnouncement().id))
+            AnalyticsTracker.Companion.logEvent(AnalyticsEvent.TapAnnouncementDetailLinkEvent(fragment.getAnnouncement().announcementId))
             val uri = Uri.parse(link)
             // The context and manager are taken before the start attempt so that the catch branch
             // can reuse them for the dialog.
@@ -101,10 +101,10 @@ class AnnouncementDetailFragment : BaseFragment() {
                 context.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 // No app can open the link: show an error dialog instead.
-                val config = CoralErrorDialogFragmentFactory.createConfig(WidgetGameModel(), context, null)
+                val config = ErrorDialogs.ErrorDialogFactory.create(ActivityLaunchException(), context, null)
                 // The dialog is shown through the same parent fragment manager that handles back
                 // navigation.
-                CoralErrorDialogHost.show(manager, config, 20)
+                CoralDialogHelper.Companion.showErrorDialog(manager, config, 20)
             }
         }
     }

@@ -2,27 +2,27 @@ package com.jaldavan.coral.core.network.api.announcement.list;
 
 import java.util.Map;
 
-import oc.EmptyMap;
 
-import p6.SerializationHelpers;
 
-import serialization.KSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import ld.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import data.codec.CompositeDecoder;
-import data.codec.CompositeEncoder;
-import data.codec.Decoder;
-import data.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import nd.GeneratedSerializer;
-import nd.LinkedHashMapSerializer;
-import nd.PluginGeneratedSerialDescriptor;
-import nd.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import zc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Request body holding one required map of string pairs, sent under the key "parameter".
@@ -44,7 +44,7 @@ public final class AnnouncementListRequest {
      * The no-argument form sends an empty map; the field is still written, never left out.
      */
     public AnnouncementListRequest() {
-        this.parameter = EmptyMap.INSTANCE;
+        this.parameter = MapsKt.emptyMap();
     }
 
     /**
@@ -54,7 +54,7 @@ public final class AnnouncementListRequest {
     public AnnouncementListRequest(int i, Map map) {
         // "parameter" (bit 0) is required
         if (1 != (i & 1)) {
-            SerializationHelpers.throwMissingField(i, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, Serializer.descriptor);
             // If throwMissingField ever returns, this still stops construction with a
             // NullPointerException.
             throw null;
@@ -99,7 +99,8 @@ public final class AnnouncementListRequest {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
@@ -118,7 +119,7 @@ public final class AnnouncementListRequest {
             PluginGeneratedSerialDescriptor desc = AnnouncementListRequest.Serializer.descriptor;
             CompositeDecoder reader = decoder.beginStructure(desc);
             KSerializer<Object>[] childSerializers = AnnouncementListRequest.childSerializers;
-            reader.I();
+            reader.decodeSequentially();
             int i = 1;
             Object obj = null;
             int i2 = 0;

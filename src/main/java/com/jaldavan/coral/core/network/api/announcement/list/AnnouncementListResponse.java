@@ -6,25 +6,26 @@ import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 
 import java.util.List;
 
-import p6.SerializationHelpers;
 
-import serialization.KSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import ld.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import data.codec.CompositeDecoder;
-import data.codec.CompositeEncoder;
-import data.codec.Decoder;
-import data.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import nd.GeneratedSerializer;
-import nd.PluginGeneratedSerialDescriptor;
-import nd.StringSerializer;
-import nd.e;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import zc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response with a required status and correlationId, plus an optional announcement list and error
@@ -36,7 +37,7 @@ public final class AnnouncementListResponse extends CoralApiResponse<List<? exte
      * Only slot 1 is filled here. The other element serializers are built in childSerializers(),
      * whose order must match the descriptor.
      */
-    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new e(Announcement.AnnouncementSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(Announcement.AnnouncementSerializer.instance), null, null};
     public static final Companion Companion = new Companion();
 
     public final CoralApiStatus status;
@@ -60,12 +61,11 @@ public final class AnnouncementListResponse extends CoralApiResponse<List<? exte
     public AnnouncementListResponse(int i, CoralApiStatus coralApiStatus, List list, String str, String str2) {
         // "status" (bit 0) and "correlationId" (bit 3) are required
         if (9 != (i & 9)) {
-            SerializationHelpers.throwMissingField(i, 9, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 9, Serializer.descriptor);
             // Should throwMissingField return, this still ends construction with a
             // NullPointerException.
             throw null;
         }
-        super();
         this.status = coralApiStatus;
         // An absent result stays null rather than becoming an empty list.
         if ((i & 2) == 0) {
@@ -159,7 +159,8 @@ public final class AnnouncementListResponse extends CoralApiResponse<List<? exte
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
@@ -167,7 +168,7 @@ public final class AnnouncementListResponse extends CoralApiResponse<List<? exte
             KSerializer<Object>[] kSerializerArr = AnnouncementListResponse.childSerializers;
             // Order must match the descriptor. Optional elements are wrapped nullable so an
             // explicit null in the payload decodes.
-            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, SerializationHelpers.getNullable(kSerializerArr[1]), SerializationHelpers.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
+            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, BuiltinSerializersKt.getNullable(kSerializerArr[1]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
@@ -181,7 +182,7 @@ public final class AnnouncementListResponse extends CoralApiResponse<List<? exte
             PluginGeneratedSerialDescriptor desc = AnnouncementListResponse.Serializer.descriptor;
             CompositeDecoder reader = decoder.beginStructure(desc);
             KSerializer<Object>[] childSerializers = AnnouncementListResponse.childSerializers;
-            reader.I();
+            reader.decodeSequentially();
             int i = 1;
             Object obj = null;
             Object obj2 = null;
@@ -235,13 +236,13 @@ public final class AnnouncementListResponse extends CoralApiResponse<List<? exte
             boolean z = true;
             // result is written only when v(desc) returns true or result is non-null. A skipped
             // null decodes back to null because the element is optional.
-            if (writer.v(desc) || value.result != null) {
+            if (writer.shouldEncodeElementDefault(desc, 1) || value.result != null) {
                 z = false;
             }
             if (!z) {
                 writer.encodeNullableSerializableElement(desc, 1, AnnouncementListResponse.childSerializers[1], value.result);
             }
-            if (writer.v(desc) || value.errorMessage != null) {
+            if (writer.shouldEncodeElementDefault(desc, 2) || value.errorMessage != null) {
                 writer.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.errorMessage);
             }
             // correlationId is always written since decoding requires it.

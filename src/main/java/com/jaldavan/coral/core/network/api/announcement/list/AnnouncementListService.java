@@ -1,11 +1,11 @@
 package com.jaldavan.coral.core.network.api.announcement.list;
 
-import ie.Body;
-import ie.Header;
-import ie.Headers;
-import ie.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface AnnouncementListService {
     /**

@@ -2,27 +2,27 @@ package com.jaldavan.coral.core.network.api.event.active_event;
 
 import java.util.Map;
 
-import oc.EmptyMap;
 
-import p6.SerializationHelpers;
 
-import serialization.KSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import ld.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import data.codec.CompositeDecoder;
-import data.codec.CompositeEncoder;
-import data.codec.Decoder;
-import data.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import nd.GeneratedSerializer;
-import nd.LinkedHashMapSerializer;
-import nd.PluginGeneratedSerialDescriptor;
-import nd.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import zc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Request body with a single required string map under the key "parameter".
@@ -44,7 +44,7 @@ public final class ActiveEventRequest {
      * Sends an empty map. The field is always serialized, so the payload still carries the key.
      */
     public ActiveEventRequest() {
-        this.parameter = EmptyMap.INSTANCE;
+        this.parameter = MapsKt.emptyMap();
     }
 
     /**
@@ -53,7 +53,7 @@ public final class ActiveEventRequest {
     public ActiveEventRequest(int i, Map map) {
         // "parameter" (bit 0) is required
         if (1 != (i & 1)) {
-            SerializationHelpers.throwMissingField(i, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, Serializer.descriptor);
             // Stops construction with a NullPointerException in case throwMissingField returns.
             throw null;
         }
@@ -96,7 +96,8 @@ public final class ActiveEventRequest {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
@@ -115,7 +116,7 @@ public final class ActiveEventRequest {
             PluginGeneratedSerialDescriptor desc = ActiveEventRequest.Serializer.descriptor;
             CompositeDecoder reader = decoder.beginStructure(desc);
             KSerializer<Object>[] childSerializers = ActiveEventRequest.childSerializers;
-            reader.I();
+            reader.decodeSequentially();
             int i = 1;
             Object obj = null;
             int i2 = 0;

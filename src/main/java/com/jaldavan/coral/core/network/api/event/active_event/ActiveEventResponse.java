@@ -3,24 +3,25 @@ package com.jaldavan.coral.core.network.api.event.active_event;
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 
-import p6.SerializationHelpers;
 
-import serialization.KSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import ld.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import data.codec.CompositeDecoder;
-import data.codec.CompositeEncoder;
-import data.codec.Decoder;
-import data.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import nd.GeneratedSerializer;
-import nd.PluginGeneratedSerialDescriptor;
-import nd.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import zc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Same shape as the announcement list response, but result is a single NullableEvent.
@@ -50,11 +51,10 @@ public final class ActiveEventResponse extends CoralApiResponse<NullableEvent> {
     public ActiveEventResponse(int i, CoralApiStatus coralApiStatus, NullableEvent nullableEvent, String str, String str2) {
         // "status" (bit 0) and "correlationId" (bit 3) are required
         if (9 != (i & 9)) {
-            SerializationHelpers.throwMissingField(i, 9, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 9, Serializer.descriptor);
             // Stops construction with a NullPointerException should throwMissingField return.
             throw null;
         }
-        super();
         this.status = coralApiStatus;
         // A result that was not in the payload stays null.
         if ((i & 2) == 0) {
@@ -147,7 +147,8 @@ public final class ActiveEventResponse extends CoralApiResponse<NullableEvent> {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
@@ -160,7 +161,7 @@ public final class ActiveEventResponse extends CoralApiResponse<NullableEvent> {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor desc = ActiveEventResponse.Serializer.descriptor;
             CompositeDecoder reader = decoder.beginStructure(desc);
-            reader.I();
+            reader.decodeSequentially();
             int i = 1;
             Object obj = null;
             Object obj2 = null;
@@ -216,13 +217,13 @@ public final class ActiveEventResponse extends CoralApiResponse<NullableEvent> {
             boolean z = true;
             // result is emitted only when v(desc) returns true or result is non-null. An omitted
             // null decodes back to null.
-            if (writer.v(desc) || value.result != null) {
+            if (writer.shouldEncodeElementDefault(desc, 1) || value.result != null) {
                 z = false;
             }
             if (!z) {
                 writer.encodeNullableSerializableElement(desc, 1, NullableEvent.NullableEventSerializer.INSTANCE, value.result);
             }
-            if (writer.v(desc) || value.errorMessage != null) {
+            if (writer.shouldEncodeElementDefault(desc, 2) || value.errorMessage != null) {
                 writer.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.errorMessage);
             }
             // correlationId is always emitted because decoding requires it.
@@ -233,7 +234,7 @@ public final class ActiveEventResponse extends CoralApiResponse<NullableEvent> {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // Order must follow the descriptor. The optional elements use nullable wrappers.
-            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, SerializationHelpers.getNullable(NullableEvent.NullableEventSerializer.INSTANCE), SerializationHelpers.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
+            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, BuiltinSerializersKt.getNullable(NullableEvent.NullableEventSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
     }
 }

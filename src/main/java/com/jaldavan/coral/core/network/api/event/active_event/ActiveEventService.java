@@ -1,10 +1,10 @@
 package com.jaldavan.coral.core.network.api.event.active_event;
 
-import ie.Body;
-import ie.Headers;
-import ie.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ActiveEventService {
     /**

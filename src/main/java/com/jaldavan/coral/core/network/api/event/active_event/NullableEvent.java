@@ -2,22 +2,24 @@ package com.jaldavan.coral.core.network.api.event.active_event;
 
 import com.jaldavan.coral.core.entity.Event;
 import java.util.List;
-import serialization.KSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-import ld.SerialDescriptor;
-import data.codec.CompositeDecoder;
-import data.codec.CompositeEncoder;
-import data.codec.Decoder;
-import data.codec.Encoder;
-import nd.BooleanSerializer;
-import nd.GeneratedSerializer;
-import nd.IntSerializer;
-import nd.LongSerializer;
-import nd.PluginGeneratedSerialDescriptor;
-import nd.StringSerializer;
-import nd.e;
-import zc.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class NullableEvent {
@@ -30,7 +32,7 @@ public final class NullableEvent {
      */
     public static final KSerializer<Object>[] childSerializers = new KSerializer[]{
             null, null, null, null, null, null, null, null, null, null,
-            new e(Event.EventMember.EventMemberSerializer.INSTANCE, 0), null, null
+            new ArrayListSerializer(Event.EventMember.EventMemberSerializer.INSTANCE), null, null
     };
 
     /**
@@ -177,7 +179,7 @@ public final class NullableEvent {
     public NullableEvent(int mask, Long eventId, String eventName, String imageUri, String shareUri, Long ownerUserId, String description, Boolean allowJoinGameWithoutCoral, Integer eventType, String passCode, Event.EventGameStatus gameStatus, List members, Event.EventGame game, String activateId) {
         // no element is required, so the missing-field check never fires
         if ((mask & 0) != 0) {
-            p6.a_2.h0(mask, 0, NullableEventSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, NullableEventSerializer.descriptor);
             throw null;
         }
         if ((1 & mask) == 0) {
@@ -338,11 +340,11 @@ public final class NullableEvent {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder subReader = decoder.b_5(pluginGeneratedSerialDescriptor);
+            CompositeDecoder subReader = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer<Object>[] kSerializerArr = NullableEvent.childSerializers;
-            subReader.I();
+            subReader.decodeSequentially();
             Object eventId = null;
             Object eventName = null;
             Object imageUri = null;
@@ -363,70 +365,70 @@ public final class NullableEvent {
             while (decoding) {
                 // -1 ends the loop. 0 to 12 select a field. Any other index throws
                 // UnknownFieldException, so extra elements fail the whole decode.
-                int readCount = subReader.q(pluginGeneratedSerialDescriptor);
+                int readCount = subReader.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (readCount) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        eventId = subReader.L(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, eventId);
+                        eventId = subReader.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, eventId);
                         mask |= 1;
                         break;
                     case 1:
-                        eventName = subReader.L(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, eventName);
+                        eventName = subReader.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, eventName);
                         mask |= 2;
                         break;
                     case 2:
-                        imageUri = subReader.L(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, imageUri);
+                        imageUri = subReader.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, imageUri);
                         mask |= 4;
                         break;
                     case 3:
-                        shareUri = subReader.L(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, shareUri);
+                        shareUri = subReader.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, shareUri);
                         mask |= 8;
                         break;
                     case 4:
-                        ownerUserId = subReader.L(pluginGeneratedSerialDescriptor, 4, LongSerializer.INSTANCE, ownerUserId);
+                        ownerUserId = subReader.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, LongSerializer.INSTANCE, ownerUserId);
                         mask |= 16;
                         break;
                     case 5:
-                        description = subReader.L(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, description);
+                        description = subReader.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, description);
                         mask |= 32;
                         break;
                     case 6:
-                        allowJoinGameWithoutCoral = subReader.L(pluginGeneratedSerialDescriptor, 6, BooleanSerializer.INSTANCE, allowJoinGameWithoutCoral);
+                        allowJoinGameWithoutCoral = subReader.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, BooleanSerializer.INSTANCE, allowJoinGameWithoutCoral);
                         mask |= 64;
                         break;
                     case 7:
-                        eventType = subReader.L(pluginGeneratedSerialDescriptor, 7, IntSerializer.INSTANCE, eventType);
+                        eventType = subReader.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, IntSerializer.INSTANCE, eventType);
                         mask |= 128;
                         break;
                     case 8:
-                        passCode = subReader.L(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, passCode);
+                        passCode = subReader.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, passCode);
                         mask |= 256;
                         break;
                     case 9:
-                        gameStatus = subReader.L(pluginGeneratedSerialDescriptor, 9, Event.EventGameStatus.EventGameStatusSerializer.INSTANCE, gameStatus);
+                        gameStatus = subReader.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, Event.EventGameStatus.EventGameStatusSerializer.INSTANCE, gameStatus);
                         mask |= 512;
                         break;
                     case 10:
                         // Uses slot 10 of childSerializers, the only element whose serializer is
                         // kept there.
-                        members = subReader.L(pluginGeneratedSerialDescriptor, 10, kSerializerArr[10], members);
+                        members = subReader.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, kSerializerArr[10], members);
                         mask |= 1024;
                         break;
                     case 11:
-                        game = subReader.L(pluginGeneratedSerialDescriptor, 11, Event.EventGame.EventGameSerializer.INSTANCE, game);
+                        game = subReader.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, Event.EventGame.EventGameSerializer.INSTANCE, game);
                         mask |= 2048;
                         break;
                     case 12:
-                        activateId = subReader.L(pluginGeneratedSerialDescriptor, 12, StringSerializer.INSTANCE, activateId);
+                        activateId = subReader.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, StringSerializer.INSTANCE, activateId);
                         mask |= 4096;
                         break;
                     default:
                         throw new UnknownFieldException(readCount);
                 }
             }
-            subReader.c(pluginGeneratedSerialDescriptor);
+            subReader.endStructure(pluginGeneratedSerialDescriptor);
             // Elements never seen keep their null and a clear mask bit, so the constructor stores
             // null for them.
             return new NullableEvent(
@@ -448,87 +450,88 @@ public final class NullableEvent {
         }
 
         @Override
-        public final KSerializer<?>[] c() {
+        public final KSerializer<?>[] childSerializers() {
             KSerializer<Object>[] serializers = NullableEvent.childSerializers;
             // One entry per element, in descriptor index order. Entry 10 reuses the shared members
             // serializer from childSerializers.
             return new KSerializer[]{
-                    p6.a_2.M(LongSerializer.INSTANCE),
-                    p6.a_2.M(StringSerializer.INSTANCE),
-                    p6.a_2.M(StringSerializer.INSTANCE),
-                    p6.a_2.M(StringSerializer.INSTANCE),
-                    p6.a_2.M(LongSerializer.INSTANCE),
-                    p6.a_2.M(StringSerializer.INSTANCE),
-                    p6.a_2.M(BooleanSerializer.INSTANCE),
-                    p6.a_2.M(IntSerializer.INSTANCE),
-                    p6.a_2.M(StringSerializer.INSTANCE),
-                    p6.a_2.M(Event.EventGameStatus.EventGameStatusSerializer.INSTANCE),
-                    p6.a_2.M(serializers[10]),
-                    p6.a_2.M(Event.EventGame.EventGameSerializer.INSTANCE),
-                    p6.a_2.M(StringSerializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(Event.EventGameStatus.EventGameStatusSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[10]),
+                    BuiltinSerializersKt.getNullable(Event.EventGame.EventGameSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
         @Override
         public final void serialize(Encoder encoder, Object value) {
             NullableEvent self;
-            Intrinsics.f(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
             // value must be a non-null NullableEvent. Any other type fails the cast on the next
             // line with ClassCastException.
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             self = (NullableEvent) value;
             PluginGeneratedSerialDescriptor desc = NullableEventSerializer.descriptor;
-            CompositeEncoder nestedWriter = encoder.b(desc);
+            CompositeEncoder nestedWriter = encoder.beginStructure(desc);
             // an element is written when the encoder asks for it or its value is non-null
-            if (nestedWriter.v(desc) || self.eventId != null) {
-                nestedWriter.o(desc, 0, LongSerializer.INSTANCE, self.eventId);
+            if (nestedWriter.shouldEncodeElementDefault(desc, 0) || self.eventId != null) {
+                nestedWriter.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, self.eventId);
             }
-            if (nestedWriter.v(desc) || self.eventName != null) {
-                nestedWriter.o(desc, 1, StringSerializer.INSTANCE, self.eventName);
+            if (nestedWriter.shouldEncodeElementDefault(desc, 1) || self.eventName != null) {
+                nestedWriter.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.eventName);
             }
-            if (nestedWriter.v(desc) || self.imageUri != null) {
-                nestedWriter.o(desc, 2, StringSerializer.INSTANCE, self.imageUri);
+            if (nestedWriter.shouldEncodeElementDefault(desc, 2) || self.imageUri != null) {
+                nestedWriter.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, self.imageUri);
             }
-            if (nestedWriter.v(desc) || self.shareUri != null) {
-                nestedWriter.o(desc, 3, StringSerializer.INSTANCE, self.shareUri);
+            if (nestedWriter.shouldEncodeElementDefault(desc, 3) || self.shareUri != null) {
+                nestedWriter.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, self.shareUri);
             }
-            if (nestedWriter.v(desc) || self.ownerUserId != null) {
-                nestedWriter.o(desc, 4, LongSerializer.INSTANCE, self.ownerUserId);
+            if (nestedWriter.shouldEncodeElementDefault(desc, 4) || self.ownerUserId != null) {
+                nestedWriter.encodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, self.ownerUserId);
             }
-            if (nestedWriter.v(desc) || self.description != null) {
-                nestedWriter.o(desc, 5, StringSerializer.INSTANCE, self.description);
+            if (nestedWriter.shouldEncodeElementDefault(desc, 5) || self.description != null) {
+                nestedWriter.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, self.description);
             }
-            if (nestedWriter.v(desc) || self.allowJoinGameWithoutCoral != null) {
-                nestedWriter.o(desc, 6, BooleanSerializer.INSTANCE, self.allowJoinGameWithoutCoral);
+            if (nestedWriter.shouldEncodeElementDefault(desc, 6) || self.allowJoinGameWithoutCoral != null) {
+                nestedWriter.encodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, self.allowJoinGameWithoutCoral);
             }
-            if (nestedWriter.v(desc) || self.eventType != null) {
-                nestedWriter.o(desc, 7, IntSerializer.INSTANCE, self.eventType);
+            if (nestedWriter.shouldEncodeElementDefault(desc, 7) || self.eventType != null) {
+                nestedWriter.encodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, self.eventType);
             }
-            if (nestedWriter.v(desc) || self.passCode != null) {
-                nestedWriter.o(desc, 8, StringSerializer.INSTANCE, self.passCode);
+            if (nestedWriter.shouldEncodeElementDefault(desc, 8) || self.passCode != null) {
+                nestedWriter.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, self.passCode);
             }
-            if (nestedWriter.v(desc) || self.gameStatus != null) {
-                nestedWriter.o(desc, 9, Event.EventGameStatus.EventGameStatusSerializer.INSTANCE, self.gameStatus);
+            if (nestedWriter.shouldEncodeElementDefault(desc, 9) || self.gameStatus != null) {
+                nestedWriter.encodeNullableSerializableElement(desc, 9, Event.EventGameStatus.EventGameStatusSerializer.INSTANCE, self.gameStatus);
             }
-            if (nestedWriter.v(desc) || self.members != null) {
-                nestedWriter.o(desc, 10, NullableEvent.childSerializers[10], self.members);
+            if (nestedWriter.shouldEncodeElementDefault(desc, 10) || self.members != null) {
+                nestedWriter.encodeNullableSerializableElement(desc, 10, NullableEvent.childSerializers[10], self.members);
             }
-            if (nestedWriter.v(desc) || self.game != null) {
-                nestedWriter.o(desc, 11, Event.EventGame.EventGameSerializer.INSTANCE, self.game);
+            if (nestedWriter.shouldEncodeElementDefault(desc, 11) || self.game != null) {
+                nestedWriter.encodeNullableSerializableElement(desc, 11, Event.EventGame.EventGameSerializer.INSTANCE, self.game);
             }
-            if (nestedWriter.v(desc) || self.activateId != null) {
-                nestedWriter.o(desc, 12, StringSerializer.INSTANCE, self.activateId);
+            if (nestedWriter.shouldEncodeElementDefault(desc, 12) || self.activateId != null) {
+                nestedWriter.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, self.activateId);
             }
-            nestedWriter.c(desc);
+            nestedWriter.endStructure(desc);
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
     }
 }

@@ -183,7 +183,8 @@ public final class EventNotifyRequest {
             }
 
             @Override
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
@@ -196,7 +197,7 @@ public final class EventNotifyRequest {
                 // id is written before notificationType, matching indices 0 and 1 in the
                 // descriptor.
                 composite.encodeLongElement(desc, 0, parameter.id);
-                composite.O(1, parameter.notificationType, desc);
+                composite.encodeIntElement(desc, 1, parameter.notificationType);
                 composite.endStructure(desc);
             }
         }
@@ -253,7 +254,8 @@ public final class EventNotifyRequest {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override

@@ -210,7 +210,8 @@ public final class EventNotifyResponse extends CoralApiResponse<Map<String, ? ex
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
@@ -223,14 +224,14 @@ public final class EventNotifyResponse extends CoralApiResponse<Map<String, ? ex
             // status is written first and unconditionally, as element 0 is required.
             composite.encodeSerializableElement(desc, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, eventNotifyResponse.status);
             // optional elements are written when set or when defaults are to be encoded
-            boolean encodeResult = composite.X(desc);
+            boolean encodeResult = composite.shouldEncodeElementDefault(desc, 1);
             Map<String, String> result = eventNotifyResponse.result;
             if (encodeResult || result != null) {
                 composite.encodeNullableSerializableElement(desc, 1, EventNotifyResponse.childSerializers[1], result);
             }
             // X is queried separately for errorMessage, so each optional element gets its own
             // check.
-            boolean encodeErrorMessage = composite.X(desc);
+            boolean encodeErrorMessage = composite.shouldEncodeElementDefault(desc, 2);
             String errorMessage = eventNotifyResponse.errorMessage;
             if (encodeErrorMessage || errorMessage != null) {
                 composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, errorMessage);

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import settings.AppSettings;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class EventShowRequest {
@@ -64,7 +64,7 @@ public final class EventShowRequest {
 
         @Override
         public final String toString() {
-            return androidx.activity.b_2.i(new StringBuilder("Parameter(id="), this.id, ')');
+            return androidx.activity.b_2.h(new StringBuilder("Parameter(id="), this.id, ')');
         }
 
         public static final class Companion {
@@ -142,7 +142,8 @@ public final class EventShowRequest {
             }
 
             @Override
-            public final void typeParametersSerializers() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
@@ -178,7 +179,7 @@ public final class EventShowRequest {
             if (1 == (seenMask & 1)) {
                 this.id = id;
             } else {
-                AppSettings.throwMissingFieldException(seenMask, 1, EventShowRequestParameterSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 1, EventShowRequestParameterSerializer.descriptor);
                 // Reached only if the call above returns; throw null then raises
                 // NullPointerException, so this constructor never completes without an id.
                 throw null;
@@ -271,7 +272,8 @@ public final class EventShowRequest {
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
@@ -299,7 +301,7 @@ public final class EventShowRequest {
         if (1 == (seenMask & 1)) {
             this.parameter = parameter;
         } else {
-            AppSettings.throwMissingFieldException(seenMask, 1, EventShowRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, EventShowRequestSerializer.descriptor);
             // throw null makes sure the constructor can't finish normally if the call above
             // returns.
             throw null;

@@ -9,9 +9,7 @@
  */
 package com.jaldavan.coral.core.network.api.event.show;
 
-import events.EventTypes;
 
-import coroutines.CoroutineHelpersKt;
 
 import com.jaldavan.coral.core.entity.Event;
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
@@ -31,7 +29,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import settings.AppSettings;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class EventShowResponse extends CoralApiResponse<Event> {
@@ -104,7 +103,7 @@ public final class EventShowResponse extends CoralApiResponse<Event> {
         sb.append(", errorMessage=");
         sb.append(this.errorMessage);
         sb.append(", correlationId=");
-        return EventTypes.appendAndBuild(sb, this.correlationId, ')');
+        return androidx.activity.b_2.i(sb, this.correlationId, ')');
     }
 
     public static final class Companion {
@@ -137,7 +136,7 @@ public final class EventShowResponse extends CoralApiResponse<Event> {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the element indices; result and errorMessage are wrapped by
             // CoroutineHelpersKt.nullable, in line with their nullable decoding below.
-            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.instance, CoroutineHelpersKt.nullable(Event.EventSerializer.INSTANCE), CoroutineHelpersKt.nullable(stringSerializer), stringSerializer};
+            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, BuiltinSerializersKt.getNullable(Event.EventSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         @Override
@@ -159,7 +158,7 @@ public final class EventShowResponse extends CoralApiResponse<Event> {
                 } else if (elementIndex == 0) {
                     // The previous value is passed back in; if the key repeats, the last read is
                     // kept.
-                    coralApiStatus = (CoralApiStatus) beginStructure.decodeSerializableElement(descriptor, 0, CoralApiStatus.CoralApiStatusSerializer.instance, coralApiStatus);
+                    coralApiStatus = (CoralApiStatus) beginStructure.decodeSerializableElement(descriptor, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, coralApiStatus);
                     seenMask |= 1;
                 } else if (elementIndex == 1) {
                     // An explicit null is accepted here and bit 2 is still set, so
@@ -185,7 +184,8 @@ public final class EventShowResponse extends CoralApiResponse<Event> {
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
@@ -200,13 +200,13 @@ public final class EventShowResponse extends CoralApiResponse<Event> {
             Intrinsics.checkNotNullParameter(eventShowResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            beginStructure.encodeSerializableElement(serialDescriptor, 0, CoralApiStatus.CoralApiStatusSerializer.instance, eventShowResponse.status);
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, eventShowResponse.status);
             // result is written only when the X call on the encoder returns true or the value is
             // non-null; leaving it out is fine, because decoding treats the element as optional.
-            if (beginStructure.X(serialDescriptor) || eventShowResponse.result != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || eventShowResponse.result != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, Event.EventSerializer.INSTANCE, eventShowResponse.result);
             }
-            if (beginStructure.X(serialDescriptor) || eventShowResponse.errorMessage != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || eventShowResponse.errorMessage != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, eventShowResponse.errorMessage);
             }
             // correlationId is always written, in line with its required flag.
@@ -220,7 +220,7 @@ public final class EventShowResponse extends CoralApiResponse<Event> {
         // 9 is bits 1 and 8, status and correlationId; e.g. seenMask 7, which lacks correlationId,
         // gives 7 & 9 = 1 and takes the exception path.
         if (9 != (seenMask & 9)) {
-            AppSettings.throwMissingFieldException(seenMask, 9, EventShowResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 9, EventShowResponseSerializer.descriptor);
             // throw null makes sure the constructor can't finish normally if the call above
             // returns.
             throw null;

@@ -5,19 +5,21 @@
  */
 package com.jaldavan.coral.core.network.api.friend.friendcodeurl;
 
-import hd.b_2;
-import hd.i_2;
-import hd.m_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import id.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.codec.c_2;
-import app.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kd.a1_2;
-import kd.b0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@i_2
+@Serializable
 public final class FriendCodeUrlRequest {
 
     public static final Companion Companion = new Companion();
@@ -32,61 +34,62 @@ public final class FriendCodeUrlRequest {
     public FriendCodeUrlRequest(int seen) {
     }
 
-    public static final class FriendCodeUrlRequestSerializer implements b0_2 {
+    public static final class FriendCodeUrlRequestSerializer implements GeneratedSerializer {
 
         public static final FriendCodeUrlRequestSerializer INSTANCE = new FriendCodeUrlRequestSerializer();
         /**
          * Built after INSTANCE because static initializers run in textual order, so INSTANCE is
          * already set here; the 0 is the element count.
          */
-        public static final a1_2 descriptor = new a1_2("com.jaldavan.coral.core.network.api.friend.friendcodeurl.FriendCodeUrlRequest", INSTANCE, 0);
+        public static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.friend.friendcodeurl.FriendCodeUrlRequest", INSTANCE, 0);
 
         @Override
-        public final e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final b_2<?>[] b() {
-            return new b_2[]{};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{};
         }
 
         @Override
-        public final Object c(c_2 decoder) {
-            a1_2 desc = descriptor;
-            jd.a_2 reader = decoder.c_5(desc);
-            reader.L();
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder reader = decoder.beginStructure(desc);
+            reader.decodeSequentially();
             boolean reading = true;
             // The first index returned either ends the loop as -1 or raises m_2, so the loop body
             // runs exactly once.
             while (reading) {
-                int index = reader.h0(desc);
+                int index = reader.decodeElementIndex(desc);
                 // The request has no fields, so any element index is unknown
                 if (index != -1) {
-                    throw new m_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 reading = false;
             }
-            reader.b(desc);
+            reader.endStructure(desc);
             return new FriendCodeUrlRequest(0);
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
-        public final void e(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             FriendCodeUrlRequest request = (FriendCodeUrlRequest) value;
-            a1_2 desc = descriptor;
-            jd.b_2 writer = encoder.c(desc);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder writer = encoder.beginStructure(desc);
             Companion companion = FriendCodeUrlRequest.Companion;
-            writer.b(desc);
+            writer.endStructure(desc);
         }
     }
 
     public static final class Companion {
-        public final b_2<FriendCodeUrlRequest> serializer() {
+        public final KSerializer<FriendCodeUrlRequest> serializer() {
             return FriendCodeUrlRequestSerializer.INSTANCE;
         }
     }

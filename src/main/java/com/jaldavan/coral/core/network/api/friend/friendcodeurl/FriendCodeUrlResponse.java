@@ -9,27 +9,31 @@
  */
 package com.jaldavan.coral.core.network.api.friend.friendcodeurl;
 
-import a9.b_2;
 
-import c5.v_2;
 
 import com.jaldavan.coral.core.entity.FriendCodeUrl;
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 
-import hd.i_2;
-import hd.m_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import id.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.codec.c_2;
-import app.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kd.a1_2;
-import kd.b0_2;
-import kd.l1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-@i_2
+@Serializable
 public final class FriendCodeUrlResponse extends CoralApiResponse<FriendCodeUrl> {
 
     public static final Companion Companion = new Companion();
@@ -45,7 +49,7 @@ public final class FriendCodeUrlResponse extends CoralApiResponse<FriendCodeUrl>
         // returns, throw null raises a NullPointerException, so no instance is built without both
         // required elements.
         if (9 != (seen & 9)) {
-            o6.a_2.c0(seen, 9, FriendCodeUrlResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 9, FriendCodeUrlResponseSerializer.descriptor);
             throw null;
         }
         this.status = status;
@@ -94,7 +98,7 @@ public final class FriendCodeUrlResponse extends CoralApiResponse<FriendCodeUrl>
     @Override
     public final boolean equals(Object other) {
         // status is compared by identity, the other three fields through wc.i_2.a.
-        return this == other || ((other instanceof FriendCodeUrlResponse) && this.status == ((FriendCodeUrlResponse) other).status && wc.i_2.a(this.result, ((FriendCodeUrlResponse) other).result) && wc.i_2.a(this.errorMessage, ((FriendCodeUrlResponse) other).errorMessage) && wc.i_2.a(this.correlationId, ((FriendCodeUrlResponse) other).correlationId));
+        return this == other || ((other instanceof FriendCodeUrlResponse) && this.status == ((FriendCodeUrlResponse) other).status && Intrinsics.areEqual(this.result, ((FriendCodeUrlResponse) other).result) && Intrinsics.areEqual(this.errorMessage, ((FriendCodeUrlResponse) other).errorMessage) && Intrinsics.areEqual(this.correlationId, ((FriendCodeUrlResponse) other).correlationId));
     }
 
     @Override
@@ -108,55 +112,55 @@ public final class FriendCodeUrlResponse extends CoralApiResponse<FriendCodeUrl>
         sb.append(", correlationId=");
         // a9.b_2.h receives the builder, the last field and the closing parenthesis to finish the
         // text.
-        return b_2.h(sb, this.correlationId, ')');
+        return androidx.activity.b_2.i(sb, this.correlationId, ')');
     }
 
     public static final class Companion {
-        public final hd.b_2<FriendCodeUrlResponse> serializer() {
+        public final KSerializer<FriendCodeUrlResponse> serializer() {
             return FriendCodeUrlResponseSerializer.INSTANCE;
         }
     }
 
-    public static final class FriendCodeUrlResponseSerializer implements b0_2 {
+    public static final class FriendCodeUrlResponseSerializer implements GeneratedSerializer {
 
         public static final FriendCodeUrlResponseSerializer INSTANCE = new FriendCodeUrlResponseSerializer();
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // Names are registered in index order 0 to 3, matching the cases in c and the writes
             // in e; the flag is true only for result and errorMessage, the two that the
             // constructor allows to be absent.
-            a1_2 desc = new a1_2("com.jaldavan.coral.core.network.api.friend.friendcodeurl.FriendCodeUrlResponse", INSTANCE, 4);
-            desc.m("status", false);
-            desc.m("result", true);
-            desc.m("errorMessage", true);
-            desc.m("correlationId", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.friend.friendcodeurl.FriendCodeUrlResponse", INSTANCE, 4);
+            desc.addElement("status", false);
+            desc.addElement("result", true);
+            desc.addElement("errorMessage", true);
+            desc.addElement("correlationId", false);
             descriptor = desc;
         }
 
         @Override
-        public final e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final hd.b_2<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             // Serializers follow the same index order; those for result and errorMessage pass
             // through v_2.V, while correlationId uses the plain l1_2.a.
-            hd.b_2[] serializers = new hd.b_2[4];
-            serializers[0] = CoralApiStatus.CoralApiStatusSerializer.instance;
-            serializers[1] = v_2.V(FriendCodeUrl.FriendCodeUrlSerializer.INSTANCE);
-            l1_2 stringSerializer = l1_2.a;
-            serializers[2] = v_2.V(stringSerializer);
+            KSerializer[] serializers = new KSerializer[4];
+            serializers[0] = CoralApiStatus.CoralApiStatusSerializer.INSTANCE;
+            serializers[1] = BuiltinSerializersKt.getNullable(FriendCodeUrl.Companion.serializer());
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[3] = stringSerializer;
             return serializers;
         }
 
         @Override
-        public final Object c(c_2 decoder) {
-            a1_2 desc = descriptor;
-            jd.a_2 reader = decoder.c_5(desc);
-            reader.L();
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder reader = decoder.beginStructure(desc);
+            reader.decodeSequentially();
             // Each case sets its own bit (status 1, result 2, errorMessage 4, correlationId 8), so
             // the constructor can tell a missing element from one that was read.
             int seen = 0;
@@ -166,7 +170,7 @@ public final class FriendCodeUrlResponse extends CoralApiResponse<FriendCodeUrl>
             Object errorMessage = null;
             String correlationId = null;
             while (reading) {
-                int index = reader.h0(desc);
+                int index = reader.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -174,50 +178,51 @@ public final class FriendCodeUrlResponse extends CoralApiResponse<FriendCodeUrl>
                     case 0:
                         // The prior value goes in as the last argument and the returned one
                         // replaces it; a repeated index only sets the same bit again.
-                        status = reader.r(desc, 0, CoralApiStatus.CoralApiStatusSerializer.instance, status);
+                        status = reader.decodeSerializableElement(desc, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, status);
                         seen |= 1;
                         break;
                     case 1:
-                        result = reader.Z(desc, 1, FriendCodeUrl.FriendCodeUrlSerializer.INSTANCE, result);
+                        result = reader.decodeNullableSerializableElement(desc, 1, FriendCodeUrl.Companion.serializer(), result);
                         seen |= 2;
                         break;
                     case 2:
-                        errorMessage = reader.Z(desc, 2, l1_2.a, errorMessage);
+                        errorMessage = reader.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, errorMessage);
                         seen |= 4;
                         break;
                     case 3:
-                        correlationId = reader.Y(desc, 3);
+                        correlationId = reader.decodeStringElement(desc, 3);
                         seen |= 8;
                         break;
                     default:
                         // Any index outside 0 to 3 stops decoding with m_2 carrying that index.
-                        throw new m_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            reader.b(desc);
+            reader.endStructure(desc);
             return new FriendCodeUrlResponse(seen, (CoralApiStatus) status, (FriendCodeUrl) result, (String) errorMessage, correlationId);
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
-        public final void e(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             FriendCodeUrlResponse response = (FriendCodeUrlResponse) value;
-            a1_2 desc = descriptor;
-            jd.b_2 writer = encoder.c(desc);
-            writer.t0(desc, 0, CoralApiStatus.CoralApiStatusSerializer.instance, response.status);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder writer = encoder.beginStructure(desc);
+            writer.encodeSerializableElement(desc, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, response.status);
             // A null optional element is skipped unless writer.X(desc) returns true, so decoding
             // the output again leaves bit 1 or bit 2 clear and the field null.
-            if (writer.X(desc) || response.result != null) {
-                writer.G(desc, 1, FriendCodeUrl.FriendCodeUrlSerializer.INSTANCE, response.result);
+            if (writer.shouldEncodeElementDefault(desc, 1) || response.result != null) {
+                writer.encodeNullableSerializableElement(desc, 1, FriendCodeUrl.Companion.serializer(), response.result);
             }
-            if (writer.X(desc) || response.errorMessage != null) {
-                writer.G(desc, 2, l1_2.a, response.errorMessage);
+            if (writer.shouldEncodeElementDefault(desc, 2) || response.errorMessage != null) {
+                writer.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, response.errorMessage);
             }
-            writer.A0(desc, 3, response.correlationId);
-            writer.b(desc);
+            writer.encodeStringElement(desc, 3, response.correlationId);
+            writer.endStructure(desc);
         }
     }
 }

@@ -4,14 +4,14 @@
  */
 package com.jaldavan.coral.core.network.api.friend.friendcodeurl;
 
-import fe.a_2;
-import fe.k_2;
-import fe.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
-import oc.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface FriendCodeUrlService {
-    @k_2("Authorization: DUMMY")
-    @o_2("/v3/Friend/CreateFriendCodeUrl")
-    Object createFriendCodeUrlRequest(@a_2 FriendCodeUrlRequest friendCodeUrlRequest, d_2<? super FriendCodeUrlResponse> continuation);
+    @Headers("Authorization: DUMMY")
+    @POST("/v3/Friend/CreateFriendCodeUrl")
+    Object createFriendCodeUrlRequest(@Body FriendCodeUrlRequest friendCodeUrlRequest, Continuation<? super FriendCodeUrlResponse> continuation);
 }

@@ -24,7 +24,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.StringBuilderUtils;
 
 /**
  * Serializable wrapper whose only element, "parameter", is required; equality and hashing delegate
@@ -154,7 +153,7 @@ public final class GetUserByFriendCodeHashRequest {
         }
 
         @Override
-        public final void d() {}
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
 
         @Override
         public final void serialize(Encoder encoder, Object value) {
@@ -245,7 +244,7 @@ public final class GetUserByFriendCodeHashRequest {
 
         @Override
         public final String toString() {
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("Parameter(friendCode=").append(friendCode)
+            return androidx.activity.b_2.i(new StringBuilder("Parameter(friendCode=").append(friendCode)
                     .append(", friendCodeHash="), friendCodeHash, ')');
         }
 
@@ -316,7 +315,7 @@ public final class GetUserByFriendCodeHashRequest {
             }
 
             @Override
-            public final void d() {}
+            public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
 
             @Override
             public final void serialize(Encoder encoder, Object value) {

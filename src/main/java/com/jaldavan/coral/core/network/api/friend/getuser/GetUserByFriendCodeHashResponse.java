@@ -29,7 +29,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.StringBuilderUtils;
 
 /**
  * Response whose generic base type is bound to FriendRequestUser, the type of the result field.
@@ -132,7 +131,7 @@ public final class GetUserByFriendCodeHashResponse extends CoralApiResponse<Frie
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("GetUserByFriendCodeHashResponse(status=")
+        return androidx.activity.b_2.i(new StringBuilder("GetUserByFriendCodeHashResponse(status=")
                 .append(status).append(", result=").append(result).append(", errorMessage=").append(errorMessage)
                 .append(", correlationId="), correlationId, ')');
     }
@@ -167,7 +166,7 @@ public final class GetUserByFriendCodeHashResponse extends CoralApiResponse<Frie
             // serializer and must be a non-null string.
             KSerializer[] serializers = new KSerializer[4];
             serializers[0] = CoralApiStatus.CoralApiStatusSerializer.INSTANCE;
-            serializers[1] = BuiltinSerializersKt.getNullable(FriendRequestUser.Serializer.INSTANCE);
+            serializers[1] = BuiltinSerializersKt.getNullable(FriendRequestUser.Companion.serializer());
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[3] = stringSerializer;
@@ -210,7 +209,7 @@ public final class GetUserByFriendCodeHashResponse extends CoralApiResponse<Frie
                             continue;
                         }
                         result = composite.decodeNullableSerializableElement(desc, 1,
-                                FriendRequestUser.Serializer.INSTANCE, result);
+                                FriendRequestUser.Companion.serializer(), result);
                         seenMask |= 2;
                         continue;
                     }
@@ -228,7 +227,7 @@ public final class GetUserByFriendCodeHashResponse extends CoralApiResponse<Frie
         }
 
         @Override
-        public final void d() {}
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
 
         @Override
         public final void serialize(Encoder encoder, Object value) {
@@ -242,12 +241,12 @@ public final class GetUserByFriendCodeHashResponse extends CoralApiResponse<Frie
             // output always contains both required elements.
             composite.encodeSerializableElement(desc, 0, statusSerializer, response.status);
             // optional elements are written when not null or when defaults are to be encoded
-            boolean encodeResultDefault = composite.X(desc);
+            boolean encodeResultDefault = composite.shouldEncodeElementDefault(desc, 1);
             FriendRequestUser result = response.result;
             if (encodeResultDefault || result != null) {
-                composite.encodeNullableSerializableElement(desc, 1, FriendRequestUser.Serializer.INSTANCE, result);
+                composite.encodeNullableSerializableElement(desc, 1, FriendRequestUser.Companion.serializer(), result);
             }
-            boolean encodeErrorMessageDefault = composite.X(desc);
+            boolean encodeErrorMessageDefault = composite.shouldEncodeElementDefault(desc, 2);
             String errorMessage = response.errorMessage;
             if (encodeErrorMessageDefault || errorMessage != null) {
                 composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, errorMessage);

@@ -23,7 +23,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.StringBuilderUtils;
 
 /**
  * Wrapper with one required element, "parameter"; equals, hashCode and toString all delegate to
@@ -141,7 +140,7 @@ public final class GetUserByFriendCodeRequest {
         }
 
         @Override
-        public final void d() {}
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
 
         @Override
         public final void serialize(Encoder encoder, Object value) {
@@ -214,7 +213,7 @@ public final class GetUserByFriendCodeRequest {
 
         @Override
         public final String toString() {
-            return StringBuilderUtils.appendAndBuild(new StringBuilder("Parameter(friendCode="), friendCode, ')');
+            return androidx.activity.b_2.i(new StringBuilder("Parameter(friendCode="), friendCode, ')');
         }
 
         public static final class ParameterSerializer implements GeneratedSerializer {
@@ -271,7 +270,7 @@ public final class GetUserByFriendCodeRequest {
             }
 
             @Override
-            public final void d() {}
+            public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
 
             @Override
             public final void serialize(Encoder encoder, Object value) {

@@ -6,23 +6,29 @@ import com.jaldavan.coral.core.entity.FriendRequestUser;
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 
-import serialization.i_2;
-import serialization.m_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import ld.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import data.codec.c_2;
-import data.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import nd.a1_2;
-import nd.b0_2;
-import nd.l1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Decoded reply of the friend-code lookup. Once constructed, status and correlationId were both
  * read; result and errorMessage are null when the reply left them out.
  */
-@i_2
+@Serializable
 public final class GetUserByFriendCodeResponse extends CoralApiResponse<FriendRequestUser> {
     public static final Companion Companion = new Companion();
     public final CoralApiStatus status;
@@ -30,37 +36,37 @@ public final class GetUserByFriendCodeResponse extends CoralApiResponse<FriendRe
     public final String errorMessage;
     public final String correlationId;
 
-    public static final class Serializer implements b0_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             INSTANCE = new Serializer();
             // Names run in index order 0 to 3, matching the branches in b, the writes in e and the
             // array from c, so change all of them together. The true flags mark result and
             // errorMessage, the two fields the constructor treats as optional.
-            a1_2 serialDescriptor = new a1_2("com.jaldavan.coral.core.network.api.friend.getuser.GetUserByFriendCodeResponse", INSTANCE, 4);
-            serialDescriptor.m("status", false);
-            serialDescriptor.m("result", true);
-            serialDescriptor.m("errorMessage", true);
-            serialDescriptor.m("correlationId", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.friend.getuser.GetUserByFriendCodeResponse", INSTANCE, 4);
+            serialDescriptor.addElement("status", false);
+            serialDescriptor.addElement("result", true);
+            serialDescriptor.addElement("errorMessage", true);
+            serialDescriptor.addElement("correlationId", false);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final kd.b_2<?>[] c() {
-            l1_2 stringSerializer = l1_2.a;
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions follow the descriptor order; only the two middle entries, the optional
             // fields, are wrapped.
-            return new kd.b_2[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, p6.a_2.M(FriendRequestUser.FriendRequestUserSerializer.INSTANCE), p6.a_2.M(stringSerializer), stringSerializer};
+            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FriendRequestUser.Companion.serializer()), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         @Override
-        public final Object b(c_2 decoder) {
-            zc.i_2.f(decoder, "decoder");
-            a1_2 desc = descriptor;
-            md.a_2 composite = decoder.b_5(desc);
-            composite.I();
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            composite.decodeSequentially();
             boolean reading = true;
             Object result = null;
             // Mask values: 1 status, 2 result, 4 errorMessage, 8 correlationId. A repeated index
@@ -72,60 +78,60 @@ public final class GetUserByFriendCodeResponse extends CoralApiResponse<FriendRe
             while (reading) {
                 // -1 ends the loop; any index outside 0 to 3 throws, so c below is reached only
                 // after a full read.
-                int index = composite.q(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    status = composite.r0(desc, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, status);
+                    status = composite.decodeSerializableElement(desc, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, status);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    result = composite.L(desc, 1, FriendRequestUser.FriendRequestUserSerializer.INSTANCE, result);
+                    result = composite.decodeNullableSerializableElement(desc, 1, FriendRequestUser.Companion.serializer(), result);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    errorMessage = composite.L(desc, 2, l1_2.a, errorMessage);
+                    errorMessage = composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, errorMessage);
                     seenFields |= 4;
                 } else {
                     if (index != 3) {
-                        throw new m_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    correlationId = composite.C(desc, 3);
+                    correlationId = composite.decodeStringElement(desc, 3);
                     seenFields |= 8;
                 }
             }
-            composite.c(desc);
+            composite.endStructure(desc);
             return new GetUserByFriendCodeResponse(seenFields, (CoralApiStatus) status, (FriendRequestUser) result, (String) errorMessage, correlationId);
         }
 
         @Override
-        public final e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void e(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             GetUserByFriendCodeResponse value = (GetUserByFriendCodeResponse) obj;
-            zc.i_2.f(encoder, "encoder");
-            zc.i_2.f(value, "value");
-            a1_2 desc = descriptor;
-            md.b_2 composite = encoder.b(desc);
-            composite.z0(desc, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, value.status);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
+            composite.encodeNullableSerializableElement(desc, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, value.status);
             // Optional fields are written when defaults are encoded or the value is present
-            if (composite.v(desc) || value.result != null) {
-                composite.o(desc, 1, FriendRequestUser.FriendRequestUserSerializer.INSTANCE, value.result);
+            if (composite.shouldEncodeElementDefault(desc, 1) || value.result != null) {
+                composite.encodeNullableSerializableElement(desc, 1, FriendRequestUser.Companion.serializer(), value.result);
             }
-            if (composite.v(desc) || value.errorMessage != null) {
-                composite.o(desc, 2, l1_2.a, value.errorMessage);
+            if (composite.shouldEncodeElementDefault(desc, 2) || value.errorMessage != null) {
+                composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.errorMessage);
             }
-            composite.U(desc, 3, value.correlationId);
-            composite.c(desc);
+            composite.encodeStringElement(desc, 3, value.correlationId);
+            composite.endStructure(desc);
         }
 
         @Override
-        public final void d() {}
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
     }
 
     public static final class Companion {
-        public final kd.b_2<GetUserByFriendCodeResponse> serializer() {
+        public final KSerializer<GetUserByFriendCodeResponse> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -136,7 +142,7 @@ public final class GetUserByFriendCodeResponse extends CoralApiResponse<FriendRe
         if (9 != (seenFields & 9)) {
             // 9 is 1 | 8. A reply with status, result and errorMessage but no correlationId gives
             // mask 7, and 7 & 9 = 1, so it lands here.
-            p6.a_2.h0(seenFields, 9, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 9, Serializer.descriptor);
             // throw null raises NullPointerException if the call above returns, so construction
             // never completes with a required field missing.
             throw null;
@@ -180,7 +186,7 @@ public final class GetUserByFriendCodeResponse extends CoralApiResponse<FriendRe
             return false;
         }
         GetUserByFriendCodeResponse getUserByFriendCodeResponse = (GetUserByFriendCodeResponse) obj;
-        return this.status == getUserByFriendCodeResponse.status && zc.i_2.a(this.result, getUserByFriendCodeResponse.result) && zc.i_2.a(this.errorMessage, getUserByFriendCodeResponse.errorMessage) && zc.i_2.a(this.correlationId, getUserByFriendCodeResponse.correlationId);
+        return this.status == getUserByFriendCodeResponse.status && Intrinsics.areEqual(this.result, getUserByFriendCodeResponse.result) && Intrinsics.areEqual(this.errorMessage, getUserByFriendCodeResponse.errorMessage) && Intrinsics.areEqual(this.correlationId, getUserByFriendCodeResponse.correlationId);
     }
 
     @Override

@@ -8,23 +8,30 @@ import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 
 import java.util.List;
 
-import serialization.i_2;
-import serialization.m_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import ld.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import data.codec.c_2;
-import data.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import nd.a1_2;
-import nd.b0_2;
-import nd.l1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Reply of the friend list call, shaped like the friend-code lookup reply: status and
  * correlationId required, result and errorMessage possibly null.
  */
-@i_2
+@Serializable
 public final class FriendListResponse extends CoralApiResponse<FriendListResponse.FriendResult> {
     public static final Companion Companion = new Companion();
     public final CoralApiStatus status;
@@ -36,80 +43,80 @@ public final class FriendListResponse extends CoralApiResponse<FriendListRespons
      * Wrapper for the friend list under result. friends is required and must be non-null for
      * hashCode.
      */
-    @i_2
+    @Serializable
     public static final class FriendResult {
         public static final Companion Companion = new Companion();
         /**
          * Index 0 matches the friends element; shared by c, b and e.
          */
-        public static final kd.b_2<Object>[] childSerializers = new kd.b_2[]{new nd.e(Friend.FriendSerializer.INSTANCE, 0)};
+        public static final KSerializer<Object>[] childSerializers = new KSerializer[]{new ArrayListSerializer(Friend.FriendSerializer.instance)};
         public final List<Friend> friends;
 
-        public static final class Serializer implements b0_2 {
+        public static final class Serializer implements GeneratedSerializer {
             public static final Serializer INSTANCE;
-            public static final a1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
                 INSTANCE = new Serializer();
-                a1_2 serialDescriptor = new a1_2("com.jaldavan.coral.core.network.api.friend.list.FriendListResponse.FriendResult", INSTANCE, 1);
-                serialDescriptor.m("friends", false);
+                PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.friend.list.FriendListResponse.FriendResult", INSTANCE, 1);
+                serialDescriptor.addElement("friends", false);
                 descriptor = serialDescriptor;
             }
 
             @Override
-            public final kd.b_2<?>[] c() {
-                return new kd.b_2[]{FriendResult.childSerializers[0]};
+            public final KSerializer<?>[] childSerializers() {
+                return new KSerializer[]{FriendResult.childSerializers[0]};
             }
 
             @Override
-            public final Object b(c_2 decoder) {
-                zc.i_2.f(decoder, "decoder");
-                a1_2 desc = descriptor;
-                md.a_2 composite = decoder.b_5(desc);
-                kd.b_2<Object>[] serializers = FriendResult.childSerializers;
-                composite.I();
+            public final Object deserialize(Decoder decoder) {
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                PluginGeneratedSerialDescriptor desc = descriptor;
+                CompositeDecoder composite = decoder.beginStructure(desc);
+                KSerializer<Object>[] serializers = FriendResult.childSerializers;
+                composite.decodeSequentially();
                 boolean reading = true;
                 Object friends = null;
                 // Bit 0 records that friends was read at all, whatever its length.
                 int seenFields = 0;
                 while (reading) {
-                    int index = composite.q(desc);
+                    int index = composite.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = false;
                     } else {
                         if (index != 0) {
-                            throw new m_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        friends = composite.r0(desc, 0, serializers[0], friends);
+                        friends = composite.decodeSerializableElement(desc, 0, serializers[0], friends);
                         seenFields |= 1;
                     }
                 }
-                composite.c(desc);
+                composite.endStructure(desc);
                 return new FriendResult(seenFields, (List) friends);
             }
 
             @Override
-            public final e a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final void e(d_2 encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 FriendResult value = (FriendResult) obj;
-                zc.i_2.f(encoder, "encoder");
-                zc.i_2.f(value, "value");
-                a1_2 desc = descriptor;
-                md.b_2 composite = encoder.b(desc);
-                composite.z0(desc, 0, FriendResult.childSerializers[0], value.friends);
-                composite.c(desc);
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
+                PluginGeneratedSerialDescriptor desc = descriptor;
+                CompositeEncoder composite = encoder.beginStructure(desc);
+                composite.encodeNullableSerializableElement(desc, 0, FriendResult.childSerializers[0], value.friends);
+                composite.endStructure(desc);
             }
 
             @Override
-            public final void d() {}
+            public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
         }
 
         public static final class Companion {
-            public final kd.b_2<FriendResult> serializer() {
+            public final KSerializer<FriendResult> serializer() {
                 return Serializer.INSTANCE;
             }
         }
@@ -119,7 +126,7 @@ public final class FriendListResponse extends CoralApiResponse<FriendListRespons
             if (1 == (seenFields & 1)) {
                 this.friends = list;
             } else {
-                p6.a_2.h0(seenFields, 1, Serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seenFields, 1, Serializer.descriptor);
                 // throw null raises NullPointerException if the call above returns, so a
                 // FriendResult never exists without friends.
                 throw null;
@@ -131,7 +138,7 @@ public final class FriendListResponse extends CoralApiResponse<FriendListRespons
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof FriendResult) && zc.i_2.a(this.friends, ((FriendResult) obj).friends);
+            return (obj instanceof FriendResult) && Intrinsics.areEqual(this.friends, ((FriendResult) obj).friends);
         }
 
         @Override
@@ -145,36 +152,36 @@ public final class FriendListResponse extends CoralApiResponse<FriendListRespons
         }
     }
 
-    public static final class Serializer implements b0_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             INSTANCE = new Serializer();
             // Names run in index order 0 to 3, matching b, e and the array from c. The true flags
             // mark the two fields the constructor treats as optional.
-            a1_2 serialDescriptor = new a1_2("com.jaldavan.coral.core.network.api.friend.list.FriendListResponse", INSTANCE, 4);
-            serialDescriptor.m("status", false);
-            serialDescriptor.m("result", true);
-            serialDescriptor.m("errorMessage", true);
-            serialDescriptor.m("correlationId", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.friend.list.FriendListResponse", INSTANCE, 4);
+            serialDescriptor.addElement("status", false);
+            serialDescriptor.addElement("result", true);
+            serialDescriptor.addElement("errorMessage", true);
+            serialDescriptor.addElement("correlationId", false);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final kd.b_2<?>[] c() {
-            l1_2 stringSerializer = l1_2.a;
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Same positions as the descriptor; the wrapped middle entries are the optional result
             // and errorMessage.
-            return new kd.b_2[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, p6.a_2.M(FriendResult.Serializer.INSTANCE), p6.a_2.M(stringSerializer), stringSerializer};
+            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FriendResult.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         @Override
-        public final Object b(c_2 decoder) {
-            zc.i_2.f(decoder, "decoder");
-            a1_2 desc = descriptor;
-            md.a_2 composite = decoder.b_5(desc);
-            composite.I();
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            composite.decodeSequentially();
             boolean reading = true;
             CoralApiStatus coralApiStatus = null;
             // Mask values: 1 status, 2 result, 4 errorMessage, 8 correlationId. Re-reading an
@@ -186,62 +193,62 @@ public final class FriendListResponse extends CoralApiResponse<FriendListRespons
             while (reading) {
                 // -1 ends the loop; any index outside 0 to 3 throws, so c below is reached only
                 // after a full read.
-                int index = composite.q(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    coralApiStatus = (CoralApiStatus) composite.r0(desc, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, coralApiStatus);
+                    coralApiStatus = (CoralApiStatus) composite.decodeSerializableElement(desc, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, coralApiStatus);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    friendResult = (FriendResult) composite.L(desc, 1, FriendResult.Serializer.INSTANCE, friendResult);
+                    friendResult = (FriendResult) composite.decodeNullableSerializableElement(desc, 1, FriendResult.Serializer.INSTANCE, friendResult);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    errorMessage = (String) composite.L(desc, 2, l1_2.a, errorMessage);
+                    errorMessage = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, errorMessage);
                     seenFields |= 4;
                 } else {
                     if (index != 3) {
-                        throw new m_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    correlationId = composite.C(desc, 3);
+                    correlationId = composite.decodeStringElement(desc, 3);
                     seenFields |= 8;
                 }
             }
-            composite.c(desc);
+            composite.endStructure(desc);
             // The required-field check and the nulling of absent fields happen in the constructor,
             // not here.
             return new FriendListResponse(seenFields, coralApiStatus, friendResult, errorMessage, correlationId);
         }
 
         @Override
-        public final e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void e(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             FriendListResponse value = (FriendListResponse) obj;
-            zc.i_2.f(encoder, "encoder");
-            zc.i_2.f(value, "value");
-            a1_2 desc = descriptor;
-            md.b_2 composite = encoder.b(desc);
-            composite.z0(desc, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, value.status);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
+            composite.encodeNullableSerializableElement(desc, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, value.status);
             // Optional fields are written when defaults are encoded or the value is present
-            if (composite.v(desc) || value.result != null) {
-                composite.o(desc, 1, FriendResult.Serializer.INSTANCE, value.result);
+            if (composite.shouldEncodeElementDefault(desc, 1) || value.result != null) {
+                composite.encodeNullableSerializableElement(desc, 1, FriendResult.Serializer.INSTANCE, value.result);
             }
-            if (composite.v(desc) || value.errorMessage != null) {
-                composite.o(desc, 2, l1_2.a, value.errorMessage);
+            if (composite.shouldEncodeElementDefault(desc, 2) || value.errorMessage != null) {
+                composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.errorMessage);
             }
-            composite.U(desc, 3, value.correlationId);
-            composite.c(desc);
+            composite.encodeStringElement(desc, 3, value.correlationId);
+            composite.endStructure(desc);
         }
 
         @Override
-        public final void d() {}
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
     }
 
     public static final class Companion {
-        public final kd.b_2<FriendListResponse> serializer() {
+        public final KSerializer<FriendListResponse> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -252,7 +259,7 @@ public final class FriendListResponse extends CoralApiResponse<FriendListRespons
         if (9 != (seenFields & 9)) {
             // 9 is 1 | 8. A body holding only status and result gives mask 3, and 3 & 9 = 1, so it
             // ends here.
-            p6.a_2.h0(seenFields, 9, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 9, Serializer.descriptor);
             // throw null raises NullPointerException if the call returns, so construction never
             // completes without both required fields.
             throw null;
@@ -296,7 +303,7 @@ public final class FriendListResponse extends CoralApiResponse<FriendListRespons
             return false;
         }
         FriendListResponse friendListResponse = (FriendListResponse) obj;
-        return this.status == friendListResponse.status && zc.i_2.a(this.result, friendListResponse.result) && zc.i_2.a(this.errorMessage, friendListResponse.errorMessage) && zc.i_2.a(this.correlationId, friendListResponse.correlationId);
+        return this.status == friendListResponse.status && Intrinsics.areEqual(this.result, friendListResponse.result) && Intrinsics.areEqual(this.errorMessage, friendListResponse.errorMessage) && Intrinsics.areEqual(this.correlationId, friendListResponse.correlationId);
     }
 
     @Override

@@ -1,16 +1,16 @@
 package com.jaldavan.coral.core.network.api.friend.list;
 
-import ie.a_2;
-import ie.k_2;
-import ie.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface FriendListService {
     /**
      * Adds a platform header that the friend-code lookup does not send.
      */
-    @k_2({"X-Platform: Android", "Authorization: DUMMY"})
-    @o_2("/v3/Friend/List")
-    Object getFriendList(@a_2 FriendListRequest friendListRequest, d_2<? super FriendListResponse> continuation);
+    @Headers({"X-Platform: Android", "Authorization: DUMMY"})
+    @POST("/v3/Friend/List")
+    Object getFriendList(@Body FriendListRequest friendListRequest, Continuation<? super FriendListResponse> continuation);
 }

@@ -9,41 +9,45 @@
  */
 package com.jaldavan.coral.core.network.api.game.token;
 
-import ab.h_2;
 
 import com.jaldavan.coral.core.services.voip.LibvoipJni;
 
-import dd.j_2;
 
-import hd.b_2;
-import hd.i_2;
-import hd.m_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import id.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.Date;
 import java.util.UUID;
 
-import app.codec.c_2;
-import app.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kd.a1_2;
-import kd.b0_2;
-import kd.l1_2;
-import kd.r0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
-import od.t_2;
-import od.y_2;
-import od.z;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.RequestBody;
 
 import coral.network.client.VoipAudioUtil;
 
-import wc.q_2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.SerializersKt;
 
 /**
  * An API request to get a web token for a specific game
  */
-@i_2
+@Serializable
 public final class ZenriVoRequest {
     /**
      * This is the only payload; the serializer writes it as the single element named parameter.
@@ -62,9 +66,9 @@ public final class ZenriVoRequest {
          * @param registrationToken the registration token
          */
         public static ZenriVoRequest create(final String id, final String idToken, String registrationToken) {
-            wc.i_2.f(id, "id");
-            wc.i_2.f(idToken, "idToken");
-            wc.i_2.f(registrationToken, "registrationToken");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(idToken, "idToken");
+            Intrinsics.checkNotNullParameter(registrationToken, "registrationToken");
 
             // Milliseconds since the epoch. The same value goes to the native call and into the
             // Parameter, so f always matches the timestamp sent beside it.
@@ -76,7 +80,7 @@ public final class ZenriVoRequest {
 
             // A blank idToken skips the native call, so no lock is taken and f becomes the empty
             // string rather than null.
-            if (j_2.Z0(idToken)) {
+            if (kotlin.text.StringsKt.isBlank(idToken)) {
                 fToken = "";
             } else {
                 VoipAudioUtil.Companion.getClass();
@@ -104,32 +108,32 @@ public final class ZenriVoRequest {
          * @param idToken the ID token; when blank, f is left empty
          * @param registrationToken the registration token
          */
-        public static y_2 buildRequestBody(final String id, final String idToken, String registrationToken) {
-            wc.i_2.f(id, "id");
-            wc.i_2.f(idToken, "idToken");
-            wc.i_2.f(registrationToken, "registrationToken");
+        public static RequestBody buildRequestBody(final String id, final String idToken, String registrationToken) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(idToken, "idToken");
+            Intrinsics.checkNotNullParameter(registrationToken, "registrationToken");
 
             // Goes through create, so every body carries a newly generated timestamp, requestId
             // and f.
             ZenriVoRequest request = create(id, idToken, registrationToken);
-            z.a_2 companion = z.a;
-            ld.a_2 json = ld.a_2.d;
+            RequestBody.Companion companion = RequestBody.Companion;
+            Json json = Json.Default;
             // Encoded by ld.a_2.d with the serializer found for ZenriVoRequest, which gives
             // the shape
             // {"parameter":{"id":…,"registrationToken":…,"f":…,"requestId":…,"timestamp":…}}.
-            String jsonString = json.b(o6.a_2.Y(json.b, q_2.c(ZenriVoRequest.class)), request);
-            t_2.f.getClass();
-            t_2 mediaType = t_2.a_2.a("application/json");
+            String jsonString = json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(ZenriVoRequest.class)), request);
+            MediaType.Companion.getClass();
+            MediaType mediaType = MediaType.get("application/json");
             companion.getClass();
             // The JSON string is paired with the application/json media type to form the returned
             // body.
-            return z.a_2.a(jsonString, mediaType);
+            return RequestBody.create(jsonString, mediaType);
         }
 
         /**
          * Returns the single shared serializer instance created in that serializer's static block.
          */
-        public final b_2<ZenriVoRequest> serializer() {
+        public final KSerializer<ZenriVoRequest> serializer() {
             return ZenriVoRequestSerializer.INSTANCE;
         }
     }
@@ -138,7 +142,7 @@ public final class ZenriVoRequest {
      * A value object with five fields. Only fToken has a different name on the wire, where it is
      * called f.
      */
-    @i_2
+    @Serializable
     public static final class Parameter {
         public static final Companion Companion = new Companion();
         public final String fToken;
@@ -148,7 +152,7 @@ public final class ZenriVoRequest {
         public final long timestamp;
 
         public static final class Companion {
-            public final b_2<Parameter> serializer() {
+            public final KSerializer<Parameter> serializer() {
                 return Parameter.ParameterSerializer.INSTANCE;
             }
         }
@@ -158,27 +162,27 @@ public final class ZenriVoRequest {
          * registered in the static block, and decode, encode and the child list must all keep that
          * same order.
          */
-        public static final class ParameterSerializer implements b0_2 {
+        public static final class ParameterSerializer implements GeneratedSerializer {
             public static final Parameter.ParameterSerializer INSTANCE;
-            public static final a1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             @Override
-            public final b_2<?>[] b() {
-                l1_2 stringSerializer = l1_2.a;
+            public final KSerializer<?>[] childSerializers() {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // One child serializer for each element index: the four strings first, then the
                 // last entry for the long timestamp at index 4.
-                return new b_2[]{
-                    stringSerializer, stringSerializer, stringSerializer, stringSerializer, r0_2.a
+                return new KSerializer[]{
+                    stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE
                 };
             }
 
             @Override
-            public final Object c(c_2 decoder) {
-                wc.i_2.f(decoder, "decoder");
-                a1_2 descriptor = Parameter.ParameterSerializer.descriptor;
+            public final Object deserialize(Decoder decoder) {
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                PluginGeneratedSerialDescriptor descriptor = Parameter.ParameterSerializer.descriptor;
 
-                jd.a_2 beginStructure = decoder.c_5(descriptor);
-                beginStructure.L();
+                CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+                beginStructure.decodeSequentially();
                 String id = null;
                 String registrationToken = null;
                 String fToken = null;
@@ -191,80 +195,80 @@ public final class ZenriVoRequest {
                 while (reading) {
                     // A result of -1 ends the loop. Elements may arrive in any order, and a
                     // repeated element overwrites the earlier value.
-                    int index = beginStructure.h0(descriptor);
+                    int index = beginStructure.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            id = beginStructure.Y(descriptor, 0);
+                            id = beginStructure.decodeStringElement(descriptor, 0);
                             seenMask |= 1;
                             break;
                         case 1:
-                            registrationToken = beginStructure.Y(descriptor, 1);
+                            registrationToken = beginStructure.decodeStringElement(descriptor, 1);
                             seenMask |= 2;
                             break;
                         case 2:
-                            fToken = beginStructure.Y(descriptor, 2);
+                            fToken = beginStructure.decodeStringElement(descriptor, 2);
                             seenMask |= 4;
                             break;
                         case 3:
-                            requestId = beginStructure.Y(descriptor, 3);
+                            requestId = beginStructure.decodeStringElement(descriptor, 3);
                             seenMask |= 8;
                             break;
                         case 4:
-                            timestamp = beginStructure.E(descriptor, 4);
+                            timestamp = beginStructure.decodeLongElement(descriptor, 4);
                             seenMask |= 16;
                             break;
                         default:
                             // Any index outside 0 to 4 stops decoding by throwing m_2 with that
                             // index.
-                            throw new m_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
 
-                beginStructure.b(descriptor);
+                beginStructure.endStructure(descriptor);
                 // Completeness is checked by the constructor, not here, so a missing element fails
                 // only after all input has been read.
                 return new Parameter(seenMask, timestamp, id, registrationToken, fToken, requestId);
             }
 
             @Override
-            public final e a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final void e(d_2 encoder, Object value) {
+            public final void serialize(Encoder encoder, Object value) {
                 Parameter parameter = (Parameter) value;
-                wc.i_2.f(encoder, "encoder");
-                wc.i_2.f(parameter, "value");
-                a1_2 descriptor = Parameter.ParameterSerializer.descriptor;
-                jd.b_2 beginStructure = encoder.c(descriptor);
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(parameter, "value");
+                PluginGeneratedSerialDescriptor descriptor = Parameter.ParameterSerializer.descriptor;
+                CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
                 // Writes all five elements every time, in index order; none of them is optional.
-                beginStructure.A0(descriptor, 0, parameter.id);
-                beginStructure.A0(descriptor, 1, parameter.registrationToken);
-                beginStructure.A0(descriptor, 2, parameter.fToken);
-                beginStructure.A0(descriptor, 3, parameter.requestId);
-                beginStructure.i0(descriptor, 4, parameter.timestamp);
-                beginStructure.b(descriptor);
+                beginStructure.encodeStringElement(descriptor, 0, parameter.id);
+                beginStructure.encodeStringElement(descriptor, 1, parameter.registrationToken);
+                beginStructure.encodeStringElement(descriptor, 2, parameter.fToken);
+                beginStructure.encodeStringElement(descriptor, 3, parameter.requestId);
+                beginStructure.encodeLongElement(descriptor, 4, parameter.timestamp);
+                beginStructure.endStructure(descriptor);
             }
 
             @Override
-            public final void d() {}
+            public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
 
             static {
                 ZenriVoRequest.Parameter.ParameterSerializer serializer = new ZenriVoRequest.Parameter.ParameterSerializer();
                 INSTANCE = serializer;
                 // Five elements, all registered with false, the same flag the response uses for
                 // its required elements. The registration order fixes the indexes used above.
-                a1_2 desc = new a1_2("com.jaldavan.coral.core.network.api.game.token.ZenriVoRequest.Parameter", serializer, 5);
-                desc.m("id", false);
-                desc.m("registrationToken", false);
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.game.token.ZenriVoRequest.Parameter", serializer, 5);
+                desc.addElement("id", false);
+                desc.addElement("registrationToken", false);
                 // The fToken field goes on the wire under the name f.
-                desc.m("f", false);
-                desc.m("requestId", false);
-                desc.m("timestamp", false);
+                desc.addElement("f", false);
+                desc.addElement("requestId", false);
+                desc.addElement("timestamp", false);
                 descriptor = desc;
             }
         }
@@ -278,7 +282,7 @@ public final class ZenriVoRequest {
                 // Example: input without requestId gives mask 23, and 23 & 31 is 23, not 31, so
                 // this branch runs. The throw null makes sure construction never completes even if
                 // that call returns.
-                o6.a_2.c0(seenMask, 31, ParameterSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 31, ParameterSerializer.descriptor);
                 throw null;
             }
             this.id = id;
@@ -292,9 +296,9 @@ public final class ZenriVoRequest {
          * Constructor used by create; requestId and timestamp come straight from the caller.
          */
         public Parameter(long timestamp, String id, String registrationToken, String fToken, String requestId) {
-            wc.i_2.f(id, "id");
-            wc.i_2.f(registrationToken, "registrationToken");
-            wc.i_2.f(fToken, "f");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(registrationToken, "registrationToken");
+            Intrinsics.checkNotNullParameter(fToken, "f");
             this.id = id;
             this.registrationToken = registrationToken;
             this.fToken = fToken;
@@ -313,7 +317,7 @@ public final class ZenriVoRequest {
             } else {
                 if (other instanceof ZenriVoRequest.Parameter) {
                     ZenriVoRequest.Parameter parameter = (ZenriVoRequest.Parameter)other;
-                    if (wc.i_2.a(this.id, parameter.id) && wc.i_2.a(this.registrationToken, parameter.registrationToken) && wc.i_2.a(this.fToken, parameter.fToken) && wc.i_2.a(this.requestId, parameter.requestId) && this.timestamp == parameter.timestamp) {
+                    if (Intrinsics.areEqual(this.id, parameter.id) && Intrinsics.areEqual(this.registrationToken, parameter.registrationToken) && Intrinsics.areEqual(this.fToken, parameter.fToken) && Intrinsics.areEqual(this.requestId, parameter.requestId) && this.timestamp == parameter.timestamp) {
                         return true;
                     }
                 }
@@ -330,16 +334,16 @@ public final class ZenriVoRequest {
         @Override
         public final int hashCode() {
             int hash = this.id.hashCode() * 31;
-            int withRegistrationToken = h_2.d(this.registrationToken, hash, 31);
-            int withFToken = h_2.d(this.fToken, withRegistrationToken, 31);
-            int withRequestId = h_2.d(this.requestId, withFToken, 31);
+            int withRegistrationToken = androidx.activity.n_2.g(this.registrationToken.hashCode(), hash, 31);
+            int withFToken = androidx.activity.n_2.g(this.fToken.hashCode(), withRegistrationToken, 31);
+            int withRequestId = androidx.activity.n_2.g(this.requestId.hashCode(), withFToken, 31);
             return Long.hashCode(this.timestamp) + withRequestId;
         }
 
         @Override
         public final String toString() {
             // Prints f and every other field in full.
-            return androidx.activity.b_2.i(new StringBuilder("Parameter(id=").append(this.id).append(", registrationToken=")
+            return androidx.activity.b_2.h(new StringBuilder("Parameter(id=").append(this.id).append(", registrationToken=")
                     .append(this.registrationToken).append(", f=").append(this.fToken).append(", requestId=").append(this.requestId).append(", timestamp="), this.timestamp, ')');
         }
 
@@ -349,29 +353,29 @@ public final class ZenriVoRequest {
      * Wrapper serializer with a single element, parameter, that hands its content to
      * ParameterSerializer.
      */
-    public static final class ZenriVoRequestSerializer implements b0_2 {
+    public static final class ZenriVoRequestSerializer implements GeneratedSerializer {
         public static final ZenriVoRequest.ZenriVoRequestSerializer INSTANCE;
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final b_2<?>[] b() {
-            return new b_2[]{Parameter.ParameterSerializer.INSTANCE};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{Parameter.ParameterSerializer.INSTANCE};
         }
 
         @Override
-        public final Object c(c_2 decoder) {
-            wc.i_2.f(decoder, "decoder");
-            a1_2 descriptor = ZenriVoRequestSerializer.descriptor;
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor descriptor = ZenriVoRequestSerializer.descriptor;
 
-            jd.a_2 beginStructure = decoder.c_5(descriptor);
-            beginStructure.L();
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            beginStructure.decodeSequentially();
             // Starts as null and is passed back into r as the previous value whenever element 0 is
             // read again.
             ZenriVoRequest.Parameter parameter = null;
             int seenMask = 0;
             boolean reading = true;
             while (reading) {
-                int index = beginStructure.h0(descriptor);
+                int index = beginStructure.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                     continue;
@@ -379,46 +383,46 @@ public final class ZenriVoRequest {
                 // Index 0 is the only valid element; any other index that is not -1 is rejected
                 // with m_2.
                 if (index != 0) {
-                    throw new m_2(index);
+                    throw new UnknownFieldException(index);
                 }
 
-                parameter = (Parameter)beginStructure.r(descriptor, 0, Parameter.ParameterSerializer.INSTANCE, parameter);
+                parameter = (Parameter)beginStructure.decodeSerializableElement(descriptor, 0, Parameter.ParameterSerializer.INSTANCE, parameter);
                 seenMask |= 1;
             }
 
-            beginStructure.b(descriptor);
+            beginStructure.endStructure(descriptor);
             // An empty object leaves seenMask at 0, which the constructor rejects.
             return new ZenriVoRequest(seenMask, parameter);
         }
 
         @Override
-        public final e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void e(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             ZenriVoRequest request = (ZenriVoRequest) value;
-            wc.i_2.f(encoder, "encoder");
-            wc.i_2.f(request, "value");
-            a1_2 descriptor = ZenriVoRequestSerializer.descriptor;
-            jd.b_2 beginStructure = encoder.c(descriptor);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(request, "value");
+            PluginGeneratedSerialDescriptor descriptor = ZenriVoRequestSerializer.descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             Parameter parameter = request.parameter;
 
             // Always writes parameter through ParameterSerializer; this wrapper has no optional
             // element.
-            beginStructure.t0(descriptor, 0, Parameter.ParameterSerializer.INSTANCE, parameter);
-            beginStructure.b(descriptor);
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, Parameter.ParameterSerializer.INSTANCE, parameter);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override
-        public final void d() {}
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
 
         static {
             ZenriVoRequest.ZenriVoRequestSerializer serializer = new ZenriVoRequest.ZenriVoRequestSerializer();
             INSTANCE = serializer;
-            a1_2 desc = new a1_2("com.jaldavan.coral.core.network.api.game.token.ZenriVoRequest", serializer, 1);
-            desc.m("parameter", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.game.token.ZenriVoRequest", serializer, 1);
+            desc.addElement("parameter", false);
             descriptor = desc;
         }
     }
@@ -429,7 +433,7 @@ public final class ZenriVoRequest {
     public ZenriVoRequest(int seenMask, Parameter parameter) {
         // The parameter field is required when deserializing
         if (1 != (seenMask & 1)) {
-            o6.a_2.c0(seenMask, 1, ZenriVoRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ZenriVoRequestSerializer.descriptor);
             throw null;
         }
         this.parameter = parameter;
@@ -446,7 +450,7 @@ public final class ZenriVoRequest {
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (other instanceof ZenriVoRequest && wc.i_2.a(this.parameter, ((ZenriVoRequest)other).parameter)) {
+        } else if (other instanceof ZenriVoRequest && Intrinsics.areEqual(this.parameter, ((ZenriVoRequest)other).parameter)) {
             return true;
         } else {
             return false;

@@ -8,30 +8,34 @@
  */
 package com.jaldavan.coral.core.network.api.game.token;
 
-import a9.b_2;
 
-import c5.v_2;
 
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 
-import hd.i_2;
-import hd.m_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import id.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.codec.c_2;
-import app.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kd.a1_2;
-import kd.b0_2;
-import kd.i0_2;
-import kd.l1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * An API response including the game web service token and expiry time
  */
-@i_2
+@Serializable
 public final class ZenriVoResponse extends CoralApiResponse<ZenriVoResponse.ZenriVo> {
     public final String correlationId;
     public final String errorMessage;
@@ -60,38 +64,38 @@ public final class ZenriVoResponse extends CoralApiResponse<ZenriVoResponse.Zenr
     }
 
     public static final class Companion {
-        public final hd.b_2<ZenriVoResponse> serializer() {
+        public final KSerializer<ZenriVoResponse> serializer() {
             return ZenriVoResponseSerializer.INSTANCE;
         }
     }
 
-    @i_2
+    @Serializable
     public static final class ZenriVo {
         public final String accessToken;
         public final int expiresIn;
 
         public static final class Companion {
-            public final hd.b_2<ZenriVo> serializer() {
+            public final KSerializer<ZenriVo> serializer() {
                 return ZenriVo.ZenriVoSerializer.INSTANCE;
             }
         }
 
-        public static final class ZenriVoSerializer implements b0_2 {
+        public static final class ZenriVoSerializer implements GeneratedSerializer {
             public static final ZenriVoResponse.ZenriVo.ZenriVoSerializer INSTANCE;
-            public static final a1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             @Override
-            public final hd.b_2<?>[] b() {
-                return new hd.b_2[]{l1_2.a, i0_2.a};
+            public final KSerializer<?>[] childSerializers() {
+                return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
             }
 
             @Override
-            public final Object c(c_2 decoder) {
-                wc.i_2.f(decoder, "decoder");
-                a1_2 descriptor = ZenriVoResponse.ZenriVo.ZenriVoSerializer.descriptor;
+            public final Object deserialize(Decoder decoder) {
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                PluginGeneratedSerialDescriptor descriptor = ZenriVoResponse.ZenriVo.ZenriVoSerializer.descriptor;
 
-                jd.a_2 beginStructure = decoder.c_5(descriptor);
-                beginStructure.L();
+                CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+                beginStructure.decodeSequentially();
                 String accessToken = null;
                 int expiresIn = 0;
                 // Bits: accessToken 1, expiresIn 2, so a complete token ends with mask 3. A
@@ -99,56 +103,56 @@ public final class ZenriVoResponse extends CoralApiResponse<ZenriVoResponse.Zenr
                 int seenMask = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = beginStructure.h0(descriptor);
+                    int index = beginStructure.decodeElementIndex(descriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        accessToken = beginStructure.Y(descriptor, 0);
+                        accessToken = beginStructure.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                     } else {
                         if (index != 1) {
                             // Indexes other than 0 and 1 are rejected with m_2.
-                            throw new m_2(index);
+                            throw new UnknownFieldException(index);
                         }
 
-                        expiresIn = beginStructure.n(descriptor, 1);
+                        expiresIn = beginStructure.decodeIntElement(descriptor, 1);
                         seenMask |= 2;
                     }
                 }
 
-                beginStructure.b(descriptor);
+                beginStructure.endStructure(descriptor);
                 return new ZenriVo(seenMask, expiresIn, accessToken);
             }
 
             @Override
-            public final e a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final void e(d_2 encoder, Object value) {
+            public final void serialize(Encoder encoder, Object value) {
                 ZenriVo token = (ZenriVo) value;
-                wc.i_2.f(encoder, "encoder");
-                wc.i_2.f(token, "value");
-                a1_2 descriptor = ZenriVoResponse.ZenriVo.ZenriVoSerializer.descriptor;
-                jd.b_2 beginStructure = encoder.c(descriptor);
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(token, "value");
+                PluginGeneratedSerialDescriptor descriptor = ZenriVoResponse.ZenriVo.ZenriVoSerializer.descriptor;
+                CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
                 // Writes both elements every time, accessToken first, then expiresIn.
-                beginStructure.A0(descriptor, 0, token.accessToken);
-                beginStructure.O(1, token.expiresIn, descriptor);
-                beginStructure.b(descriptor);
+                beginStructure.encodeStringElement(descriptor, 0, token.accessToken);
+                beginStructure.encodeIntElement(descriptor, 1, token.expiresIn);
+                beginStructure.endStructure(descriptor);
             }
 
             @Override
-            public final void d() {}
+            public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
 
             static {
                 ZenriVoResponse.ZenriVo.ZenriVoSerializer serializer = new ZenriVoResponse.ZenriVo.ZenriVoSerializer();
                 INSTANCE = serializer;
-                a1_2 desc = new a1_2("com.jaldavan.coral.core.network.api.game.token.ZenriVoResponse.ZenriVo", serializer, 2);
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.game.token.ZenriVoResponse.ZenriVo", serializer, 2);
                 // Both elements are registered with false, the same flag the response uses for
                 // status and correlationId, which it requires.
-                desc.m("accessToken", false);
-                desc.m("expiresIn", false);
+                desc.addElement("accessToken", false);
+                desc.addElement("expiresIn", false);
                 descriptor = desc;
             }
         }
@@ -160,7 +164,7 @@ public final class ZenriVoResponse extends CoralApiResponse<ZenriVoResponse.Zenr
         public ZenriVo(int seenMask, int expiresIn, String accessToken) {
             // Both fields are required when deserializing
             if (3 != (seenMask & 3)) {
-                o6.a_2.c0(seenMask, 3, ZenriVoSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ZenriVoSerializer.descriptor);
                 throw null;
             }
             this.accessToken = accessToken;
@@ -174,7 +178,7 @@ public final class ZenriVoResponse extends CoralApiResponse<ZenriVoResponse.Zenr
             } else {
                 if (other instanceof ZenriVoResponse.ZenriVo) {
                     ZenriVoResponse.ZenriVo token = (ZenriVoResponse.ZenriVo)other;
-                    if (wc.i_2.a(this.accessToken, token.accessToken) && this.expiresIn == token.expiresIn) {
+                    if (Intrinsics.areEqual(this.accessToken, token.accessToken) && this.expiresIn == token.expiresIn) {
                         return true;
                     }
                 }
@@ -203,25 +207,25 @@ public final class ZenriVoResponse extends CoralApiResponse<ZenriVoResponse.Zenr
      * Top-level response serializer, with element indexes 0 status, 1 result, 2 errorMessage and 3
      * correlationId.
      */
-    public static final class ZenriVoResponseSerializer implements b0_2 {
+    public static final class ZenriVoResponseSerializer implements GeneratedSerializer {
         public static final ZenriVoResponse.ZenriVoResponseSerializer INSTANCE;
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final hd.b_2<?>[] b() {
-            l1_2 stringSerializer = l1_2.a;
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Child serializers in index order. result and errorMessage pass through v_2.V; they
             // are the two elements registered as optional below.
-            return new hd.b_2[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, v_2.V(ZenriVo.ZenriVoSerializer.INSTANCE), v_2.V(stringSerializer), stringSerializer};
+            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ZenriVo.ZenriVoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         @Override
-        public final Object c(c_2 decoder) {
-            wc.i_2.f(decoder, "decoder");
-            a1_2 descriptor = ZenriVoResponseSerializer.descriptor;
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor descriptor = ZenriVoResponseSerializer.descriptor;
 
-            jd.a_2 beginStructure = decoder.c_5(descriptor);
-            beginStructure.L();
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            beginStructure.decodeSequentially();
             CoralApiStatus status = null;
             ZenriVoResponse.ZenriVo result = null;
             String errorMessage = null;
@@ -230,78 +234,78 @@ public final class ZenriVoResponse extends CoralApiResponse<ZenriVoResponse.Zenr
             int seenMask = 0;
             boolean reading = true;
             while (reading) {
-                int index = beginStructure.h0(descriptor);
+                int index = beginStructure.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    status = (CoralApiStatus)beginStructure.r(descriptor, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, status);
+                    status = (CoralApiStatus)beginStructure.decodeSerializableElement(descriptor, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, status);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    result = (ZenriVo)beginStructure.Z(descriptor, 1, ZenriVo.ZenriVoSerializer.INSTANCE, result);
+                    result = (ZenriVo)beginStructure.decodeNullableSerializableElement(descriptor, 1, ZenriVo.ZenriVoSerializer.INSTANCE, result);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    errorMessage = (String)beginStructure.Z(descriptor, 2, l1_2.a, errorMessage);
+                    errorMessage = (String)beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, errorMessage);
                     seenMask |= 4;
                 } else {
                     if (index != 3) {
                         // Any unknown index stops decoding with m_2.
-                        throw new m_2(index);
+                        throw new UnknownFieldException(index);
                     }
 
-                    correlationId = beginStructure.Y(descriptor, 3);
+                    correlationId = beginStructure.decodeStringElement(descriptor, 3);
                     seenMask |= 8;
                 }
             }
 
-            beginStructure.b(descriptor);
+            beginStructure.endStructure(descriptor);
             // The constructor checks the mask and fills in the defaults.
             return new ZenriVoResponse(seenMask, status, result, errorMessage, correlationId);
         }
 
         @Override
-        public final e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void e(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             ZenriVoResponse response = (ZenriVoResponse) value;
-            wc.i_2.f(encoder, "encoder");
-            wc.i_2.f(response, "value");
-            a1_2 descriptor = ZenriVoResponseSerializer.descriptor;
-            jd.b_2 beginStructure = encoder.c(descriptor);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(response, "value");
+            PluginGeneratedSerialDescriptor descriptor = ZenriVoResponseSerializer.descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             CoralApiStatus status = response.getStatus();
 
-            beginStructure.t0(descriptor, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, status);
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, status);
             // result is written only when it is non-null or the encoder's X check on the
             // descriptor is true, so a null result is left out unless that check holds.
-            if (beginStructure.X(descriptor) || response.result != null) {
-                beginStructure.G(descriptor, 1, ZenriVo.ZenriVoSerializer.INSTANCE, response.result);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || response.result != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 1, ZenriVo.ZenriVoSerializer.INSTANCE, response.result);
             }
 
             // errorMessage follows the same rule as result.
-            if (beginStructure.X(descriptor) || response.getErrorMessage() != null) {
-                beginStructure.G(descriptor, 2, l1_2.a, response.getErrorMessage());
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || response.getErrorMessage() != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, response.getErrorMessage());
             }
 
             // correlationId is always written, as a plain string.
-            beginStructure.A0(descriptor, 3, response.getCorrelationId());
-            beginStructure.b(descriptor);
+            beginStructure.encodeStringElement(descriptor, 3, response.getCorrelationId());
+            beginStructure.endStructure(descriptor);
         }
 
         @Override
-        public final void d() {}
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
 
         static {
             ZenriVoResponse.ZenriVoResponseSerializer serializer = new ZenriVoResponse.ZenriVoResponseSerializer();
             INSTANCE = serializer;
-            a1_2 desc = new a1_2("com.jaldavan.coral.core.network.api.game.token.ZenriVoResponse", serializer, 4);
-            desc.m("status", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.game.token.ZenriVoResponse", serializer, 4);
+            desc.addElement("status", false);
             // result and errorMessage are registered with true; these are the two elements the
             // constructor lets default to null.
-            desc.m("result", true);
-            desc.m("errorMessage", true);
-            desc.m("correlationId", false);
+            desc.addElement("result", true);
+            desc.addElement("errorMessage", true);
+            desc.addElement("correlationId", false);
             descriptor = desc;
         }
     }
@@ -313,7 +317,7 @@ public final class ZenriVoResponse extends CoralApiResponse<ZenriVoResponse.Zenr
     public ZenriVoResponse(int seenMask, CoralApiStatus status, ZenriVoResponse.ZenriVo result, String errorMessage, String correlationId) {
         // status and correlationId are required; result and errorMessage default to null
         if (9 != (seenMask & 9)) {
-            o6.a_2.c0(seenMask, 9, ZenriVoResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 9, ZenriVoResponseSerializer.descriptor);
             throw null;
         }
         this.status = status;
@@ -340,7 +344,7 @@ public final class ZenriVoResponse extends CoralApiResponse<ZenriVoResponse.Zenr
             if (other instanceof ZenriVoResponse) {
                 ZenriVoResponse response = (ZenriVoResponse)other;
                 // status is compared with ==, and the other three fields through wc.i_2.a.
-                if (this.status == response.status && wc.i_2.a(this.result, response.result) && wc.i_2.a(this.errorMessage, response.errorMessage) && wc.i_2.a(this.correlationId, response.correlationId)) {
+                if (this.status == response.status && Intrinsics.areEqual(this.result, response.result) && Intrinsics.areEqual(this.errorMessage, response.errorMessage) && Intrinsics.areEqual(this.correlationId, response.correlationId)) {
                     return true;
                 }
             }
@@ -376,7 +380,7 @@ public final class ZenriVoResponse extends CoralApiResponse<ZenriVoResponse.Zenr
 
     @Override
     public final String toString() {
-        return b_2.h(new StringBuilder("ZenriVoResponse(status=").append(this.status).append(", result=").append(this.result)
+        return androidx.activity.b_2.i(new StringBuilder("ZenriVoResponse(status=").append(this.status).append(", result=").append(this.result)
                 .append(", errorMessage=").append(this.errorMessage).append(", correlationId="), this.correlationId, ')');
     }
 

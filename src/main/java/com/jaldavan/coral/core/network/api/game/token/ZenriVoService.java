@@ -5,24 +5,24 @@
  */
 package com.jaldavan.coral.core.network.api.game.token;
 
-import fe.a_2;
-import fe.i_2;
-import fe.k_2;
-import fe.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
-import oc.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * A service to request a game web service token
  */
 public interface ZenriVoService {
-    @o_2("/v2/Game/GetWebServiceToken")
-    @k_2({
+    @POST("/v2/Game/GetWebServiceToken")
+    @Headers({
             "Authorization: DUMMY",
             "X-Platform: Android"
     })
     Object getZenriVo(
-            @a_2 ZenriVoRequest body,
-            @i_2("X-ProductVersion") String productVersion,
-            d_2<? super ZenriVoResponse> continuation);
+            @Body ZenriVoRequest body,
+            @Header("X-ProductVersion") String productVersion,
+            Continuation<? super ZenriVoResponse> continuation);
 }

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.EventTypes;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body for requesting the game web service list.
@@ -63,7 +63,7 @@ public final class GameWebServiceListRequest {
 
     @Override
     public final String toString() {
-        return EventTypes.appendAndClose(new StringBuilder("GameWebServiceListRequest(requestId="), this.requestId, ')');
+        return androidx.activity.b_2.i(new StringBuilder("GameWebServiceListRequest(requestId="), this.requestId, ')');
     }
 
     public static final class Companion {
@@ -144,7 +144,8 @@ public final class GameWebServiceListRequest {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
     }
 
@@ -158,7 +159,7 @@ public final class GameWebServiceListRequest {
         if ((i & 1) == 1) {
             this.requestId = str;
         } else {
-            o6.a_2.c0(i, 1, GameWebServiceListRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, GameWebServiceListRequestSerializer.descriptor);
             throw null;
         }
     }

@@ -9,7 +9,6 @@
  */
 package com.jaldavan.coral.core.network.api.game_web_service.list;
 
-import c5.v_2;
 
 import com.jaldavan.coral.core.entity.GameWebService;
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
@@ -17,7 +16,7 @@ import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 
 import java.util.List;
 
-import kd.e;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +32,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.EventTypes;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Response for requesting the game web service list.
@@ -46,7 +46,7 @@ public final class GameWebServiceListResponse extends CoralApiResponse<List<? ex
      * list, is filled, and both childSerializers() and deserialize read that slot from here.
      */
     @SuppressWarnings("unchecked")
-    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new e(GameWebService.GameWebServiceSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(GameWebService.Companion.serializer()), null, null};
     public final CoralApiStatus status;
     /**
      * Null both when bit 2 of the mask was clear and when the element was decoded as null, so
@@ -122,7 +122,7 @@ public final class GameWebServiceListResponse extends CoralApiResponse<List<? ex
         sb.append(", errorMessage=");
         sb.append(this.errorMessage);
         sb.append(", correlationId=");
-        return EventTypes.appendAndClose(sb, this.correlationId, ')');
+        return androidx.activity.b_2.i(sb, this.correlationId, ')');
     }
 
     public static final class Companion {
@@ -157,7 +157,7 @@ public final class GameWebServiceListResponse extends CoralApiResponse<List<? ex
         }
         // Reached only when a required bit is missing: c0 receives the mask, the pattern 9 and the
         // descriptor, and throw null stops the constructor from returning with final fields unset.
-        o6.a_2.c0(i, 9, GameWebServiceListResponseSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(i, 9, GameWebServiceListResponseSerializer.descriptor);
         throw null;
     }
 
@@ -183,7 +183,7 @@ public final class GameWebServiceListResponse extends CoralApiResponse<List<? ex
             // Slots follow descriptor order; result and errorMessage pass through v_2.V, in line
             // with their nullable decoding below, while status and correlationId use their
             // serializers directly.
-            KSerializer<?>[] serializerArr2 = {CoralApiStatus.CoralApiStatusSerializer.instance, v_2.V(serializerArr[1]), v_2.V(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
+            KSerializer<?>[] serializerArr2 = {CoralApiStatus.CoralApiStatusSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializerArr[1]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
             return serializerArr2;
         }
 
@@ -201,7 +201,7 @@ public final class GameWebServiceListResponse extends CoralApiResponse<List<? ex
             compositeDecoder.decodeSequentially();
             // Each decode call receives the previous value of its slot, so if a field appears
             // twice in the input it is decoded again and the later result is kept.
-            CoralApiStatus.CoralApiStatusSerializer instance = CoralApiStatus.CoralApiStatusSerializer.instance;
+            CoralApiStatus.CoralApiStatusSerializer instance = CoralApiStatus.CoralApiStatusSerializer.INSTANCE;
             int decoding = 1;
             int i = 0;
             Object obj = null;
@@ -246,14 +246,14 @@ public final class GameWebServiceListResponse extends CoralApiResponse<List<? ex
             Intrinsics.checkNotNullParameter(gameWebServiceListResponse, "value");
             PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(generatedDescriptor);
-            compositeEncoder.encodeSerializableElement(generatedDescriptor, 0, CoralApiStatus.CoralApiStatusSerializer.instance, gameWebServiceListResponse.status);
+            compositeEncoder.encodeSerializableElement(generatedDescriptor, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, gameWebServiceListResponse.status);
             // result is written when X on the descriptor returns true or when result is non-null,
             // so a null result is left out unless X returns true; errorMessage below follows the
             // same rule.
-            if (compositeEncoder.X(generatedDescriptor) || gameWebServiceListResponse.result != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(generatedDescriptor, 1) || gameWebServiceListResponse.result != null) {
                 compositeEncoder.encodeNullableSerializableElement(generatedDescriptor, 1, GameWebServiceListResponse.childSerializers[1], gameWebServiceListResponse.result);
             }
-            if (compositeEncoder.X(generatedDescriptor) || gameWebServiceListResponse.errorMessage != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(generatedDescriptor, 2) || gameWebServiceListResponse.errorMessage != null) {
                 compositeEncoder.encodeNullableSerializableElement(generatedDescriptor, 2, StringSerializer.INSTANCE, gameWebServiceListResponse.errorMessage);
             }
             // correlationId is always written, last, which keeps the elements in descriptor index
@@ -263,7 +263,8 @@ public final class GameWebServiceListResponse extends CoralApiResponse<List<? ex
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.EventTypes;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body for registering the device's notification token with the server.
@@ -58,7 +58,7 @@ public final class RegisterDeviceRequest {
             if ((i & 1) == 1) {
                 this.registrationToken = str;
             } else {
-                o6.a_2.c0(i, 1, ParameterSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(i, 1, ParameterSerializer.descriptor);
                 throw null;
             }
         }
@@ -86,7 +86,7 @@ public final class RegisterDeviceRequest {
 
         @Override
         public final String toString() {
-            return EventTypes.appendAndClose(new StringBuilder("Parameter(registrationToken="), this.registrationToken, ')');
+            return androidx.activity.b_2.i(new StringBuilder("Parameter(registrationToken="), this.registrationToken, ')');
         }
 
         public static final class ParameterSerializer implements GeneratedSerializer {
@@ -139,7 +139,8 @@ public final class RegisterDeviceRequest {
             }
 
             @Override
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
@@ -188,7 +189,7 @@ public final class RegisterDeviceRequest {
         sb.append("RegisterDeviceRequest(parameter=");
         sb.append(this.parameter);
         sb.append(", requestId=");
-        return EventTypes.appendAndClose(sb, this.requestId, ')');
+        return androidx.activity.b_2.i(sb, this.requestId, ')');
     }
 
     public static final class RegisterDeviceRequestSerializer implements GeneratedSerializer {
@@ -248,7 +249,8 @@ public final class RegisterDeviceRequest {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
@@ -282,7 +284,7 @@ public final class RegisterDeviceRequest {
             this.parameter = parameter;
             this.requestId = str;
         } else {
-            o6.a_2.c0(i, 3, RegisterDeviceRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, RegisterDeviceRequestSerializer.descriptor);
             throw null;
         }
     }

@@ -9,7 +9,6 @@
  */
 package com.jaldavan.coral.core.network.api.notification.register;
 
-import c5.v_2;
 
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
@@ -28,7 +27,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.EnumNames;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Result of registering the device with the server.
@@ -53,7 +53,7 @@ public final class RegisterDeviceResponse extends CoralApiResponse<CoralApiRespo
         // the object is built with errorMessage null; without correlationId, i = 9 and 9 & 5 = 1,
         // so c0 is called with the pattern 5.
         if (5 != (i & 5)) {
-            o6.a_2.c0(i, 5, RegisterDeviceResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 5, RegisterDeviceResponseSerializer.descriptor);
             throw null;
         }
         this.status = coralApiStatus;
@@ -109,7 +109,7 @@ public final class RegisterDeviceResponse extends CoralApiResponse<CoralApiRespo
         // status and errorMessage, with 0 for a null errorMessage, are folded with correlationId
         // through EnumNames.hashCombine, and then result's hash, or 0 when result is null, is
         // added.
-        int iHashCodeCombine = EnumNames.hashCombine(this.correlationId, (iHashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int iHashCodeCombine = androidx.activity.n_2.g(this.correlationId.hashCode(), (iHashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
         EmptyResult emptyResult = this.result;
         if (emptyResult != null) {
             iHashCode2 = emptyResult.hashCode();
@@ -151,7 +151,7 @@ public final class RegisterDeviceResponse extends CoralApiResponse<CoralApiRespo
         public final KSerializer<?>[] childSerializers() {
             // Slot order matches the descriptor; errorMessage and result go through v_2.V, in line
             // with their nullable decoding, while status and correlationId do not.
-            KSerializer<?>[] serializerArr = {CoralApiStatus.CoralApiStatusSerializer.instance, v_2.V(StringSerializer.INSTANCE), StringSerializer.INSTANCE, v_2.V(CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE)};
+            KSerializer<?>[] serializerArr = {CoralApiStatus.CoralApiStatusSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE)};
             return serializerArr;
         }
 
@@ -166,7 +166,7 @@ public final class RegisterDeviceResponse extends CoralApiResponse<CoralApiRespo
             PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
             final CompositeDecoder compositeDecoder = decoder.beginStructure(generatedDescriptor);
             compositeDecoder.decodeSequentially();
-            CoralApiStatus.CoralApiStatusSerializer instance = CoralApiStatus.CoralApiStatusSerializer.instance;
+            CoralApiStatus.CoralApiStatusSerializer instance = CoralApiStatus.CoralApiStatusSerializer.INSTANCE;
             int decoding = 1;
             int i = 0;
             Object obj = null;
@@ -212,24 +212,25 @@ public final class RegisterDeviceResponse extends CoralApiResponse<CoralApiRespo
             Intrinsics.checkNotNullParameter(registerDeviceResponse, "value");
             PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(generatedDescriptor);
-            compositeEncoder.encodeSerializableElement(generatedDescriptor, 0, CoralApiStatus.CoralApiStatusSerializer.instance, registerDeviceResponse.status);
+            compositeEncoder.encodeSerializableElement(generatedDescriptor, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, registerDeviceResponse.status);
             // errorMessage is written when X on the descriptor returns true or when it is
             // non-null, and result below follows the same rule; with both null and X false, only
             // status and correlationId are written.
-            if (compositeEncoder.X(generatedDescriptor) || registerDeviceResponse.errorMessage != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(generatedDescriptor, 1) || registerDeviceResponse.errorMessage != null) {
                 compositeEncoder.encodeNullableSerializableElement(generatedDescriptor, 1, StringSerializer.INSTANCE, registerDeviceResponse.errorMessage);
             }
             // correlationId sits at index 2, between the two optional elements, and is always
             // written.
             compositeEncoder.encodeStringElement(generatedDescriptor, 2, registerDeviceResponse.correlationId);
-            if (compositeEncoder.X(generatedDescriptor) || registerDeviceResponse.result != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(generatedDescriptor, 3) || registerDeviceResponse.result != null) {
                 compositeEncoder.encodeNullableSerializableElement(generatedDescriptor, 3, CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE, registerDeviceResponse.result);
             }
             compositeEncoder.endStructure(generatedDescriptor);
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
     }
 

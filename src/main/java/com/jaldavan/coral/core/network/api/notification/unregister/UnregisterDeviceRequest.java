@@ -9,20 +9,24 @@
  */
 package com.jaldavan.coral.core.network.api.notification.unregister;
 
-import hd.b_2;
-import hd.i_2;
-import hd.m_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import id.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.codec.c_2;
-import app.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kd.a1_2;
-import kd.b0_2;
-import kd.l1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@i_2
+@Serializable
 public final class UnregisterDeviceRequest {
 
     public static final Companion Companion = new Companion();
@@ -43,7 +47,7 @@ public final class UnregisterDeviceRequest {
         // call below either throws or is followed by throw null, so this constructor never returns
         // with a field missing.
         if (3 != (seen & 3)) {
-            o6.a_2.c0(seen, 3, UnregisterDeviceRequest.UnregisterDeviceRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, UnregisterDeviceRequest.UnregisterDeviceRequestSerializer.descriptor);
             throw null;
         }
         this.parameter = parameter;
@@ -70,10 +74,10 @@ public final class UnregisterDeviceRequest {
         UnregisterDeviceRequest.Parameter otherParameter = unregisterDeviceRequest.parameter;
         // Fields are compared in declaration order, and a mismatch on either one makes the objects
         // unequal.
-        if (!wc.i_2.a(parameter, otherParameter)) {
+        if (!Intrinsics.areEqual(parameter, otherParameter)) {
             return false;
         }
-        if (!wc.i_2.a(requestId, unregisterDeviceRequest.requestId)) {
+        if (!Intrinsics.areEqual(requestId, unregisterDeviceRequest.requestId)) {
             return false;
         }
         return true;
@@ -88,7 +92,7 @@ public final class UnregisterDeviceRequest {
 
     @Override
     public final String toString() {
-        return a9.b_2.h(new StringBuilder("UnregisterDeviceRequest(parameter=").append(parameter).append(", requestId="), requestId, ')');
+        return androidx.activity.b_2.i(new StringBuilder("UnregisterDeviceRequest(parameter=").append(parameter).append(", requestId="), requestId, ')');
     }
 
     public static final class Companion {
@@ -96,93 +100,94 @@ public final class UnregisterDeviceRequest {
          * Always returns the one shared serializer instance, so every caller uses the same
          * descriptor.
          */
-        public final b_2<UnregisterDeviceRequest> serializer() {
+        public final KSerializer<UnregisterDeviceRequest> serializer() {
             return UnregisterDeviceRequest.UnregisterDeviceRequestSerializer.INSTANCE;
         }
     }
 
-    public static final class UnregisterDeviceRequestSerializer implements b0_2 {
+    public static final class UnregisterDeviceRequestSerializer implements GeneratedSerializer {
         public static final UnregisterDeviceRequest.UnregisterDeviceRequestSerializer INSTANCE = new UnregisterDeviceRequest.UnregisterDeviceRequestSerializer();
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // Registration order fixes the indexes that c and e depend on: "parameter" is 0 and
             // "requestId" is 1. The final argument 2 matches the number of m calls. Both are
             // registered with false, while the response marks its nullable fields true.
-            a1_2 desc = new a1_2("com.jaldavan.coral.core.network.api.notification.unregister.UnregisterDeviceRequest", INSTANCE, 2);
-            desc.m("parameter", false);
-            desc.m("requestId", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.notification.unregister.UnregisterDeviceRequest", INSTANCE, 2);
+            desc.addElement("parameter", false);
+            desc.addElement("requestId", false);
             descriptor = desc;
         }
 
         @Override
-        public final e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final b_2<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             // One child serializer per element, in the same index order as the descriptor.
-            return new b_2[]{UnregisterDeviceRequest.Parameter.ParameterSerializer.INSTANCE, l1_2.a};
+            return new KSerializer[]{UnregisterDeviceRequest.Parameter.ParameterSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
-        public final Object c(c_2 decoder) {
-            wc.i_2.f(decoder, "decoder");
-            a1_2 desc = descriptor;
-            jd.a_2 composite = decoder.c_5(desc);
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
             Object parameter = null;
-            composite.L();
+            composite.decodeSequentially();
             String requestId = null;
             boolean running = true;
             int seen = 0;
             // Reads element indexes until h0 reports -1, so fields may arrive in any order. Each
             // index sets its bit in seen, which the constructor later checks.
             while (running) {
-                int index = composite.h0(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
                     // The value decoded so far is passed back in, so a repeated index updates the
                     // same slot rather than starting fresh.
-                    parameter = composite.r(desc, 0, UnregisterDeviceRequest.Parameter.ParameterSerializer.INSTANCE, parameter);
+                    parameter = composite.decodeSerializableElement(desc, 0, UnregisterDeviceRequest.Parameter.ParameterSerializer.INSTANCE, parameter);
                     seen |= 1;
                 } else if (index == 1) {
-                    requestId = composite.Y(desc, 1);
+                    requestId = composite.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else {
                     // Any index other than 0, 1 or -1 ends decoding with an m_2 carrying that
                     // index.
-                    throw new m_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             // Closes the composite only after the loop has consumed every element, and before the
             // object is built.
-            composite.b(desc);
+            composite.endStructure(desc);
             return new UnregisterDeviceRequest(seen, (UnregisterDeviceRequest.Parameter) parameter, requestId);
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
-        public final void e(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             UnregisterDeviceRequest unregisterDeviceRequest = (UnregisterDeviceRequest) obj;
-            wc.i_2.f(encoder, "encoder");
-            wc.i_2.f(unregisterDeviceRequest, "value");
-            a1_2 desc = descriptor;
-            jd.b_2 composite = encoder.c(desc);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(unregisterDeviceRequest, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
             Companion companion = UnregisterDeviceRequest.Companion;
             // Both elements are always written, in index order: parameter through its nested
             // serializer, then requestId as a string.
-            composite.t0(desc, 0, UnregisterDeviceRequest.Parameter.ParameterSerializer.INSTANCE, unregisterDeviceRequest.parameter);
-            composite.A0(desc, 1, unregisterDeviceRequest.requestId);
-            composite.b(desc);
+            composite.encodeNullableSerializableElement(desc, 0, UnregisterDeviceRequest.Parameter.ParameterSerializer.INSTANCE, unregisterDeviceRequest.parameter);
+            composite.encodeStringElement(desc, 1, unregisterDeviceRequest.requestId);
+            composite.endStructure(desc);
         }
     }
 
-    @i_2
+    @Serializable
     public static final class Parameter {
 
         public static final Companion Companion = new Companion();
@@ -193,7 +198,7 @@ public final class UnregisterDeviceRequest {
             // The single required bit is bit 0. If seen lacks it (for example seen = 0, since 0 &
             // 1 = 0), construction never completes.
             if (1 != (seen & 1)) {
-                o6.a_2.c0(seen, 1, UnregisterDeviceRequest.Parameter.ParameterSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, UnregisterDeviceRequest.Parameter.ParameterSerializer.descriptor);
                 throw null;
             }
             this.registrationToken = registrationToken;
@@ -203,7 +208,7 @@ public final class UnregisterDeviceRequest {
          * The token is passed to wc.i_2.f together with its own name before it is stored.
          */
         public Parameter(String registrationToken) {
-            wc.i_2.f(registrationToken, "registrationToken");
+            Intrinsics.checkNotNullParameter(registrationToken, "registrationToken");
             this.registrationToken = registrationToken;
         }
 
@@ -215,7 +220,7 @@ public final class UnregisterDeviceRequest {
             if (!(obj instanceof Parameter)) {
                 return false;
             }
-            if (!wc.i_2.a(registrationToken, ((Parameter) obj).registrationToken)) {
+            if (!Intrinsics.areEqual(registrationToken, ((Parameter) obj).registrationToken)) {
                 return false;
             }
             return true;
@@ -230,76 +235,77 @@ public final class UnregisterDeviceRequest {
 
         @Override
         public final String toString() {
-            return a9.b_2.h(new StringBuilder("Parameter(registrationToken="), registrationToken, ')');
+            return androidx.activity.b_2.i(new StringBuilder("Parameter(registrationToken="), registrationToken, ')');
         }
 
         public static final class Companion {
-            public final b_2<UnregisterDeviceRequest.Parameter> serializer() {
+            public final KSerializer<UnregisterDeviceRequest.Parameter> serializer() {
                 return UnregisterDeviceRequest.Parameter.ParameterSerializer.INSTANCE;
             }
         }
 
-        public static final class ParameterSerializer implements b0_2 {
+        public static final class ParameterSerializer implements GeneratedSerializer {
             public static final UnregisterDeviceRequest.Parameter.ParameterSerializer INSTANCE = new UnregisterDeviceRequest.Parameter.ParameterSerializer();
-            public static final a1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
                 // The descriptor has one element, so "registrationToken" is index 0.
-                a1_2 desc = new a1_2("com.jaldavan.coral.core.network.api.notification.unregister.UnregisterDeviceRequest.Parameter", INSTANCE, 1);
-                desc.m("registrationToken", false);
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.notification.unregister.UnregisterDeviceRequest.Parameter", INSTANCE, 1);
+                desc.addElement("registrationToken", false);
                 descriptor = desc;
             }
 
             @Override
-            public final e a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final b_2<?>[] b() {
-                return new b_2[]{l1_2.a};
+            public final KSerializer<?>[] childSerializers() {
+                return new KSerializer[]{StringSerializer.INSTANCE};
             }
 
             @Override
-            public final Object c(c_2 decoder) {
-                wc.i_2.f(decoder, "decoder");
-                a1_2 desc = descriptor;
-                jd.a_2 composite = decoder.c_5(desc);
-                composite.L();
+            public final Object deserialize(Decoder decoder) {
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                PluginGeneratedSerialDescriptor desc = descriptor;
+                CompositeDecoder composite = decoder.beginStructure(desc);
+                composite.decodeSequentially();
                 String registrationToken = null;
                 boolean running = true;
                 int seen = 0;
                 // Same loop as the outer decoder, but only index 0 is valid; every other index
                 // except -1 throws m_2.
                 while (running) {
-                    int index = composite.h0(desc);
+                    int index = composite.decodeElementIndex(desc);
                     if (index == -1) {
                         running = false;
                     } else if (index == 0) {
-                        registrationToken = composite.Y(desc, 0);
+                        registrationToken = composite.decodeStringElement(desc, 0);
                         seen |= 1;
                     } else {
-                        throw new m_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
-                composite.b(desc);
+                composite.endStructure(desc);
                 return new UnregisterDeviceRequest.Parameter(seen, registrationToken);
             }
 
             @Override
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
-            public final void e(d_2 encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 UnregisterDeviceRequest.Parameter parameter = (UnregisterDeviceRequest.Parameter) obj;
-                wc.i_2.f(encoder, "encoder");
-                wc.i_2.f(parameter, "value");
-                a1_2 desc = descriptor;
-                jd.b_2 composite = encoder.c(desc);
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(parameter, "value");
+                PluginGeneratedSerialDescriptor desc = descriptor;
+                CompositeEncoder composite = encoder.beginStructure(desc);
                 // The token is the only element, so it is always written at index 0.
-                composite.A0(desc, 0, parameter.registrationToken);
-                composite.b(desc);
+                composite.encodeStringElement(desc, 0, parameter.registrationToken);
+                composite.endStructure(desc);
             }
         }
     }

@@ -11,20 +11,25 @@ package com.jaldavan.coral.core.network.api.notification.unregister;
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 
-import hd.b_2;
-import hd.i_2;
-import hd.m_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import id.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.codec.c_2;
-import app.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kd.a1_2;
-import kd.b0_2;
-import kd.l1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@i_2
+@Serializable
 public final class UnregisterDeviceResponse extends CoralApiResponse<CoralApiResponse.EmptyResult> {
 
     public static final Companion Companion = new Companion();
@@ -40,7 +45,7 @@ public final class UnregisterDeviceResponse extends CoralApiResponse<CoralApiRes
         // (errorMessage and correlationId only) gives 6 & 5 = 4 ≠ 5, so construction fails. The
         // constructor never returns when either required field is missing.
         if (5 != (seen & 5)) {
-            o6.a_2.c0(seen, 5, UnregisterDeviceResponse.UnregisterDeviceResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, UnregisterDeviceResponse.UnregisterDeviceResponseSerializer.descriptor);
             throw null;
         }
         this.status = status;
@@ -93,13 +98,13 @@ public final class UnregisterDeviceResponse extends CoralApiResponse<CoralApiRes
         if (status != otherStatus) {
             return false;
         }
-        if (!wc.i_2.a(errorMessage, unregisterDeviceResponse.errorMessage)) {
+        if (!Intrinsics.areEqual(errorMessage, unregisterDeviceResponse.errorMessage)) {
             return false;
         }
-        if (!wc.i_2.a(correlationId, unregisterDeviceResponse.correlationId)) {
+        if (!Intrinsics.areEqual(correlationId, unregisterDeviceResponse.correlationId)) {
             return false;
         }
-        if (!wc.i_2.a(result, unregisterDeviceResponse.result)) {
+        if (!Intrinsics.areEqual(result, unregisterDeviceResponse.result)) {
             return false;
         }
         return true;
@@ -113,7 +118,7 @@ public final class UnregisterDeviceResponse extends CoralApiResponse<CoralApiRes
         int statusHash = status.hashCode() * 31;
         String message = errorMessage;
         int messageHash = (statusHash + (message == null ? 0 : message.hashCode())) * 31;
-        int hash = ab.h_2.d(correlationId, messageHash, 31);
+        int hash = androidx.activity.n_2.g(correlationId.hashCode(), messageHash, 31);
         CoralApiResponse.EmptyResult emptyResult = result;
         return hash + (emptyResult != null ? emptyResult.hashCode() : 0);
     }
@@ -125,46 +130,46 @@ public final class UnregisterDeviceResponse extends CoralApiResponse<CoralApiRes
     }
 
     public static final class Companion {
-        public final b_2<UnregisterDeviceResponse> serializer() {
+        public final KSerializer<UnregisterDeviceResponse> serializer() {
             return UnregisterDeviceResponse.UnregisterDeviceResponseSerializer.INSTANCE;
         }
     }
 
-    public static final class UnregisterDeviceResponseSerializer implements b0_2 {
+    public static final class UnregisterDeviceResponseSerializer implements GeneratedSerializer {
         public static final UnregisterDeviceResponse.UnregisterDeviceResponseSerializer INSTANCE = new UnregisterDeviceResponse.UnregisterDeviceResponseSerializer();
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // Indexes follow registration order: status 0, errorMessage 1, correlationId 2, result
             // 3. Only the two fields the constructor may reset to null are registered with true.
-            a1_2 desc = new a1_2("com.jaldavan.coral.core.network.api.notification.unregister.UnregisterDeviceResponse", INSTANCE, 4);
-            desc.m("status", false);
-            desc.m("errorMessage", true);
-            desc.m("correlationId", false);
-            desc.m("result", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.notification.unregister.UnregisterDeviceResponse", INSTANCE, 4);
+            desc.addElement("status", false);
+            desc.addElement("errorMessage", true);
+            desc.addElement("correlationId", false);
+            desc.addElement("result", true);
             descriptor = desc;
         }
 
         @Override
-        public final e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final b_2<?>[] b() {
-            l1_2 stringSerializer = l1_2.a;
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor index order. The optional elements 1 and 3 are wrapped
             // with c5.v_2.V, while the required ones use their serializers directly.
-            return new b_2[]{CoralApiStatus.CoralApiStatusSerializer.instance, c5.v_2.V(stringSerializer), stringSerializer, c5.v_2.V(CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE)};
+            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE)};
         }
 
         @Override
-        public final Object c(c_2 decoder) {
-            wc.i_2.f(decoder, "decoder");
-            a1_2 desc = descriptor;
-            jd.a_2 composite = decoder.c_5(desc);
-            composite.L();
-            CoralApiStatus.CoralApiStatusSerializer coralApiStatusSerializer = CoralApiStatus.CoralApiStatusSerializer.instance;
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            composite.decodeSequentially();
+            CoralApiStatus.CoralApiStatusSerializer coralApiStatusSerializer = CoralApiStatus.CoralApiStatusSerializer.INSTANCE;
             Object result = null;
             boolean running = true;
             int seen = 0;
@@ -174,55 +179,56 @@ public final class UnregisterDeviceResponse extends CoralApiResponse<CoralApiRes
             Object errorMessage = null;
             Object status = null;
             while (running) {
-                int index = composite.h0(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    status = composite.r(desc, 0, coralApiStatusSerializer, status);
+                    status = composite.decodeSerializableElement(desc, 0, coralApiStatusSerializer, status);
                     seen |= 1;
                 } else if (index == 1) {
-                    errorMessage = composite.Z(desc, 1, l1_2.a, errorMessage);
+                    errorMessage = composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, errorMessage);
                     seen |= 2;
                 } else if (index == 2) {
-                    correlationId = composite.Y(desc, 2);
+                    correlationId = composite.decodeStringElement(desc, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    result = composite.Z(desc, 3, CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE, result);
+                    result = composite.decodeNullableSerializableElement(desc, 3, CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE, result);
                     seen |= 8;
                 } else {
-                    throw new m_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            composite.b(desc);
+            composite.endStructure(desc);
             // Arguments go to the constructor in its own order, with result first, not in element
             // index order. The constructor then applies the required and optional bit rules.
             return new UnregisterDeviceResponse(seen, (CoralApiResponse.EmptyResult) result, (CoralApiStatus) status, (String) errorMessage, (String) correlationId);
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
-        public final void e(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             UnregisterDeviceResponse unregisterDeviceResponse = (UnregisterDeviceResponse) obj;
-            wc.i_2.f(encoder, "encoder");
-            wc.i_2.f(unregisterDeviceResponse, "value");
-            a1_2 desc = descriptor;
-            jd.b_2 composite = encoder.c(desc);
-            composite.t0(desc, 0, CoralApiStatus.CoralApiStatusSerializer.instance, unregisterDeviceResponse.getStatus());
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(unregisterDeviceResponse, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
+            composite.encodeNullableSerializableElement(desc, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, unregisterDeviceResponse.getStatus());
             // When X returns false and the message is null, index 1 is skipped entirely. Decoding
             // then leaves bit 1 clear, and the constructor restores null.
-            if (composite.X(desc) || unregisterDeviceResponse.getErrorMessage() != null) {
-                composite.G(desc, 1, l1_2.a, unregisterDeviceResponse.getErrorMessage());
+            if (composite.shouldEncodeElementDefault(desc, 1) || unregisterDeviceResponse.getErrorMessage() != null) {
+                composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, unregisterDeviceResponse.getErrorMessage());
             }
             // correlationId is required, so it is always written, with no null or X check.
-            composite.A0(desc, 2, unregisterDeviceResponse.getCorrelationId());
+            composite.encodeStringElement(desc, 2, unregisterDeviceResponse.getCorrelationId());
             // Same skip rule as errorMessage: a null result is written only when X asks for it.
-            if (composite.X(desc) || unregisterDeviceResponse.result != null) {
-                composite.G(desc, 3, CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE, unregisterDeviceResponse.result);
+            if (composite.shouldEncodeElementDefault(desc, 3) || unregisterDeviceResponse.result != null) {
+                composite.encodeNullableSerializableElement(desc, 3, CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE, unregisterDeviceResponse.result);
             }
-            composite.b(desc);
+            composite.endStructure(desc);
         }
     }
 }

@@ -5,15 +5,15 @@
  */
 package com.jaldavan.coral.core.network.api.notification.unregister;
 
-import fe.a_2;
-import fe.k_2;
-import fe.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
-import oc.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface UnregisterDeviceService {
 
-    @k_2("Authorization: DUMMY")
-    @o_2("/v1/Notification/UnregisterDevice")
-    Object unregisterDevice(@a_2 UnregisterDeviceRequest request, d_2<? super UnregisterDeviceResponse> continuation);
+    @Headers("Authorization: DUMMY")
+    @POST("/v1/Notification/UnregisterDevice")
+    Object unregisterDevice(@Body UnregisterDeviceRequest request, Continuation<? super UnregisterDeviceResponse> continuation);
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body for the opinion endpoint: a single required element "parameter" that nests the
@@ -43,7 +43,7 @@ public final class SendOpinionRequest {
             // Mask 3 covers bit 1 (message) and bit 2 (category), so both are required. For
             // example, if only message was decoded, i = 1, 1 & 3 = 1, and this throws.
             if (3 != (i & 3)) {
-                SerializationHelpers.throwMissingFieldException(i, 3, ParameterSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(i, 3, ParameterSerializer.descriptor);
                 // Throwing null raises a NullPointerException, so no instance is built with unset
                 // fields even if the helper returns.
                 throw null;
@@ -109,7 +109,8 @@ public final class SendOpinionRequest {
             }
 
             @Override
-            public final void typeParametersSerializers() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
@@ -163,7 +164,7 @@ public final class SendOpinionRequest {
                 CompositeEncoder nestedWriter = encoder.beginStructure(descriptor2);
                 // Both elements are required, so both are always written.
                 nestedWriter.encodeStringElement(descriptor2, 0, ((Parameter) value).message);
-                nestedWriter.f(1, ((Parameter) value).category, descriptor2);
+                nestedWriter.encodeIntElement(descriptor2, 1, ((Parameter) value).category);
                 nestedWriter.endStructure(descriptor2);
             }
         }
@@ -193,7 +194,8 @@ public final class SendOpinionRequest {
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
@@ -266,7 +268,7 @@ public final class SendOpinionRequest {
         if (1 == (i & 1)) {
             this.parameter = parameter;
         } else {
-            SerializationHelpers.throwMissingFieldException(i, 1, SendOpinionRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SendOpinionRequestSerializer.descriptor);
             throw null;
         }
     }

@@ -3,7 +3,6 @@ package com.jaldavan.coral.core.network.api.support.opinion;
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 
-import hashing.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +18,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response to the opinion request. Status and correlationId are required; errorMessage and result
@@ -62,7 +62,8 @@ public final class SendOpinionResponse extends CoralApiResponse<CoralApiResponse
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
@@ -88,7 +89,7 @@ public final class SendOpinionResponse extends CoralApiResponse<CoralApiResponse
                             } else if (readCount == 3) {
                                 // Result is decoded as nullable, so an explicit null and an absent
                                 // element both end up as null.
-                                obj3 = subReader.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, CoralApiResponse.EmptyResult.EmptyResultSerializer.instance, obj3);
+                                obj3 = subReader.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE, obj3);
                                 i2 |= 8;
                             } else {
                                 throw new UnknownFieldException(readCount);
@@ -117,7 +118,7 @@ public final class SendOpinionResponse extends CoralApiResponse<CoralApiResponse
         public final KSerializer<?>[] childSerializers() {
             // The order matches the descriptor. The two optional elements get nullable
             // serializers.
-            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, SerializationHelpers.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, SerializationHelpers.nullable(CoralApiResponse.EmptyResult.EmptyResultSerializer.instance)};
+            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE)};
         }
 
         @Override
@@ -130,12 +131,12 @@ public final class SendOpinionResponse extends CoralApiResponse<CoralApiResponse
             // Status and correlationId are required, so they are written unconditionally.
             nestedWriter.encodeSerializableElement(descriptor2, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, response.status);
             // Optional elements are written only when set or when defaults are to be encoded
-            if (nestedWriter.v(descriptor2) || response.errorMessage != null) {
+            if (nestedWriter.shouldEncodeElementDefault(descriptor2, 1) || response.errorMessage != null) {
                 nestedWriter.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, response.errorMessage);
             }
             nestedWriter.encodeStringElement(descriptor2, 2, response.correlationId);
-            if (nestedWriter.v(descriptor2) || response.result != null) {
-                nestedWriter.encodeNullableSerializableElement(descriptor2, 3, CoralApiResponse.EmptyResult.EmptyResultSerializer.instance, response.result);
+            if (nestedWriter.shouldEncodeElementDefault(descriptor2, 3) || response.result != null) {
+                nestedWriter.encodeNullableSerializableElement(descriptor2, 3, CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE, response.result);
             }
             nestedWriter.endStructure(descriptor2);
         }
@@ -179,7 +180,7 @@ public final class SendOpinionResponse extends CoralApiResponse<CoralApiResponse
         // A null errorMessage contributes 0. For example, with a status hash of 5 and no
         // errorMessage, the intermediate value is (5 * 31 + 0) * 31 = 4805.
         int hashCode = ((getStatus().hashCode() * 31) + (getErrorMessage() == null ? 0 : getErrorMessage().hashCode())) * 31;
-        int combined = Hashing.combine(this.correlationId, hashCode, 31);
+        int combined = androidx.activity.n_2.g(this.correlationId.hashCode(), hashCode, 31);
         // A null result adds nothing to the hash.
         return combined + (this.result != null ? this.result.hashCode() : 0);
     }
@@ -193,7 +194,7 @@ public final class SendOpinionResponse extends CoralApiResponse<CoralApiResponse
         // Mask 5 covers bit 1 (status) and bit 4 (correlationId). For example, decoding only
         // status and errorMessage gives i = 3, 3 & 5 = 1, and this throws.
         if (5 != (i & 5)) {
-            SerializationHelpers.throwMissingFieldException(i, 5, SendOpinionResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 5, SendOpinionResponseSerializer.descriptor);
             throw null;
         }
         this.status = coralApiStatus;

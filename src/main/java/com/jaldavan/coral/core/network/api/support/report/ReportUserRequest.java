@@ -1,8 +1,6 @@
 package com.jaldavan.coral.core.network.api.support.report;
 
-import androidx.activity.EnumNameUtils;
 
-import hashing.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +18,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialhelpers.SerializationHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body for the report-user call: one required parameter object, which holds id, message,
@@ -51,7 +49,7 @@ public final class ReportUserRequest {
             if (15 != (seen & 15)) {
                 // Mask 15 covers bits 0 to 3, one per field. For example, seen 11 (binary 1011)
                 // means scene was never read.
-                SerializationHelpers.throwMissingFieldException(seen, 15, Parameter.ParameterSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 15, Parameter.ParameterSerializer.descriptor);
                 // This keeps control from reaching the field assignments. If the helper returned,
                 // Java would throw a NullPointerException here.
                 throw null;
@@ -68,7 +66,7 @@ public final class ReportUserRequest {
             // The id is folded to 32 bits as high half XOR low half, so id 0x100000002 gives 1 ^ 2
             // = 3. Fields are mixed in the order id, message, scene, with category added last.
             // Keep this set of fields the same as in equals.
-            return Hashing.combineHash(this.scene, Hashing.combineHash(this.message, ((int) (id ^ (id >>> 32))) * 31, 31), 31) + this.category;
+            return androidx.activity.n_2.g(this.scene.hashCode(), androidx.activity.n_2.g(this.message.hashCode(), ((int) (id ^ (id >>> 32))) * 31, 31), 31) + this.category;
         }
 
         @Override
@@ -80,7 +78,7 @@ public final class ReportUserRequest {
             builder.append(", scene=");
             builder.append(this.scene);
             builder.append(", category=");
-            return EnumNameUtils.appendIntAndChar(builder, this.category, ')');
+            return androidx.activity.b_2.g(builder, this.category, ')');
         }
 
         /**
@@ -184,7 +182,7 @@ public final class ReportUserRequest {
                 compositeEncoder.encodeLongElement(descriptor, 0, parameter.id);
                 compositeEncoder.encodeStringElement(descriptor, 1, parameter.message);
                 compositeEncoder.encodeStringElement(descriptor, 2, parameter.scene);
-                compositeEncoder.encodeIntElement(3, parameter.category, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 3, parameter.category);
                 compositeEncoder.endStructure(descriptor);
             }
 
@@ -199,7 +197,8 @@ public final class ReportUserRequest {
             }
 
             @Override
-            public final void typeParametersSerializers() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
         }
     }
@@ -266,7 +265,8 @@ public final class ReportUserRequest {
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
     }
 
@@ -282,7 +282,7 @@ public final class ReportUserRequest {
         if (1 == (seen & 1)) {
             this.parameter = parameter;
         } else {
-            SerializationHelpers.throwMissingFieldException(seen, 1, ReportUserRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ReportUserRequestSerializer.descriptor);
             throw null;
         }
     }

@@ -3,7 +3,6 @@ package com.jaldavan.coral.core.network.api.support.report;
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 
-import hashing.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +18,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialhelpers.SerializationHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Reply to the report-user call. status and correlationId must be present; errorMessage and result
@@ -42,7 +42,7 @@ public final class ReportUserResponse extends CoralApiResponse<CoralApiResponse.
         // Mask 5 is binary 0101, which is status (bit 0) plus correlationId (bit 2). For example,
         // seen 3 fails because correlationId is missing.
         if (5 != (seen & 5)) {
-            SerializationHelpers.throwMissingFieldException(seen, 5, ReportUserResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, ReportUserResponseSerializer.descriptor);
             throw null;
         }
         this.status = coralApiStatus;
@@ -82,7 +82,7 @@ public final class ReportUserResponse extends CoralApiResponse<CoralApiResponse.
         String message = this.errorMessage;
         // A null errorMessage or null result contributes 0. result is added last, outside the
         // combined hash of status, errorMessage and correlationId.
-        return (this.result == null ? 0 : this.result.hashCode()) + Hashing.combineHash(this.correlationId, (hashCode + (message == null ? 0 : message.hashCode())) * 31, 31);
+        return (this.result == null ? 0 : this.result.hashCode()) + androidx.activity.n_2.g(this.correlationId.hashCode(), (hashCode + (message == null ? 0 : message.hashCode())) * 31, 31);
     }
 
     @Override
@@ -174,14 +174,14 @@ public final class ReportUserResponse extends CoralApiResponse<CoralApiResponse.
             compositeEncoder.encodeSerializableElement(descriptor, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, response.status);
             // errorMessage is written only when it is non-null or the encoder asks for defaults.
             // When it is omitted, it decodes back to null.
-            boolean encodeErrorMessage = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeErrorMessage = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             String errorMessage = response.errorMessage;
             if (encodeErrorMessage || errorMessage != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, errorMessage);
             }
             compositeEncoder.encodeStringElement(descriptor, 2, response.correlationId);
             // result follows the same rule as errorMessage.
-            boolean encodeResult = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeResult = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
             CoralApiResponse.EmptyResult result = response.result;
             if (encodeResult || result != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE, result);
@@ -197,11 +197,12 @@ public final class ReportUserResponse extends CoralApiResponse<CoralApiResponse.
         @Override
         public final KSerializer<?>[] childSerializers() {
             // Order must match the descriptor. The two optional elements are wrapped as nullable.
-            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, SerializationHelpers.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, SerializationHelpers.nullable(EmptyResult.EmptyResultSerializer.INSTANCE)};
+            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(EmptyResult.EmptyResultSerializer.INSTANCE)};
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
     }
 

@@ -9,27 +9,27 @@
  */
 package com.jaldavan.coral.core.network.api.user.login;
 
-import checks.AppSettings;
-import hashing.EnumNames;
-import strings.EventTypes;
 
-import hd.b_2;
-import hd.i_2;
-import hd.m_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import id.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.codec.c_2;
-import app.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kd.a1_2;
-import kd.b0_2;
-import kd.l1_2;
-import kd.r0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@i_2
+@Serializable
 public final class AccountLoginRequest {
 
     public static final Companion Companion = new Companion();
@@ -38,15 +38,15 @@ public final class AccountLoginRequest {
     // Used by the serializer; each bit of seenMask marks a field that was read.
     public AccountLoginRequest(int seenMask, Parameter parameter) {
         if (1 != (seenMask & 1)) {
-            AppSettings.throwMissingFieldException(seenMask, 1, AccountLoginRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, AccountLoginRequestSerializer.descriptor);
             throw null;
         }
         this.parameter = parameter;
     }
 
-    public static final class AccountLoginRequestSerializer implements b0_2 {
+    public static final class AccountLoginRequestSerializer implements GeneratedSerializer {
         public static final AccountLoginRequestSerializer instance;
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The singleton is created and stored first because the descriptor constructor
@@ -54,68 +54,69 @@ public final class AccountLoginRequest {
             // below.
             AccountLoginRequestSerializer accountLoginRequestSerializer = new AccountLoginRequestSerializer();
             instance = accountLoginRequestSerializer;
-            a1_2 generatedDescriptor = new a1_2("com.jaldavan.coral.core.network.api.user.login.AccountLoginRequest", accountLoginRequestSerializer, 1);
-            generatedDescriptor.m("parameter", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.user.login.AccountLoginRequest", accountLoginRequestSerializer, 1);
+            generatedDescriptor.addElement("parameter", false);
             descriptor = generatedDescriptor;
         }
 
         @Override
-        public final e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
-        public final b_2<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             // Position 0 here must be the Parameter serializer because the descriptor registered
             // parameter at index 0 and both e and c use that index.
-            return new b_2[]{Parameter.ParameterSerializer.instance};
+            return new KSerializer[]{Parameter.ParameterSerializer.instance};
         }
 
         @Override
-        public final void e(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             AccountLoginRequest value = (AccountLoginRequest) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            a1_2 desc = descriptor;
+            PluginGeneratedSerialDescriptor desc = descriptor;
             // Writing opens a structure on the descriptor, writes element 0 with the Parameter
             // serializer, and then calls b on the same descriptor; the opening and closing calls
             // must stay paired.
-            jd.b_2 beginStructure = encoder.c(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             Companion companion = AccountLoginRequest.Companion;
-            beginStructure.t0(desc, 0, Parameter.ParameterSerializer.instance, value.parameter);
-            beginStructure.b(desc);
+            beginStructure.encodeSerializableElement(desc, 0, Parameter.ParameterSerializer.instance, value.parameter);
+            beginStructure.endStructure(desc);
         }
 
         @Override
-        public final Object c(c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            a1_2 desc = descriptor;
-            jd.a_2 beginStructure = decoder.c_5(desc);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             // The loop below runs until the index it reads is -1; index 0 is the only valid
             // element and any other index throws m_2 carrying that index.
-            beginStructure.L();
+            beginStructure.decodeSequentially();
             boolean reading = true;
             Object value = null;
             int seenMask = 0;
             while (reading) {
-                int elementIndex = beginStructure.h0(desc);
+                int elementIndex = beginStructure.decodeElementIndex(desc);
                 if (elementIndex != -1) {
                     if (elementIndex != 0) {
-                        throw new m_2(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                     }
                     // The previous value is passed back in, so a repeated index 0 still ends with
                     // one value and the mask bit set only once.
-                    value = beginStructure.r(desc, 0, Parameter.ParameterSerializer.instance, value);
+                    value = beginStructure.decodeNullableSerializableElement(desc, 0, Parameter.ParameterSerializer.instance, value);
                     seenMask |= 1;
                 } else {
                     reading = false;
                 }
             }
-            beginStructure.b(desc);
+            beginStructure.endStructure(desc);
             // Construction goes through the mask constructor, so a missing parameter is reported
             // there rather than returning an object with a null field.
             return new AccountLoginRequest(seenMask, (Parameter) value);
@@ -126,12 +127,12 @@ public final class AccountLoginRequest {
         /**
          * Returns the shared singleton, so every caller uses the same descriptor instance.
          */
-        public final b_2<AccountLoginRequest> serializer() {
+        public final KSerializer<AccountLoginRequest> serializer() {
             return AccountLoginRequestSerializer.instance;
         }
     }
 
-    @i_2
+    @Serializable
     public static final class Parameter {
 
         public static final Companion Companion = new Companion();
@@ -146,7 +147,7 @@ public final class AccountLoginRequest {
         // Used by the serializer; each bit of seenMask marks a field that was read.
         public Parameter(int seenMask, String naIdToken, String naBirthday, String naCountry, String language, long timestamp, String requestId, String f) {
             if (127 != (seenMask & 127)) {
-                AppSettings.throwMissingFieldException(seenMask, 127, ParameterSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 127, ParameterSerializer.descriptor);
                 throw null;
             }
             this.naIdToken = naIdToken;
@@ -170,69 +171,70 @@ public final class AccountLoginRequest {
             this.f = f;
         }
 
-        public static final class ParameterSerializer implements b0_2 {
+        public static final class ParameterSerializer implements GeneratedSerializer {
             public static final ParameterSerializer instance;
-            public static final a1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
                 ParameterSerializer parameterSerializer = new ParameterSerializer();
                 instance = parameterSerializer;
                 // The count 7 must equal the number of m calls, and the call order sets each
                 // name's index, from naIdToken at 0 to f at 6.
-                a1_2 generatedDescriptor = new a1_2("com.jaldavan.coral.core.network.api.user.login.AccountLoginRequest.Parameter", parameterSerializer, 7);
-                generatedDescriptor.m("naIdToken", false);
-                generatedDescriptor.m("naBirthday", false);
-                generatedDescriptor.m("naCountry", false);
-                generatedDescriptor.m("language", false);
-                generatedDescriptor.m("timestamp", false);
-                generatedDescriptor.m("requestId", false);
-                generatedDescriptor.m("f", false);
+                PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.user.login.AccountLoginRequest.Parameter", parameterSerializer, 7);
+                generatedDescriptor.addElement("naIdToken", false);
+                generatedDescriptor.addElement("naBirthday", false);
+                generatedDescriptor.addElement("naCountry", false);
+                generatedDescriptor.addElement("language", false);
+                generatedDescriptor.addElement("timestamp", false);
+                generatedDescriptor.addElement("requestId", false);
+                generatedDescriptor.addElement("f", false);
                 descriptor = generatedDescriptor;
             }
 
             @Override
-            public final e a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
-            public final b_2<?>[] b() {
+            public final KSerializer<?>[] childSerializers() {
                 // The array is indexed like the descriptor, so position 4 takes r0_2.a, unlike the
                 // l1_2.a entries used at every String position, matching the long timestamp;
                 // reordering fields means changing this array, e and c together.
-                l1_2 stringSerializer = l1_2.a;
-                return new b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, r0_2.a, stringSerializer, stringSerializer};
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, stringSerializer, stringSerializer};
             }
 
             @Override
-            public final void e(d_2 encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 Parameter value = (Parameter) obj;
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
-                a1_2 desc = descriptor;
-                jd.b_2 beginStructure = encoder.c(desc);
+                PluginGeneratedSerialDescriptor desc = descriptor;
+                CompositeEncoder beginStructure = encoder.beginStructure(desc);
                 // Elements are written by index 0 to 6 in descriptor order, with timestamp at
                 // index 4 written through i0 instead of A0 like the others.
-                beginStructure.A0(desc, 0, value.naIdToken);
-                beginStructure.A0(desc, 1, value.naBirthday);
-                beginStructure.A0(desc, 2, value.naCountry);
-                beginStructure.A0(desc, 3, value.language);
-                beginStructure.i0(desc, 4, value.timestamp);
-                beginStructure.A0(desc, 5, value.requestId);
-                beginStructure.A0(desc, 6, value.f);
-                beginStructure.b(desc);
+                beginStructure.encodeStringElement(desc, 0, value.naIdToken);
+                beginStructure.encodeStringElement(desc, 1, value.naBirthday);
+                beginStructure.encodeStringElement(desc, 2, value.naCountry);
+                beginStructure.encodeStringElement(desc, 3, value.language);
+                beginStructure.encodeLongElement(desc, 4, value.timestamp);
+                beginStructure.encodeStringElement(desc, 5, value.requestId);
+                beginStructure.encodeStringElement(desc, 6, value.f);
+                beginStructure.endStructure(desc);
             }
 
             @Override
-            public final Object c(c_2 decoder) {
+            public final Object deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
-                a1_2 desc = descriptor;
-                jd.a_2 beginStructure = decoder.c_5(desc);
-                beginStructure.L();
+                PluginGeneratedSerialDescriptor desc = descriptor;
+                CompositeDecoder beginStructure = decoder.beginStructure(desc);
+                beginStructure.decodeSequentially();
                 // Locals start at null or 0 so that absent fields are left unset and only seenMask
                 // records which ones arrived; timestamp's 0 is never trusted because bit 16 is
                 // still required.
@@ -246,7 +248,7 @@ public final class AccountLoginRequest {
                 String f = null;
                 boolean reading = true;
                 while (reading) {
-                    int elementIndex = beginStructure.h0(desc);
+                    int elementIndex = beginStructure.decodeElementIndex(desc);
                     // Each case stores one field and sets its bit (index n sets 1 << n, e.g. index
                     // 5 sets 32); -1 ends the loop and an unknown index throws m_2 with that
                     // index.
@@ -255,38 +257,38 @@ public final class AccountLoginRequest {
                             reading = false;
                             break;
                         case 0:
-                            naIdToken = beginStructure.Y(desc, 0);
+                            naIdToken = beginStructure.decodeStringElement(desc, 0);
                             seenMask |= 1;
                             break;
                         case 1:
-                            naBirthday = beginStructure.Y(desc, 1);
+                            naBirthday = beginStructure.decodeStringElement(desc, 1);
                             seenMask |= 2;
                             break;
                         case 2:
-                            naCountry = beginStructure.Y(desc, 2);
+                            naCountry = beginStructure.decodeStringElement(desc, 2);
                             seenMask |= 4;
                             break;
                         case 3:
-                            language = beginStructure.Y(desc, 3);
+                            language = beginStructure.decodeStringElement(desc, 3);
                             seenMask |= 8;
                             break;
                         case 4:
-                            timestamp = beginStructure.E(desc, 4);
+                            timestamp = beginStructure.decodeLongElement(desc, 4);
                             seenMask |= 16;
                             break;
                         case 5:
-                            requestId = beginStructure.Y(desc, 5);
+                            requestId = beginStructure.decodeStringElement(desc, 5);
                             seenMask |= 32;
                             break;
                         case 6:
-                            f = beginStructure.Y(desc, 6);
+                            f = beginStructure.decodeStringElement(desc, 6);
                             seenMask |= 64;
                             break;
                         default:
-                            throw new m_2(elementIndex);
+                            throw new UnknownFieldException(elementIndex);
                     }
                 }
-                beginStructure.b(desc);
+                beginStructure.endStructure(desc);
                 // The mask constructor performs the 127 check, so this return fails whenever any
                 // of the seven bits is missing.
                 return new Parameter(seenMask, naIdToken, naBirthday, naCountry, language, timestamp, requestId, f);
@@ -294,7 +296,7 @@ public final class AccountLoginRequest {
         }
 
         public static final class Companion {
-            public final b_2<Parameter> serializer() {
+            public final KSerializer<Parameter> serializer() {
                 // Gives callers the shared ParameterSerializer singleton used for nested encoding
                 // above.
                 return ParameterSerializer.instance;
@@ -322,7 +324,7 @@ public final class AccountLoginRequest {
             // requestId, and finally adds f's hash; changing this order changes every hash value,
             // so it must stay consistent with equals.
             int hashCode = this.naIdToken.hashCode() * 31;
-            return this.f.hashCode() + EnumNames.mixHash(this.requestId, androidx.activity.b_2.d(this.timestamp, EnumNames.mixHash(this.language, EnumNames.mixHash(this.naCountry, EnumNames.mixHash(this.naBirthday, hashCode, 31), 31), 31), 31), 31);
+            return this.f.hashCode() + androidx.activity.n_2.g(this.requestId.hashCode(), androidx.activity.n_2.g(Long.hashCode(this.timestamp), androidx.activity.n_2.g(this.language.hashCode(), androidx.activity.n_2.g(this.naCountry.hashCode(), androidx.activity.n_2.g(this.naBirthday.hashCode(), hashCode, 31), 31), 31), 31), 31);
         }
 
         @Override
@@ -343,7 +345,7 @@ public final class AccountLoginRequest {
             builder.append(", requestId=");
             builder.append(this.requestId);
             builder.append(", f=");
-            return EventTypes.appendValue(builder, this.f, ')');
+            return androidx.activity.b_2.i(builder, this.f, ')');
         }
     }
 

@@ -8,34 +8,32 @@
  */
 package com.jaldavan.coral.core.network.api.user.login;
 
-import strings.EventTypes;
 
-import hashes.EnumNames;
 
-import helpers.CoroutineHelpersKt;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 
-import serialization.KSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-import descriptors.SerialDescriptor;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import settings.AppSettings;
 
-import unnamed.AccountUser;
+import com.jaldavan.coral.core.entity.CoralUser;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * The status, correlationId and errorMessage getters below return these fields, so
@@ -57,7 +55,7 @@ public final class AccountLoginResponse extends CoralApiResponse<AccountLoginRes
     public static final class LoginResult {
         public static final Companion Companion = new Companion();
         public final WebApiServerCredential webApiServerCredential;
-        public final AccountUser user;
+        public final CoralUser user;
         public final FirebaseCredential firebaseCredential;
 
         @Serializable
@@ -117,7 +115,7 @@ public final class AccountLoginResponse extends CoralApiResponse<AccountLoginRes
                     // so the encoder can close the object.
                     CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
                     beginStructure.encodeStringElement(serialDesc, 0, self.accessToken);
-                    beginStructure.O(1, self.expiresIn, serialDesc);
+                    beginStructure.encodeIntElement(serialDesc, 1, self.expiresIn);
                     beginStructure.endStructure(serialDesc);
                 }
 
@@ -158,7 +156,8 @@ public final class AccountLoginResponse extends CoralApiResponse<AccountLoginRes
                 }
 
                 @Override
-                public final void d() {
+                public final KSerializer<?>[] typeParametersSerializers() {
+                    return new KSerializer[0];
                 }
             }
 
@@ -168,7 +167,7 @@ public final class AccountLoginResponse extends CoralApiResponse<AccountLoginRes
                 // from 3, so decoding fails; seen = 3 passes. Extra high bits are ignored by the
                 // mask.
                 if (3 != (seen & 3)) {
-                    AppSettings.throwMissingField(seen, 3, Serializer.descriptor);
+                    PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
                     // If throwMissingField ever returned, throwing null would still raise a
                     // NullPointerException, so a half-built object is never returned.
                     throw null;
@@ -254,7 +253,7 @@ public final class AccountLoginResponse extends CoralApiResponse<AccountLoginRes
                     Intrinsics.checkNotNullParameter(self, "value");
                     PluginGeneratedSerialDescriptor serialDesc = descriptor;
                     CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-                    beginStructure.O(0, self.expiresIn, serialDesc);
+                    beginStructure.encodeIntElement(serialDesc, 0, self.expiresIn);
                     beginStructure.encodeStringElement(serialDesc, 1, self.accessToken);
                     beginStructure.endStructure(serialDesc);
                 }
@@ -290,7 +289,8 @@ public final class AccountLoginResponse extends CoralApiResponse<AccountLoginRes
                 }
 
                 @Override
-                public final void d() {
+                public final KSerializer<?>[] typeParametersSerializers() {
+                    return new KSerializer[0];
                 }
             }
 
@@ -298,7 +298,7 @@ public final class AccountLoginResponse extends CoralApiResponse<AccountLoginRes
                 // Both bits must be set: seen = 2 (only accessToken read) fails, and seen = 3
                 // passes.
                 if (3 != (seen & 3)) {
-                    AppSettings.throwMissingField(seen, 3, Serializer.descriptor);
+                    PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
                     throw null;
                 }
                 this.expiresIn = expiresIn;
@@ -333,7 +333,7 @@ public final class AccountLoginResponse extends CoralApiResponse<AccountLoginRes
                 StringBuilder builder = new StringBuilder("FirebaseCredential(expiresIn=");
                 builder.append(this.expiresIn);
                 builder.append(", accessToken=");
-                return EventTypes.appendClosing(builder, this.accessToken, ')');
+                return androidx.activity.b_2.i(builder, this.accessToken, ')');
             }
         }
 
@@ -370,7 +370,7 @@ public final class AccountLoginResponse extends CoralApiResponse<AccountLoginRes
             public final KSerializer<?>[] childSerializers() {
                 // The order must match indices 0, 1 and 2: credential, user, then the Firebase
                 // credential.
-                return new KSerializer[]{WebApiServerCredential.Serializer.INSTANCE, AccountUser.Serializer.INSTANCE, FirebaseCredential.Serializer.INSTANCE};
+                return new KSerializer[]{WebApiServerCredential.Serializer.INSTANCE, CoralUser.CoralUserSerializer.INSTANCE, FirebaseCredential.Serializer.INSTANCE};
             }
 
             @Override
@@ -384,7 +384,7 @@ public final class AccountLoginResponse extends CoralApiResponse<AccountLoginRes
                 // The values are written in index order. None is guarded by an optional check, so
                 // every LoginResult always emits all three fields.
                 beginStructure.encodeSerializableElement(serialDesc, 0, WebApiServerCredential.Serializer.INSTANCE, self.webApiServerCredential);
-                beginStructure.encodeSerializableElement(serialDesc, 1, AccountUser.Serializer.INSTANCE, self.user);
+                beginStructure.encodeSerializableElement(serialDesc, 1, CoralUser.CoralUserSerializer.INSTANCE, self.user);
                 beginStructure.encodeSerializableElement(serialDesc, 2, FirebaseCredential.Serializer.INSTANCE, self.firebaseCredential);
                 beginStructure.endStructure(serialDesc);
             }
@@ -410,7 +410,7 @@ public final class AccountLoginResponse extends CoralApiResponse<AccountLoginRes
                         webApiServerCredential = beginStructure.decodeSerializableElement(serialDesc, 0, WebApiServerCredential.Serializer.INSTANCE, webApiServerCredential);
                         seen |= 1;
                     } else if (elementIndex == 1) {
-                        user = beginStructure.decodeSerializableElement(serialDesc, 1, AccountUser.Serializer.INSTANCE, user);
+                        user = beginStructure.decodeSerializableElement(serialDesc, 1, CoralUser.CoralUserSerializer.INSTANCE, user);
                         seen |= 2;
                     } else if (elementIndex == 2) {
                         firebaseCredential = beginStructure.decodeSerializableElement(serialDesc, 2, FirebaseCredential.Serializer.INSTANCE, firebaseCredential);
@@ -422,19 +422,20 @@ public final class AccountLoginResponse extends CoralApiResponse<AccountLoginRes
                 beginStructure.endStructure(serialDesc);
                 // These casts are unchecked until runtime; each value came from the matching child
                 // serializer, so the types line up.
-                return new LoginResult(seen, (WebApiServerCredential) webApiServerCredential, (AccountUser) user, (FirebaseCredential) firebaseCredential);
+                return new LoginResult(seen, (WebApiServerCredential) webApiServerCredential, (CoralUser) user, (FirebaseCredential) firebaseCredential);
             }
 
             @Override
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
         }
 
-        public LoginResult(int seen, WebApiServerCredential webApiServerCredential, AccountUser user, FirebaseCredential firebaseCredential) {
+        public LoginResult(int seen, WebApiServerCredential webApiServerCredential, CoralUser user, FirebaseCredential firebaseCredential) {
             // All three bits are required. For example, seen = 5 (binary 101) lacks bit 1, so a
             // missing "user" is rejected, since 5 & 7 = 5 and not 7.
             if (7 != (seen & 7)) {
-                AppSettings.throwMissingField(seen, 7, Serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.descriptor);
                 throw null;
             }
             this.webApiServerCredential = webApiServerCredential;
@@ -455,7 +456,7 @@ public final class AccountLoginResponse extends CoralApiResponse<AccountLoginRes
             if (!Intrinsics.areEqual(this.webApiServerCredential, otherCredential)) {
                 return false;
             }
-            AccountUser otherUser = result.user;
+            CoralUser otherUser = result.user;
             if (!Intrinsics.areEqual(this.user, otherUser)) {
                 return false;
             }
@@ -518,7 +519,7 @@ public final class AccountLoginResponse extends CoralApiResponse<AccountLoginRes
         @Override
         public final KSerializer<?>[] childSerializers() {
             // The last two entries are wrapped by nullable because both fields may hold null.
-            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, StringSerializer.INSTANCE, CoroutineHelpersKt.nullable(LoginResult.Serializer.INSTANCE), CoroutineHelpersKt.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LoginResult.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -533,12 +534,12 @@ public final class AccountLoginResponse extends CoralApiResponse<AccountLoginRes
             beginStructure.encodeSerializableElement(serialDesc, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, self.getStatus());
             beginStructure.encodeStringElement(serialDesc, 1, self.getCorrelationId());
             // Optional fields are written only when set or when defaults are to be encoded.
-            if (beginStructure.X(serialDesc) || self.result != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || self.result != null) {
                 // Uses the nullable encode path, so a null result can still be written when the
                 // condition holds because of the first operand.
                 beginStructure.encodeNullableSerializableElement(serialDesc, 2, LoginResult.Serializer.INSTANCE, self.result);
             }
-            if (beginStructure.X(serialDesc) || self.errorMessage != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || self.errorMessage != null) {
                 beginStructure.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.errorMessage);
             }
             beginStructure.endStructure(serialDesc);
@@ -587,7 +588,8 @@ public final class AccountLoginResponse extends CoralApiResponse<AccountLoginRes
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
     }
 
@@ -597,7 +599,7 @@ public final class AccountLoginResponse extends CoralApiResponse<AccountLoginRes
         // a response with null result and errorMessage, while seen = 7 also keeps the decoded
         // result.
         if (3 != (seen & 3)) {
-            AppSettings.throwMissingField(seen, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             throw null;
         }
         this.status = status;
@@ -661,7 +663,7 @@ public final class AccountLoginResponse extends CoralApiResponse<AccountLoginRes
     public final int hashCode() {
         // The required fields are mixed first, then each optional field is folded in with a factor
         // of 31.
-        int hash = EnumNames.mixHash(this.correlationId, this.status.hashCode() * 31, 31);
+        int hash = androidx.activity.n_2.g(this.correlationId.hashCode(), this.status.hashCode() * 31, 31);
         LoginResult loginResult = this.result;
         int hashCode = (hash + (loginResult == null ? 0 : loginResult.hashCode())) * 31;
         String message = this.errorMessage;
@@ -679,6 +681,6 @@ public final class AccountLoginResponse extends CoralApiResponse<AccountLoginRes
         builder.append(", result=");
         builder.append(this.result);
         builder.append(", errorMessage=");
-        return EventTypes.appendClosing(builder, this.errorMessage, ')');
+        return androidx.activity.b_2.i(builder, this.errorMessage, ')');
     }
 }

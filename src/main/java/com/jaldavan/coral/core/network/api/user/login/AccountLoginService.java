@@ -4,12 +4,12 @@
  */
 package com.jaldavan.coral.core.network.api.user.login;
 
-import http.Body;
-import http.Header;
-import http.Headers;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface AccountLoginService {
     @POST("/v3/Account/Login")

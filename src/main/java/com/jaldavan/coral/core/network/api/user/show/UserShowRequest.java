@@ -8,24 +8,24 @@
  */
 package com.jaldavan.coral.core.network.api.user.show;
 
-import hd.KSerializer;
-import hd.Serializable;
-import hd.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import id.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kd.GeneratedSerializer;
-import kd.LongSerializer;
-import kd.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import o6.AppSettings;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class UserShowRequest {
@@ -76,7 +76,8 @@ public final class UserShowRequest {
             }
 
             @Override // kd.GeneratedSerializer
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override // hd.KSerializer
@@ -131,7 +132,7 @@ public final class UserShowRequest {
             if (1 == (i & 1)) {
                 this.id = j;
             } else {
-                AppSettings.throwMissingFieldException(i, 1, Serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(i, 1, Serializer.descriptor);
                 // throw null ends the path, so the final field id is never left unassigned.
                 throw null;
             }
@@ -159,7 +160,7 @@ public final class UserShowRequest {
         }
 
         public final String toString() {
-            return androidx.activity.b_2.i(new StringBuilder("Parameter(id="), this.id, ')');
+            return androidx.activity.b_2.h(new StringBuilder("Parameter(id="), this.id, ')');
         }
     }
 
@@ -195,7 +196,8 @@ public final class UserShowRequest {
         }
 
         @Override // kd.GeneratedSerializer
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override // hd.KSerializer
@@ -248,7 +250,7 @@ public final class UserShowRequest {
         if (1 == (i & 1)) {
             this.parameter = parameter;
         } else {
-            AppSettings.throwMissingFieldException(i, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, Serializer.descriptor);
             throw null;
         }
     }

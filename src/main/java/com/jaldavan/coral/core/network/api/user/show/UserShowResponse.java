@@ -8,32 +8,31 @@
  */
 package com.jaldavan.coral.core.network.api.user.show;
 
-import a9.EventTypes;
 
 import com.jaldavan.coral.core.entity.OtherUser;
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 
-import hd.KSerializer;
-import hd.Serializable;
-import hd.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import id.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kd.GeneratedSerializer;
-import kd.PluginGeneratedSerialDescriptor;
-import kd.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import o6.AppSettings;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import c5.CoroutineHelpersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class UserShowResponse extends CoralApiResponse<OtherUser> {
@@ -55,7 +54,7 @@ public final class UserShowResponse extends CoralApiResponse<OtherUser> {
         // Mask 9 requires bits 1 and 8. For example, i = 11 (1+2+8) passes with a result and no
         // errorMessage, while i = 3 (1+2) lacks correlationId and fails.
         if (9 != (i & 9)) {
-            AppSettings.throwMissingFieldException(i, 9, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 9, Serializer.descriptor);
             // throw null ends this path, so no route leaves the final fields unassigned.
             throw null;
         }
@@ -117,7 +116,7 @@ public final class UserShowResponse extends CoralApiResponse<OtherUser> {
 
     public final String toString() {
         // The text lists the fields in descriptor order, the same order serialize uses.
-        return EventTypes.appendAndClose(new StringBuilder("UserShowResponse(status=").append(this.status).append(", result=").append(this.result).append(", errorMessage=").append(this.errorMessage).append(", correlationId="), this.correlationId, ')');
+        return androidx.activity.b_2.i(new StringBuilder("UserShowResponse(status=").append(this.status).append(", result=").append(this.result).append(", errorMessage=").append(this.errorMessage).append(", correlationId="), this.correlationId, ')');
     }
 
     public static final class Companion {
@@ -149,7 +148,7 @@ public final class UserShowResponse extends CoralApiResponse<OtherUser> {
         public final KSerializer<?>[] childSerializers() {
             // The index order must match the descriptor. result and errorMessage use nullable
             // wrappers because those fields may be null.
-            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, CoroutineHelpersKt.getNullable(OtherUser.OtherUserSerializer.INSTANCE), CoroutineHelpersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
+            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, BuiltinSerializersKt.getNullable(OtherUser.OtherUserSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override // hd.KSerializer
@@ -158,7 +157,8 @@ public final class UserShowResponse extends CoralApiResponse<OtherUser> {
         }
 
         @Override // kd.GeneratedSerializer
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override // hd.KSerializer
@@ -171,12 +171,12 @@ public final class UserShowResponse extends CoralApiResponse<OtherUser> {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, userShowResponse.status);
             // A null result is written only when this call returns true, and a non-null result is
             // always written. errorMessage below follows the same rule.
-            boolean shouldEncodeElementDefault = beginStructure.X(pluginGeneratedSerialDescriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
             OtherUser otherUser = userShowResponse.result;
             if (shouldEncodeElementDefault || otherUser != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, OtherUser.OtherUserSerializer.INSTANCE, otherUser);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.X(pluginGeneratedSerialDescriptor);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
             String str = userShowResponse.errorMessage;
             if (shouldEncodeElementDefault2 || str != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str);

@@ -4,11 +4,11 @@
  */
 package com.jaldavan.coral.core.network.api.user.show;
 
-import fe.Body;
-import fe.Headers;
-import fe.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
-import oc.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface UserShowService {
     @POST("/v3/User/Show")

@@ -10,11 +10,11 @@ import retrofit2.http.Header;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import auth.TokenService;
+
 
 import kotlin.coroutines.Continuation;
 
-public interface AccountGetTokenForWidgetService extends TokenService {
+public interface AccountGetTokenForWidgetService extends TokenApi {
     @Override
     @Headers({"X-Platform: Android"})
     @POST("/v3/Extension/Account/GetToken")

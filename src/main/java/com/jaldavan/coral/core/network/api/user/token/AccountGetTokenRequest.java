@@ -137,7 +137,8 @@ public final class AccountGetTokenRequest {
             }
 
             @Override
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
@@ -278,7 +279,8 @@ public final class AccountGetTokenRequest {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override

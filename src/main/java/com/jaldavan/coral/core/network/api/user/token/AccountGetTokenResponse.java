@@ -12,26 +12,32 @@ package com.jaldavan.coral.core.network.api.user.token;
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 
-import hd.i_2;
-import hd.m_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import id.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.codec.c_2;
-import app.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kd.a1_2;
-import kd.b0_2;
-import kd.i0_2;
-import kd.l1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.AccountUser;
+import com.jaldavan.coral.core.entity.CoralUser;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable value type: all four fields are assigned once in the constructor, and equals, hashCode
  * and toString cover every one of them.
  */
-@i_2
+@Serializable
 public final class AccountGetTokenResponse extends CoralApiResponse<AccountGetTokenResponse.LoginResult> {
     /**
      * Static holder whose serializer() returns the single AccountGetTokenResponseSerializer
@@ -49,7 +55,7 @@ public final class AccountGetTokenResponse extends CoralApiResponse<AccountGetTo
         // correlationId missing) gives 5 & 3 = 1, so c0 receives the mask, the required mask 3 and
         // the descriptor, and no object is built.
         if((seen & 3) != 3) {
-            o6.a_2.c0(seen, 3, AccountGetTokenResponse.AccountGetTokenResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, AccountGetTokenResponse.AccountGetTokenResponseSerializer.descriptor);
             // Reached only if c0 returns; in every case the constructor stops here without
             // assigning fields.
             throw null;
@@ -102,13 +108,13 @@ public final class AccountGetTokenResponse extends CoralApiResponse<AccountGetTo
         if(this.status != ((AccountGetTokenResponse)other).status) {
             return false;
         }
-        if(!wc.i_2.a(this.correlationId, ((AccountGetTokenResponse)other).correlationId)) {
+        if(!Intrinsics.areEqual(this.correlationId, ((AccountGetTokenResponse)other).correlationId)) {
             return false;
         }
-        if(!wc.i_2.a(this.result, ((AccountGetTokenResponse)other).result)) {
+        if(!Intrinsics.areEqual(this.result, ((AccountGetTokenResponse)other).result)) {
             return false;
         }
-        return wc.i_2.a(this.errorMessage, ((AccountGetTokenResponse)other).errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, ((AccountGetTokenResponse)other).errorMessage);
     }
 
     @Override
@@ -143,45 +149,45 @@ public final class AccountGetTokenResponse extends CoralApiResponse<AccountGetTo
      * Stateless serializer shared through INSTANCE; the descriptor is built once, when the class
      * is initialised.
      */
-    public static final class AccountGetTokenResponseSerializer implements b0_2 {
+    public static final class AccountGetTokenResponseSerializer implements GeneratedSerializer {
         public static final AccountGetTokenResponseSerializer INSTANCE = new AccountGetTokenResponseSerializer();
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The descriptor records the qualified type name, this serializer and a field count of
             // 4. The order of the m calls below fixes indices 0 to 3, which b(), c() and e() all
             // rely on.
-            a1_2 desc = new a1_2("com.jaldavan.coral.core.network.api.user.token.AccountGetTokenResponse", INSTANCE, 4);
-            desc.m("status", false);
-            desc.m("correlationId", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.user.token.AccountGetTokenResponse", INSTANCE, 4);
+            desc.addElement("status", false);
+            desc.addElement("correlationId", false);
             // The true flag is set only on the two fields whose constructor bits (4 and 8) are
             // optional.
-            desc.m("result", true);
-            desc.m("errorMessage", true);
+            desc.addElement("result", true);
+            desc.addElement("errorMessage", true);
             descriptor = desc;
         }
 
         @Override
-        public final e a() {
+        public final SerialDescriptor getDescriptor() {
             return AccountGetTokenResponseSerializer.descriptor;
         }
 
         @Override
-        public final hd.b_2<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             // Child serializers are listed in index order and must stay aligned with the m calls.
             // The two optional fields have their serializers passed through c5.v_2.V, matching
             // their nullable fields.
-            return new hd.b_2[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, l1_2.a, c5.v_2.V(AccountGetTokenResponse.LoginResult.LoginResultSerializer.INSTANCE), c5.v_2.V(l1_2.a)};
+            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(AccountGetTokenResponse.LoginResult.LoginResultSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public final Object c(c_2 decoder) {
-            wc.i_2.f(decoder, "decoder");
-            a1_2 desc = AccountGetTokenResponseSerializer.descriptor;
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = AccountGetTokenResponseSerializer.descriptor;
             // Opens a structure reader for this descriptor; the input.b call after the loop closes
             // it, so every decode path that finishes the loop pairs the two.
-            jd.a_2 input = decoder.c_5(desc);
-            input.L();
+            CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
             CoralApiStatus.CoralApiStatusSerializer statusSerializer = CoralApiStatus.CoralApiStatusSerializer.INSTANCE;
             // Holders start null, and each read passes the current holder back to the read call
             // together with the field's serializer.
@@ -194,40 +200,40 @@ public final class AccountGetTokenResponse extends CoralApiResponse<AccountGetTo
             while(reading != 0) {
                 // h0 returns the index of the next field present, or -1 to end the loop, so fields
                 // may arrive in any order and absent fields leave their bits clear.
-                int index = input.h0(desc);
+                int index = input.decodeElementIndex(desc);
                 switch(index) {
                     case -1: {
                         reading = 0;
                         break;
                     }
                     case 0: {
-                        status = input.r(desc, 0, statusSerializer, status);
+                        status = input.decodeSerializableElement(desc, 0, statusSerializer, status);
                         seen |= 1;
                         break;
                     }
                     case 1: {
-                        correlationId = input.Y(desc, 1);
+                        correlationId = input.decodeStringElement(desc, 1);
                         seen |= 2;
                         break;
                     }
                     case 2: {
-                        result = input.Z(desc, 2, AccountGetTokenResponse.LoginResult.LoginResultSerializer.INSTANCE, result);
+                        result = input.decodeNullableSerializableElement(desc, 2, AccountGetTokenResponse.LoginResult.LoginResultSerializer.INSTANCE, result);
                         seen |= 4;
                         break;
                     }
                     case 3: {
-                        errorMessage = input.Z(desc, 3, l1_2.a, errorMessage);
+                        errorMessage = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, errorMessage);
                         seen |= 8;
                         break;
                     }
                     default: {
                         // Any index outside 0 to 3 aborts decoding with m_2 carrying that index,
                         // before any object is built.
-                        throw new m_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             // For example, input with only status and correlationId ends with seen = 3, which
             // passes the 3-mask check and leaves result and errorMessage null; input with only
             // status ends with seen = 1 and fails the check.
@@ -235,76 +241,77 @@ public final class AccountGetTokenResponse extends CoralApiResponse<AccountGetTo
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
-        public final void e(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             AccountGetTokenResponse response = (AccountGetTokenResponse)value;
-            wc.i_2.f(encoder, "encoder");
-            wc.i_2.f(response, "value");
-            a1_2 desc = AccountGetTokenResponseSerializer.descriptor;
-            jd.b_2 output = encoder.c(desc);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(response, "value");
+            PluginGeneratedSerialDescriptor desc = AccountGetTokenResponseSerializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             // The two required fields are always written, status at index 0 and correlationId at
             // index 1.
-            output.t0(desc, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, response.status);
-            output.A0(desc, 1, response.correlationId);
+            output.encodeSerializableElement(desc, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, response.status);
+            output.encodeStringElement(desc, 1, response.correlationId);
             // An optional field is written when output.X(desc) is true or its value is non-null;
             // otherwise it is left out of the output, and decoding such output yields null again
             // because its bit stays clear.
-            if(output.X(desc) || response.result != null) {
-                output.G(desc, 2, AccountGetTokenResponse.LoginResult.LoginResultSerializer.INSTANCE, response.result);
+            if(output.shouldEncodeElementDefault(desc, 2) || response.result != null) {
+                output.encodeNullableSerializableElement(desc, 2, AccountGetTokenResponse.LoginResult.LoginResultSerializer.INSTANCE, response.result);
             }
-            if(output.X(desc) || response.errorMessage != null) {
-                output.G(desc, 3, l1_2.a, response.errorMessage);
+            if(output.shouldEncodeElementDefault(desc, 3) || response.errorMessage != null) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, response.errorMessage);
             }
             // Closes the structure opened by encoder.c; it must come after every field write.
-            output.b(desc);
+            output.endStructure(desc);
         }
     }
 
     public static final class Companion {
-        public final hd.b_2<AccountGetTokenResponse> serializer() {
+        public final KSerializer<AccountGetTokenResponse> serializer() {
             return AccountGetTokenResponse.AccountGetTokenResponseSerializer.INSTANCE;
         }
     }
 
-    @i_2
+    @Serializable
     public static final class LoginResult {
         /**
          * All three LoginResult fields are marked non-optional (false) below, and the constructor
          * enforces this with mask 7.
          */
-        public static final class LoginResultSerializer implements b0_2 {
+        public static final class LoginResultSerializer implements GeneratedSerializer {
             public static final LoginResultSerializer INSTANCE = new LoginResultSerializer();
-            public static final a1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
-                a1_2 desc = new a1_2("com.jaldavan.coral.core.network.api.user.token.AccountGetTokenResponse.LoginResult", INSTANCE, 3);
-                desc.m("webApiServerCredential", false);
-                desc.m("user", false);
-                desc.m("firebaseCredential", false);
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.user.token.AccountGetTokenResponse.LoginResult", INSTANCE, 3);
+                desc.addElement("webApiServerCredential", false);
+                desc.addElement("user", false);
+                desc.addElement("firebaseCredential", false);
                 descriptor = desc;
             }
 
             @Override
-            public final e a() {
+            public final SerialDescriptor getDescriptor() {
                 return LoginResultSerializer.descriptor;
             }
 
             @Override
-            public final hd.b_2<?>[] b() {
-                return new hd.b_2[]{WebApiServerCredential.WebApiServerCredentialSerializer.INSTANCE, AccountUser.AccountUserSerializer.INSTANCE, FirebaseCredential.FirebaseCredentialSerializer.INSTANCE};
+            public final KSerializer<?>[] childSerializers() {
+                return new KSerializer[]{WebApiServerCredential.WebApiServerCredentialSerializer.INSTANCE, CoralUser.CoralUserSerializer.INSTANCE, FirebaseCredential.FirebaseCredentialSerializer.INSTANCE};
             }
 
             @Override
-            public final Object c(c_2 decoder) {
-                wc.i_2.f(decoder, "decoder");
-                a1_2 desc = LoginResultSerializer.descriptor;
-                jd.a_2 input = decoder.c_5(desc);
+            public final Object deserialize(Decoder decoder) {
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                PluginGeneratedSerialDescriptor desc = LoginResultSerializer.descriptor;
+                CompositeDecoder input = decoder.beginStructure(desc);
                 // L() is called right after opening the reader, the same sequence the outer
                 // serializer uses.
-                input.L();
+                input.decodeSequentially();
                 WebApiServerCredential.WebApiServerCredentialSerializer webApiSerializer = WebApiServerCredential.WebApiServerCredentialSerializer.INSTANCE;
                 Object firebaseCredential = null;
                 FirebaseCredential.FirebaseCredentialSerializer firebaseSerializer = FirebaseCredential.FirebaseCredentialSerializer.INSTANCE;
@@ -313,7 +320,7 @@ public final class AccountGetTokenResponse extends CoralApiResponse<AccountGetTo
                 int seen = 0;
                 int reading = 1;
                 while(reading != 0) {
-                    int index = input.h0(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch(index) {
                         case -1: {
                             reading = 0;
@@ -322,88 +329,89 @@ public final class AccountGetTokenResponse extends CoralApiResponse<AccountGetTo
                         case 0: {
                             // Indices map to webApiServerCredential (0), user (1) and
                             // firebaseCredential (2), each decoded by its own nested serializer.
-                            webApiServerCredential = input.r(desc, 0, webApiSerializer, webApiServerCredential);
+                            webApiServerCredential = input.decodeSerializableElement(desc, 0, webApiSerializer, webApiServerCredential);
                             seen |= 1;
                             break;
                         }
                         case 1: {
-                            user = input.r(desc, 1, AccountUser.AccountUserSerializer.INSTANCE, user);
+                            user = input.decodeSerializableElement(desc, 1, CoralUser.CoralUserSerializer.INSTANCE, user);
                             seen |= 2;
                             break;
                         }
                         case 2: {
-                            firebaseCredential = input.r(desc, 2, firebaseSerializer, firebaseCredential);
+                            firebaseCredential = input.decodeSerializableElement(desc, 2, firebaseSerializer, firebaseCredential);
                             seen |= 4;
                             break;
                         }
                         default: {
-                            throw new m_2(index);
+                            throw new UnknownFieldException(index);
                         }
                     }
                 }
-                input.b(desc);
+                input.endStructure(desc);
                 // For example, seen = 3 (no firebaseCredential) gives 3 & 7 = 3, which is not 7,
                 // so the constructor rejects it.
-                return new LoginResult(seen, ((WebApiServerCredential)webApiServerCredential), ((AccountUser)user), ((FirebaseCredential)firebaseCredential));
+                return new LoginResult(seen, ((WebApiServerCredential)webApiServerCredential), ((CoralUser)user), ((FirebaseCredential)firebaseCredential));
             }
 
             @Override
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
-            public final void e(d_2 encoder, Object value) {
+            public final void serialize(Encoder encoder, Object value) {
                 LoginResult loginResult = (LoginResult)value;
-                wc.i_2.f(encoder, "encoder");
-                wc.i_2.f(loginResult, "value");
-                a1_2 desc = LoginResultSerializer.descriptor;
-                jd.b_2 output = encoder.c(desc);
-                output.t0(desc, 0, WebApiServerCredential.WebApiServerCredentialSerializer.INSTANCE, loginResult.webApiServerCredential);
-                output.t0(desc, 1, AccountUser.AccountUserSerializer.INSTANCE, loginResult.user);
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(loginResult, "value");
+                PluginGeneratedSerialDescriptor desc = LoginResultSerializer.descriptor;
+                CompositeEncoder output = encoder.beginStructure(desc);
+                output.encodeSerializableElement(desc, 0, WebApiServerCredential.WebApiServerCredentialSerializer.INSTANCE, loginResult.webApiServerCredential);
+                output.encodeSerializableElement(desc, 1, CoralUser.CoralUserSerializer.INSTANCE, loginResult.user);
                 // All three fields are written unconditionally, in index order.
-                output.t0(desc, 2, FirebaseCredential.FirebaseCredentialSerializer.INSTANCE, loginResult.firebaseCredential);
-                output.b(desc);
+                output.encodeSerializableElement(desc, 2, FirebaseCredential.FirebaseCredentialSerializer.INSTANCE, loginResult.firebaseCredential);
+                output.endStructure(desc);
             }
         }
 
         public static final class Companion {
-            public final hd.b_2<LoginResult> serializer() {
+            public final KSerializer<LoginResult> serializer() {
                 return LoginResult.LoginResultSerializer.INSTANCE;
             }
         }
 
-        @i_2
+        @Serializable
         public static final class FirebaseCredential {
-            public static final class FirebaseCredentialSerializer implements b0_2 {
+            public static final class FirebaseCredentialSerializer implements GeneratedSerializer {
                 public static final FirebaseCredentialSerializer INSTANCE = new FirebaseCredentialSerializer();
-                public static final a1_2 descriptor;
+                public static final PluginGeneratedSerialDescriptor descriptor;
 
                 static {
                     // Here expiresIn is index 0 and accessToken index 1, the reverse of
                     // WebApiServerCredential, so the two credential types must not share index
                     // constants.
-                    a1_2 desc = new a1_2("com.jaldavan.coral.core.network.api.user.token.AccountGetTokenResponse.LoginResult.FirebaseCredential", INSTANCE, 2);
-                    desc.m("expiresIn", false);
-                    desc.m("accessToken", false);
+                    PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.user.token.AccountGetTokenResponse.LoginResult.FirebaseCredential", INSTANCE, 2);
+                    desc.addElement("expiresIn", false);
+                    desc.addElement("accessToken", false);
                     descriptor = desc;
                 }
 
                 @Override
-                public final e a() {
+                public final SerialDescriptor getDescriptor() {
                     return FirebaseCredentialSerializer.descriptor;
                 }
 
                 @Override
-                public final hd.b_2<?>[] b() {
-                    return new hd.b_2[]{i0_2.a, l1_2.a};
+                public final KSerializer<?>[] childSerializers() {
+                    return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
                 }
 
                 @Override
-                public final Object c(c_2 decoder) {
-                    wc.i_2.f(decoder, "decoder");
-                    a1_2 desc = FirebaseCredentialSerializer.descriptor;
-                    jd.a_2 input = decoder.c_5(desc);
-                    input.L();
+                public final Object deserialize(Decoder decoder) {
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
+                    PluginGeneratedSerialDescriptor desc = FirebaseCredentialSerializer.descriptor;
+                    CompositeDecoder input = decoder.beginStructure(desc);
+                    input.decodeSequentially();
                     int seen = 0;
                     int reading = 1;
                     String accessToken = null;
@@ -411,49 +419,50 @@ public final class AccountGetTokenResponse extends CoralApiResponse<AccountGetTo
                     // was actually decoded.
                     int expiresIn = 0;
                     while(reading != 0) {
-                        int index = input.h0(desc);
+                        int index = input.decodeElementIndex(desc);
                         if(index == -1) {
                             reading = 0;
                         }
                         else if(index != 0) {
                             if(index != 1) {
-                                throw new m_2(index);
+                                throw new UnknownFieldException(index);
                             }
                             // Index 1 carries the access token string; reading it sets bit 2.
-                            accessToken = input.Y(desc, 1);
+                            accessToken = input.decodeStringElement(desc, 1);
                             seen |= 2;
                         }
                         else {
-                            expiresIn = input.n(desc, 0);
+                            expiresIn = input.decodeIntElement(desc, 0);
                             seen |= 1;
                         }
                     }
-                    input.b(desc);
+                    input.endStructure(desc);
                     // The constructor takes expiresIn before accessToken no matter which order the
                     // fields arrived in.
                     return new FirebaseCredential(seen, expiresIn, accessToken);
                 }
 
                 @Override
-                public final void d() {
+                public final KSerializer<?>[] typeParametersSerializers() {
+                    return new KSerializer[0];
                 }
 
                 @Override
-                public final void e(d_2 encoder, Object value) {
+                public final void serialize(Encoder encoder, Object value) {
                     FirebaseCredential credential = (FirebaseCredential)value;
-                    wc.i_2.f(encoder, "encoder");
-                    wc.i_2.f(credential, "value");
-                    a1_2 desc = FirebaseCredentialSerializer.descriptor;
-                    jd.b_2 output = encoder.c(desc);
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
+                    Intrinsics.checkNotNullParameter(credential, "value");
+                    PluginGeneratedSerialDescriptor desc = FirebaseCredentialSerializer.descriptor;
+                    CompositeEncoder output = encoder.beginStructure(desc);
                     // O takes the index first and the descriptor last, unlike A0 on the next line.
-                    output.O(0, credential.expiresIn, desc);
-                    output.A0(desc, 1, credential.accessToken);
-                    output.b(desc);
+                    output.encodeIntElement(desc, 0, credential.expiresIn);
+                    output.encodeStringElement(desc, 1, credential.accessToken);
+                    output.endStructure(desc);
                 }
             }
 
             public static final class Companion {
-                public final hd.b_2<FirebaseCredential> serializer() {
+                public final KSerializer<FirebaseCredential> serializer() {
                     return FirebaseCredential.FirebaseCredentialSerializer.INSTANCE;
                 }
             }
@@ -466,7 +475,7 @@ public final class AccountGetTokenResponse extends CoralApiResponse<AccountGetTo
                 // Both fields are required: seen must contain bits 1 and 2, otherwise c0 is called
                 // and no credential is built.
                 if((seen & 3) != 3) {
-                    o6.a_2.c0(seen, 3, FirebaseCredential.FirebaseCredentialSerializer.descriptor);
+                    PluginExceptionsKt.throwMissingFieldException(seen, 3, FirebaseCredential.FirebaseCredentialSerializer.descriptor);
                     throw null;
                 }
                 this.expiresIn = expiresIn;
@@ -484,7 +493,7 @@ public final class AccountGetTokenResponse extends CoralApiResponse<AccountGetTo
                 if(this.expiresIn != ((FirebaseCredential)other).expiresIn) {
                     return false;
                 }
-                return wc.i_2.a(this.accessToken, ((FirebaseCredential)other).accessToken);
+                return Intrinsics.areEqual(this.accessToken, ((FirebaseCredential)other).accessToken);
             }
 
             @Override
@@ -511,13 +520,13 @@ public final class AccountGetTokenResponse extends CoralApiResponse<AccountGetTo
          */
         public final FirebaseCredential firebaseCredential;
         public static final Companion Companion = new Companion();
-        public final AccountUser user;
+        public final CoralUser user;
         public final WebApiServerCredential webApiServerCredential;
 
-        public LoginResult(int seen, WebApiServerCredential webApiServerCredential, AccountUser user, FirebaseCredential firebaseCredential) {
+        public LoginResult(int seen, WebApiServerCredential webApiServerCredential, CoralUser user, FirebaseCredential firebaseCredential) {
             // Mask 7 requires bits 1, 2 and 4, so all three parts must have been decoded.
             if((seen & 7) != 7) {
-                o6.a_2.c0(seen, 7, LoginResult.LoginResultSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 7, LoginResult.LoginResultSerializer.descriptor);
                 throw null;
             }
             this.webApiServerCredential = webApiServerCredential;
@@ -535,13 +544,13 @@ public final class AccountGetTokenResponse extends CoralApiResponse<AccountGetTo
             }
             // Each part is compared through wc.i_2.a in declaration order, so a mismatch in the
             // server credential short-circuits the rest.
-            if(!wc.i_2.a(this.webApiServerCredential, ((LoginResult)other).webApiServerCredential)) {
+            if(!Intrinsics.areEqual(this.webApiServerCredential, ((LoginResult)other).webApiServerCredential)) {
                 return false;
             }
-            if(!wc.i_2.a(this.user, ((LoginResult)other).user)) {
+            if(!Intrinsics.areEqual(this.user, ((LoginResult)other).user)) {
                 return false;
             }
-            return wc.i_2.a(this.firebaseCredential, ((LoginResult)other).firebaseCredential);
+            return Intrinsics.areEqual(this.firebaseCredential, ((LoginResult)other).firebaseCredential);
         }
 
         @Override
@@ -562,87 +571,88 @@ public final class AccountGetTokenResponse extends CoralApiResponse<AccountGetTo
             return builder.toString();
         }
 
-        @i_2
+        @Serializable
         public static final class WebApiServerCredential {
-            public static final class WebApiServerCredentialSerializer implements b0_2 {
+            public static final class WebApiServerCredentialSerializer implements GeneratedSerializer {
                 public static final WebApiServerCredentialSerializer INSTANCE = new WebApiServerCredentialSerializer();
-                public static final a1_2 descriptor;
+                public static final PluginGeneratedSerialDescriptor descriptor;
 
                 static {
                     // accessToken takes index 0 and expiresIn index 1; c() and e() use these same
                     // indices.
-                    a1_2 desc = new a1_2("com.jaldavan.coral.core.network.api.user.token.AccountGetTokenResponse.LoginResult.WebApiServerCredential", INSTANCE, 2);
-                    desc.m("accessToken", false);
-                    desc.m("expiresIn", false);
+                    PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.user.token.AccountGetTokenResponse.LoginResult.WebApiServerCredential", INSTANCE, 2);
+                    desc.addElement("accessToken", false);
+                    desc.addElement("expiresIn", false);
                     descriptor = desc;
                 }
 
                 @Override
-                public final e a() {
+                public final SerialDescriptor getDescriptor() {
                     return WebApiServerCredentialSerializer.descriptor;
                 }
 
                 @Override
-                public final hd.b_2<?>[] b() {
-                    return new hd.b_2[]{l1_2.a, i0_2.a};
+                public final KSerializer<?>[] childSerializers() {
+                    return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
                 }
 
                 @Override
-                public final Object c(c_2 decoder) {
-                    wc.i_2.f(decoder, "decoder");
-                    a1_2 desc = WebApiServerCredentialSerializer.descriptor;
-                    jd.a_2 input = decoder.c_5(desc);
-                    input.L();
+                public final Object deserialize(Decoder decoder) {
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
+                    PluginGeneratedSerialDescriptor desc = WebApiServerCredentialSerializer.descriptor;
+                    CompositeDecoder input = decoder.beginStructure(desc);
+                    input.decodeSequentially();
                     int reading = 1;
                     String accessToken = null;
                     int expiresIn = 0;
                     int seen = 0;
                     while(reading != 0) {
-                        int index = input.h0(desc);
+                        int index = input.decodeElementIndex(desc);
                         if(index == -1) {
                             reading = 0;
                         }
                         else if(index != 0) {
                             if(index != 1) {
-                                throw new m_2(index);
+                                throw new UnknownFieldException(index);
                             }
                             // Index 1 is read as an int through n and sets bit 2.
-                            expiresIn = input.n(desc, 1);
+                            expiresIn = input.decodeIntElement(desc, 1);
                             seen |= 2;
                         }
                         else {
                             // Index 0 is read as a string through Y and sets bit 1.
-                            accessToken = input.Y(desc, 0);
+                            accessToken = input.decodeStringElement(desc, 0);
                             seen |= 1;
                         }
                     }
-                    input.b(desc);
+                    input.endStructure(desc);
                     // As with FirebaseCredential, the constructor argument order is seen,
                     // expiresIn, accessToken, which differs from this type's wire order.
                     return new WebApiServerCredential(seen, expiresIn, accessToken);
                 }
 
                 @Override
-                public final void d() {
+                public final KSerializer<?>[] typeParametersSerializers() {
+                    return new KSerializer[0];
                 }
 
                 @Override
-                public final void e(d_2 encoder, Object value) {
+                public final void serialize(Encoder encoder, Object value) {
                     WebApiServerCredential credential = (WebApiServerCredential)value;
-                    wc.i_2.f(encoder, "encoder");
-                    wc.i_2.f(credential, "value");
-                    a1_2 desc = WebApiServerCredentialSerializer.descriptor;
-                    jd.b_2 output = encoder.c(desc);
-                    output.A0(desc, 0, credential.accessToken);
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
+                    Intrinsics.checkNotNullParameter(credential, "value");
+                    PluginGeneratedSerialDescriptor desc = WebApiServerCredentialSerializer.descriptor;
+                    CompositeEncoder output = encoder.beginStructure(desc);
+                    output.encodeStringElement(desc, 0, credential.accessToken);
                     // The int is written with index first and descriptor last, after the string at
                     // index 0.
-                    output.O(1, credential.expiresIn, desc);
-                    output.b(desc);
+                    output.encodeIntElement(desc, 1, credential.expiresIn);
+                    output.endStructure(desc);
                 }
             }
 
             public static final class Companion {
-                public final hd.b_2<WebApiServerCredential> serializer() {
+                public final KSerializer<WebApiServerCredential> serializer() {
                     return WebApiServerCredential.WebApiServerCredentialSerializer.INSTANCE;
                 }
             }
@@ -657,7 +667,7 @@ public final class AccountGetTokenResponse extends CoralApiResponse<AccountGetTo
              */
             public WebApiServerCredential(int seed, int expiresIn, String accessToken) {
                 if((seed & 3) != 3) {
-                    o6.a_2.c0(seed, 3, WebApiServerCredential.WebApiServerCredentialSerializer.descriptor);
+                    PluginExceptionsKt.throwMissingFieldException(seed, 3, WebApiServerCredential.WebApiServerCredentialSerializer.descriptor);
                     throw null;
                 }
                 this.accessToken = accessToken;
@@ -672,7 +682,7 @@ public final class AccountGetTokenResponse extends CoralApiResponse<AccountGetTo
                 if(!(other instanceof WebApiServerCredential)) {
                     return false;
                 }
-                if(!wc.i_2.a(this.accessToken, ((WebApiServerCredential)other).accessToken)) {
+                if(!Intrinsics.areEqual(this.accessToken, ((WebApiServerCredential)other).accessToken)) {
                     return false;
                 }
                 return this.expiresIn == ((WebApiServerCredential)other).expiresIn;

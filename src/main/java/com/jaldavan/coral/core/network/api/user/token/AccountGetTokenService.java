@@ -4,17 +4,17 @@
  */
 package com.jaldavan.coral.core.network.api.user.token;
 
-import api.TokenApi;
 
-import fe.i_2;
-import fe.k_2;
-import fe.o_2;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
-import oc.d_2;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
 
 public interface AccountGetTokenService extends TokenApi {
     @Override
-    @o_2("/v3/Account/GetToken")
-    @k_2({"X-Platform: Android"})
-    Object getToken(@fe.a_2 AccountGetTokenRequest request, @i_2("X-ProductVersion") String productVersion, d_2<? super AccountGetTokenResponse> continuation);
+    @POST("/v3/Account/GetToken")
+    @Headers({"X-Platform: Android"})
+    Object getToken(@Body AccountGetTokenRequest request, @Header("X-ProductVersion") String productVersion, Continuation<? super AccountGetTokenResponse> continuation);
 }

@@ -9,34 +9,33 @@
  */
 package com.jaldavan.coral.core.network.api.voip.channelid;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.codec.IndexedValueReader;
-import app.codec.IndexedValueWriter;
-import app.codec.ValueReader;
-import app.codec.ValueWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import events.EventTypes;
 
-import generated.ClassDescriptor;
-import generated.LongSerializer;
-import generated.ObjectSerializer;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serial.SerializableClass;
-import serial.Serializer;
-import serial.UnknownFieldError;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import settings.AppSettings;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableClass
+@Serializable
 public final class VoipGetChannelIdRequest {
     public static final Companion Companion = new Companion();
     public final Parameter parameter;
 
-    @SerializableClass
+    @Serializable
     public static final class Parameter {
         public static final Companion Companion = new Companion();
         public final String deviceIdentifier;
@@ -52,7 +51,7 @@ public final class VoipGetChannelIdRequest {
          * here.
          */
         public Parameter(String deviceIdentifier, long numericId) {
-            ArgChecks.checkParameter(deviceIdentifier, "deviceIdentifier");
+            Intrinsics.checkNotNullParameter(deviceIdentifier, "deviceIdentifier");
             this.numericId = numericId;
             this.deviceIdentifier = deviceIdentifier;
         }
@@ -71,7 +70,7 @@ public final class VoipGetChannelIdRequest {
             if (this.numericId != parameter.numericId) {
                 return false;
             }
-            return ArgChecks.areEqual(this.deviceIdentifier, parameter.deviceIdentifier);
+            return Intrinsics.areEqual(this.deviceIdentifier, parameter.deviceIdentifier);
         }
 
         @Override
@@ -87,7 +86,7 @@ public final class VoipGetChannelIdRequest {
             StringBuilder sb = new StringBuilder("Parameter(id=");
             sb.append(this.numericId);
             sb.append(", deviceIdentifier=");
-            return EventTypes.appendField(sb, this.deviceIdentifier, ')');
+            return androidx.activity.b_2.i(sb, this.deviceIdentifier, ')');
         }
 
         // Each set bit of seenFields marks a decoded field; both fields are required.
@@ -95,7 +94,7 @@ public final class VoipGetChannelIdRequest {
             // Bit 1 is id and bit 2 is deviceIdentifier, so both present gives 3. If only id was
             // decoded, seenFields is 1, 1 & 3 = 1, and the missing-field report fires.
             if (3 != (seenFields & 3)) {
-                AppSettings.reportMissingFields(seenFields, 3, ParameterSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ParameterSerializer.descriptor);
                 // If reportMissingFields returns normally, throw null raises a
                 // NullPointerException, so the constructor never finishes with a missing field.
                 throw null;
@@ -104,9 +103,9 @@ public final class VoipGetChannelIdRequest {
             this.deviceIdentifier = deviceIdentifier;
         }
 
-        public static final class ParameterSerializer implements ObjectSerializer {
+        public static final class ParameterSerializer implements GeneratedSerializer {
             public static final ParameterSerializer INSTANCE;
-            public static final ClassDescriptor descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
                 ParameterSerializer parameterSerializer = new ParameterSerializer();
@@ -114,29 +113,29 @@ public final class VoipGetChannelIdRequest {
                 // The element count of 2 must match the two addElement calls below. Their order
                 // sets the indices 0 and 1 that deserialize and serialize use. The false flag
                 // marks each element as not optional.
-                ClassDescriptor classDescriptor = new ClassDescriptor("com.jaldavan.coral.core.network.api.voip.channelid.VoipGetChannelIdRequest.Parameter", parameterSerializer, 2);
+                PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.voip.channelid.VoipGetChannelIdRequest.Parameter", parameterSerializer, 2);
                 classDescriptor.addElement("id", false);
                 classDescriptor.addElement("deviceIdentifier", false);
                 descriptor = classDescriptor;
             }
 
             @Override
-            public final Serializer<?>[] childSerializers() {
+            public final KSerializer<?>[] childSerializers() {
                 // Array positions line up with the element indices: index 0 (id) is a long and
                 // index 1 (deviceIdentifier) is a string.
-                return new Serializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE};
+                return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE};
             }
 
             @Override
-            public final Descriptor descriptor() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final Object deserialize(ValueReader valueReader) {
-                ArgChecks.checkParameter(valueReader, "decoder");
-                ClassDescriptor classDescriptor = descriptor;
-                IndexedValueReader beginStructure = valueReader.beginStructure(classDescriptor);
+            public final Object deserialize(Decoder valueReader) {
+                Intrinsics.checkNotNullParameter(valueReader, "decoder");
+                PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+                CompositeDecoder beginStructure = valueReader.beginStructure(classDescriptor);
                 // The result of decodeSequentially is ignored. The loop below handles elements in
                 // any order, so the decoded result is the same whichever order the input uses.
                 beginStructure.decodeSequentially();
@@ -148,18 +147,18 @@ public final class VoipGetChannelIdRequest {
                     // -1 signals that the structure has no more elements and ends the loop. A
                     // repeated index simply overwrites the earlier value and sets the same bit
                     // again.
-                    int elementIndex = beginStructure.elementIndex(classDescriptor);
+                    int elementIndex = beginStructure.decodeElementIndex(classDescriptor);
                     if (elementIndex != -1) {
                         if (elementIndex == 0) {
-                            numericId = beginStructure.readLong(classDescriptor, 0);
+                            numericId = beginStructure.decodeLongElement(classDescriptor, 0);
                             seenFields |= 1;
                         } else {
                             if (elementIndex != 1) {
                                 // Any index other than 0 or 1 is a field this descriptor does not
                                 // declare, so decoding fails instead of skipping it.
-                                throw new UnknownFieldError(elementIndex);
+                                throw new UnknownFieldException(elementIndex);
                             }
-                            deviceIdentifier = beginStructure.readString(classDescriptor, 1);
+                            deviceIdentifier = beginStructure.decodeStringElement(classDescriptor, 1);
                             seenFields |= 2;
                         }
                     } else {
@@ -173,32 +172,33 @@ public final class VoipGetChannelIdRequest {
             }
 
             @Override
-            public final void typeParametersSerializers() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
-            public final void serialize(ValueWriter valueWriter, Object value) {
+            public final void serialize(Encoder valueWriter, Object value) {
                 Parameter parameter = (Parameter) value;
-                ArgChecks.checkParameter(valueWriter, "encoder");
-                ArgChecks.checkParameter(parameter, "value");
-                ClassDescriptor classDescriptor = descriptor;
-                IndexedValueWriter beginStructure = valueWriter.beginStructure(classDescriptor);
+                Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+                Intrinsics.checkNotNullParameter(parameter, "value");
+                PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+                CompositeEncoder beginStructure = valueWriter.beginStructure(classDescriptor);
                 // Both fields are always written, in index order, because neither is optional.
-                beginStructure.writeLong(classDescriptor, 0, parameter.numericId);
-                beginStructure.writeString(classDescriptor, 1, parameter.deviceIdentifier);
+                beginStructure.encodeLongElement(classDescriptor, 0, parameter.numericId);
+                beginStructure.encodeStringElement(classDescriptor, 1, parameter.deviceIdentifier);
                 beginStructure.endStructure(classDescriptor);
             }
         }
 
         public static final class Companion {
-            public final Serializer<Parameter> serializer() {
+            public final KSerializer<Parameter> serializer() {
                 return ParameterSerializer.INSTANCE;
             }
         }
     }
 
     public static final class Companion {
-        public final Serializer<VoipGetChannelIdRequest> serializer() {
+        public final KSerializer<VoipGetChannelIdRequest> serializer() {
             return RequestSerializer.INSTANCE;
         }
     }
@@ -211,7 +211,7 @@ public final class VoipGetChannelIdRequest {
         if (1 == (seenFields & 1)) {
             this.parameter = parameter;
         } else {
-            AppSettings.reportMissingFields(seenFields, 1, RequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, RequestSerializer.descriptor);
             throw null;
         }
     }
@@ -226,7 +226,7 @@ public final class VoipGetChannelIdRequest {
         }
         // Delegates to Parameter.equals through ArgChecks.areEqual, so two requests are equal
         // exactly when their parameters are.
-        return ArgChecks.areEqual(this.parameter, ((VoipGetChannelIdRequest) other).parameter);
+        return Intrinsics.areEqual(this.parameter, ((VoipGetChannelIdRequest) other).parameter);
     }
 
     @Override
@@ -239,51 +239,51 @@ public final class VoipGetChannelIdRequest {
         return "VoipGetChannelIdRequest(parameter=" + this.parameter + ')';
     }
 
-    public static final class RequestSerializer implements ObjectSerializer {
+    public static final class RequestSerializer implements GeneratedSerializer {
         public static final RequestSerializer INSTANCE;
-        public static final ClassDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             RequestSerializer requestSerializer = new RequestSerializer();
             INSTANCE = requestSerializer;
             // One element, so the outer JSON-like object has a single "parameter" key wrapping the
             // nested Parameter structure.
-            ClassDescriptor classDescriptor = new ClassDescriptor("com.jaldavan.coral.core.network.api.voip.channelid.VoipGetChannelIdRequest", requestSerializer, 1);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.voip.channelid.VoipGetChannelIdRequest", requestSerializer, 1);
             classDescriptor.addElement("parameter", false);
             descriptor = classDescriptor;
         }
 
         @Override
-        public final Serializer<?>[] childSerializers() {
-            return new Serializer[]{Parameter.ParameterSerializer.INSTANCE};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{Parameter.ParameterSerializer.INSTANCE};
         }
 
         @Override
-        public final Descriptor descriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object deserialize(ValueReader valueReader) {
-            ArgChecks.checkParameter(valueReader, "decoder");
-            ClassDescriptor classDescriptor = descriptor;
-            IndexedValueReader beginStructure = valueReader.beginStructure(classDescriptor);
+        public final Object deserialize(Decoder valueReader) {
+            Intrinsics.checkNotNullParameter(valueReader, "decoder");
+            PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+            CompositeDecoder beginStructure = valueReader.beginStructure(classDescriptor);
             beginStructure.decodeSequentially();
             Object parameter = null;
             boolean reading = true;
             int seenFields = 0;
             while (reading) {
-                int elementIndex = beginStructure.elementIndex(classDescriptor);
+                int elementIndex = beginStructure.decodeElementIndex(classDescriptor);
                 if (elementIndex == -1) {
                     reading = false;
                 } else {
                     if (elementIndex != 0) {
-                        throw new UnknownFieldError(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                     }
                     // The nested structure is decoded by ParameterSerializer. The previous value
                     // of parameter is passed along, so a repeated element is decoded with the
                     // earlier result available to the reader.
-                    parameter = beginStructure.readValue(classDescriptor, 0, Parameter.ParameterSerializer.INSTANCE, parameter);
+                    parameter = beginStructure.decodeNullableSerializableElement(classDescriptor, 0, Parameter.ParameterSerializer.INSTANCE, parameter);
                     seenFields |= 1;
                 }
             }
@@ -292,19 +292,20 @@ public final class VoipGetChannelIdRequest {
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
-        public final void serialize(ValueWriter valueWriter, Object value) {
+        public final void serialize(Encoder valueWriter, Object value) {
             VoipGetChannelIdRequest voipGetChannelIdRequest = (VoipGetChannelIdRequest) value;
-            ArgChecks.checkParameter(valueWriter, "encoder");
-            ArgChecks.checkParameter(voipGetChannelIdRequest, "value");
-            ClassDescriptor classDescriptor = descriptor;
-            IndexedValueWriter beginStructure = valueWriter.beginStructure(classDescriptor);
+            Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+            Intrinsics.checkNotNullParameter(voipGetChannelIdRequest, "value");
+            PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+            CompositeEncoder beginStructure = valueWriter.beginStructure(classDescriptor);
             // The nested Parameter is written through its own serializer, which makes the output a
             // structure inside a structure.
-            beginStructure.writeValue(classDescriptor, 0, Parameter.ParameterSerializer.INSTANCE, voipGetChannelIdRequest.parameter);
+            beginStructure.encodeNullableSerializableElement(classDescriptor, 0, Parameter.ParameterSerializer.INSTANCE, voipGetChannelIdRequest.parameter);
             beginStructure.endStructure(classDescriptor);
         }
     }

@@ -11,36 +11,34 @@ package com.jaldavan.coral.core.network.api.voip.channelid;
 
 import androidx.activity.b_2;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.codec.IndexedValueReader;
-import app.codec.IndexedValueWriter;
-import app.codec.ValueReader;
-import app.codec.ValueWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import enums.EnumNames;
 
-import events.EventTypes;
 
-import generated.ClassDescriptor;
-import generated.LongSerializer;
-import generated.ObjectSerializer;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import helpers.CoroutineHelpersKt;
 
-import serial.SerializableClass;
-import serial.Serializer;
-import serial.UnknownFieldError;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import settings.AppSettings;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableClass
+@Serializable
 public final class VoipGetChannelIdResponse extends CoralApiResponse<VoipGetChannelIdResponse.Result> {
     public static final Companion Companion = new Companion();
     /**
@@ -62,7 +60,7 @@ public final class VoipGetChannelIdResponse extends CoralApiResponse<VoipGetChan
     public final Result result;
 
     public static final class Companion {
-        public final Serializer<VoipGetChannelIdResponse> serializer() {
+        public final KSerializer<VoipGetChannelIdResponse> serializer() {
             return ResponseSerializer.INSTANCE;
         }
     }
@@ -73,7 +71,7 @@ public final class VoipGetChannelIdResponse extends CoralApiResponse<VoipGetChan
         // status and result gives seenFields 1 | 4 = 5, and 5 & 3 = 1, which is not 3, so
         // construction fails.
         if (3 != (seenFields & 3)) {
-            AppSettings.reportMissingFields(seenFields, 3, ResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ResponseSerializer.descriptor);
             throw null;
         }
         this.status = coralApiStatus;
@@ -121,13 +119,13 @@ public final class VoipGetChannelIdResponse extends CoralApiResponse<VoipGetChan
         if (this.status != voipGetChannelIdResponse.status) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.correlationId, voipGetChannelIdResponse.correlationId)) {
+        if (!Intrinsics.areEqual(this.correlationId, voipGetChannelIdResponse.correlationId)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.result, voipGetChannelIdResponse.result)) {
+        if (!Intrinsics.areEqual(this.result, voipGetChannelIdResponse.result)) {
             return false;
         }
-        return ArgChecks.areEqual(this.errorMessage, voipGetChannelIdResponse.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, voipGetChannelIdResponse.errorMessage);
     }
 
     @Override
@@ -135,7 +133,7 @@ public final class VoipGetChannelIdResponse extends CoralApiResponse<VoipGetChan
         // The status hash times 31 is combined with correlationId by EnumNames.combineHash. Result
         // and errorMessage are then folded in with another multiply by 31, and a null one
         // contributes 0.
-        int combineHash = EnumNames.combineHash(this.correlationId, this.status.hashCode() * 31, 31);
+        int combineHash = androidx.activity.n_2.g(this.correlationId.hashCode(), this.status.hashCode() * 31, 31);
         Result result = this.result;
         int hashCode = (combineHash + (result == null ? 0 : result.hashCode())) * 31;
         String message = this.errorMessage;
@@ -151,12 +149,12 @@ public final class VoipGetChannelIdResponse extends CoralApiResponse<VoipGetChan
         sb.append(", result=");
         sb.append(this.result);
         sb.append(", errorMessage=");
-        return EventTypes.appendField(sb, this.errorMessage, ')');
+        return androidx.activity.b_2.i(sb, this.errorMessage, ')');
     }
 
-    public static final class ResponseSerializer implements ObjectSerializer {
+    public static final class ResponseSerializer implements GeneratedSerializer {
         public static final ResponseSerializer INSTANCE;
-        public static final ClassDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             ResponseSerializer responseSerializer = new ResponseSerializer();
@@ -164,7 +162,7 @@ public final class VoipGetChannelIdResponse extends CoralApiResponse<VoipGetChan
             // There are four elements. The true flag on "result" and "errorMessage" marks them
             // optional, which matches the nullable serializers and the default-to-null logic in
             // the constructor.
-            ClassDescriptor classDescriptor = new ClassDescriptor("com.jaldavan.coral.core.network.api.voip.channelid.VoipGetChannelIdResponse", responseSerializer, 4);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.voip.channelid.VoipGetChannelIdResponse", responseSerializer, 4);
             classDescriptor.addElement("status", false);
             classDescriptor.addElement("correlationId", false);
             classDescriptor.addElement("result", true);
@@ -173,27 +171,27 @@ public final class VoipGetChannelIdResponse extends CoralApiResponse<VoipGetChan
         }
 
         @Override
-        public final Descriptor descriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Serializer<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Each slot matches its element index. Slots 2 and 3 are wrapped by
             // CoroutineHelpersKt.nullable because those elements may hold null.
-            Serializer[] serializers = new Serializer[4];
+            KSerializer[] serializers = new KSerializer[4];
             serializers[0] = CoralApiStatus.CoralApiStatusSerializer.INSTANCE;
             serializers[1] = StringSerializer.INSTANCE;
-            serializers[2] = CoroutineHelpersKt.nullable(Result.ResultSerializer.INSTANCE);
-            serializers[3] = CoroutineHelpersKt.nullable(StringSerializer.INSTANCE);
+            serializers[2] = BuiltinSerializersKt.getNullable(Result.ResultSerializer.INSTANCE);
+            serializers[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return serializers;
         }
 
         @Override
-        public final Object deserialize(ValueReader valueReader) {
-            ArgChecks.checkParameter(valueReader, "decoder");
-            ClassDescriptor classDescriptor = descriptor;
-            IndexedValueReader beginStructure = valueReader.beginStructure(classDescriptor);
+        public final Object deserialize(Decoder valueReader) {
+            Intrinsics.checkNotNullParameter(valueReader, "decoder");
+            PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+            CompositeDecoder beginStructure = valueReader.beginStructure(classDescriptor);
             beginStructure.decodeSequentially();
             // The status serializer is captured once before the loop and reused for each status
             // element read.
@@ -205,7 +203,7 @@ public final class VoipGetChannelIdResponse extends CoralApiResponse<VoipGetChan
             String correlationId = null;
             int seenFields = 0;
             while (reading != 0) {
-                int elementIndex = beginStructure.elementIndex(classDescriptor);
+                int elementIndex = beginStructure.decodeElementIndex(classDescriptor);
                 if (elementIndex != -1) {
                     // The nested ifs dispatch on index 0 to 3 from the innermost case outward.
                     // Each branch stores its value, sets its seenFields bit and continues, and any
@@ -214,25 +212,25 @@ public final class VoipGetChannelIdResponse extends CoralApiResponse<VoipGetChan
                         if (elementIndex != 1) {
                             if (elementIndex != 2) {
                                 if (elementIndex != 3) {
-                                    throw new UnknownFieldError(elementIndex);
+                                    throw new UnknownFieldException(elementIndex);
                                 }
                                 // readNullableValue accepts an explicit null in the payload, and
                                 // the previously read value is passed along as it is for result.
-                                errorMessage = beginStructure.readNullableValue(classDescriptor, 3, StringSerializer.INSTANCE, errorMessage);
+                                errorMessage = beginStructure.decodeNullableSerializableElement(classDescriptor, 3, StringSerializer.INSTANCE, errorMessage);
                                 seenFields |= 8;
                                 continue;
                             }
-                            result = beginStructure.readNullableValue(classDescriptor, 2, Result.ResultSerializer.INSTANCE, result);
+                            result = beginStructure.decodeNullableSerializableElement(classDescriptor, 2, Result.ResultSerializer.INSTANCE, result);
                             seenFields |= 4;
                             continue;
                         }
-                        correlationId = beginStructure.readString(classDescriptor, 1);
+                        correlationId = beginStructure.decodeStringElement(classDescriptor, 1);
                         seenFields |= 2;
                         continue;
                     }
                     // Status is read as a full value through its own serializer rather than as a
                     // primitive string.
-                    status = beginStructure.readValue(classDescriptor, 0, statusSerializer, status);
+                    status = beginStructure.decodeNullableSerializableElement(classDescriptor, 0, statusSerializer, status);
                     seenFields |= 1;
                     continue;
                 }
@@ -245,44 +243,45 @@ public final class VoipGetChannelIdResponse extends CoralApiResponse<VoipGetChan
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
-        public final void serialize(ValueWriter valueWriter, Object value) {
+        public final void serialize(Encoder valueWriter, Object value) {
             VoipGetChannelIdResponse voipGetChannelIdResponse = (VoipGetChannelIdResponse) value;
-            ArgChecks.checkParameter(valueWriter, "encoder");
-            ArgChecks.checkParameter(voipGetChannelIdResponse, "value");
-            ClassDescriptor classDescriptor = descriptor;
-            IndexedValueWriter beginStructure = valueWriter.beginStructure(classDescriptor);
+            Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+            Intrinsics.checkNotNullParameter(voipGetChannelIdResponse, "value");
+            PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+            CompositeEncoder beginStructure = valueWriter.beginStructure(classDescriptor);
             // The two required elements are always written, whatever their values.
-            beginStructure.writeValue(classDescriptor, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, voipGetChannelIdResponse.status);
-            beginStructure.writeString(classDescriptor, 1, voipGetChannelIdResponse.correlationId);
+            beginStructure.encodeNullableSerializableElement(classDescriptor, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, voipGetChannelIdResponse.status);
+            beginStructure.encodeStringElement(classDescriptor, 1, voipGetChannelIdResponse.correlationId);
             // Optional fields are written only when non-null or when defaults must be encoded.
-            boolean encodeResult = beginStructure.shouldEncodeElementDefault(classDescriptor);
+            boolean encodeResult = beginStructure.shouldEncodeElementDefault(classDescriptor, 2);
             Result result = voipGetChannelIdResponse.result;
             // Example: with result null and defaults not requested, element 2 is left out
             // entirely. A non-null result is always written.
             if (encodeResult || result != null) {
-                beginStructure.writeNullableValue(classDescriptor, 2, Result.ResultSerializer.INSTANCE, result);
+                beginStructure.encodeNullableSerializableElement(classDescriptor, 2, Result.ResultSerializer.INSTANCE, result);
             }
-            boolean encodeErrorMessage = beginStructure.shouldEncodeElementDefault(classDescriptor);
+            boolean encodeErrorMessage = beginStructure.shouldEncodeElementDefault(classDescriptor, 3);
             String errorMessage = voipGetChannelIdResponse.errorMessage;
             if (encodeErrorMessage || errorMessage != null) {
-                beginStructure.writeNullableValue(classDescriptor, 3, StringSerializer.INSTANCE, errorMessage);
+                beginStructure.encodeNullableSerializableElement(classDescriptor, 3, StringSerializer.INSTANCE, errorMessage);
             }
             beginStructure.endStructure(classDescriptor);
         }
     }
 
-    @SerializableClass
+    @Serializable
     public static final class Result {
         public static final Companion Companion = new Companion();
         public final long channelId;
         public final long interval;
 
         public static final class Companion {
-            public final Serializer<Result> serializer() {
+            public final KSerializer<Result> serializer() {
                 return ResultSerializer.INSTANCE;
             }
         }
@@ -293,7 +292,7 @@ public final class VoipGetChannelIdResponse extends CoralApiResponse<VoipGetChan
          */
         public Result(int seenFields, long channelId, long interval) {
             if (3 != (seenFields & 3)) {
-                AppSettings.reportMissingFields(seenFields, 3, ResultSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ResultSerializer.descriptor);
                 throw null;
             }
             this.channelId = channelId;
@@ -327,60 +326,60 @@ public final class VoipGetChannelIdResponse extends CoralApiResponse<VoipGetChan
             StringBuilder sb = new StringBuilder("Result(channelId=");
             sb.append(this.channelId);
             sb.append(", interval=");
-            return b_2.i(sb, this.interval, ')');
+            return b_2.h(sb, this.interval, ')');
         }
 
-        public static final class ResultSerializer implements ObjectSerializer {
+        public static final class ResultSerializer implements GeneratedSerializer {
             public static final ResultSerializer INSTANCE;
-            public static final ClassDescriptor descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
                 ResultSerializer resultSerializer = new ResultSerializer();
                 INSTANCE = resultSerializer;
                 // Two required long elements: index 0 is channelId and index 1 is interval.
-                ClassDescriptor classDescriptor = new ClassDescriptor("com.jaldavan.coral.core.network.api.voip.channelid.VoipGetChannelIdResponse.Result", resultSerializer, 2);
+                PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.voip.channelid.VoipGetChannelIdResponse.Result", resultSerializer, 2);
                 classDescriptor.addElement("channelId", false);
                 classDescriptor.addElement("interval", false);
                 descriptor = classDescriptor;
             }
 
             @Override
-            public final Descriptor descriptor() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final Serializer<?>[] childSerializers() {
-                Serializer[] serializers = new Serializer[2];
+            public final KSerializer<?>[] childSerializers() {
+                KSerializer[] serializers = new KSerializer[2];
                 // Both slots hold LongSerializer because both elements are longs.
                 serializers[1] = serializers[0] = LongSerializer.INSTANCE;
                 return serializers;
             }
 
             @Override
-            public final Object deserialize(ValueReader valueReader) {
-                ArgChecks.checkParameter(valueReader, "decoder");
-                ClassDescriptor classDescriptor = descriptor;
-                IndexedValueReader beginStructure = valueReader.beginStructure(classDescriptor);
+            public final Object deserialize(Decoder valueReader) {
+                Intrinsics.checkNotNullParameter(valueReader, "decoder");
+                PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+                CompositeDecoder beginStructure = valueReader.beginStructure(classDescriptor);
                 beginStructure.decodeSequentially();
                 int seenFields = 0;
                 long channelId = 0L;
                 long interval = 0L;
                 int reading = 1;
                 while (reading != 0) {
-                    int elementIndex = beginStructure.elementIndex(classDescriptor);
+                    int elementIndex = beginStructure.decodeElementIndex(classDescriptor);
                     if (elementIndex != -1) {
                         // Same dispatch pattern as the outer serializer: index 1 reads interval,
                         // index 0 reads channelId, -1 ends the loop, and anything else throws.
                         if (elementIndex != 0) {
                             if (elementIndex != 1) {
-                                throw new UnknownFieldError(elementIndex);
+                                throw new UnknownFieldException(elementIndex);
                             }
-                            interval = beginStructure.readLong(classDescriptor, 1);
+                            interval = beginStructure.decodeLongElement(classDescriptor, 1);
                             seenFields |= 2;
                             continue;
                         }
-                        channelId = beginStructure.readLong(classDescriptor, 0);
+                        channelId = beginStructure.decodeLongElement(classDescriptor, 0);
                         seenFields |= 1;
                         continue;
                     }
@@ -393,20 +392,21 @@ public final class VoipGetChannelIdResponse extends CoralApiResponse<VoipGetChan
             }
 
             @Override
-            public final void typeParametersSerializers() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
-            public final void serialize(ValueWriter valueWriter, Object value) {
+            public final void serialize(Encoder valueWriter, Object value) {
                 Result result = (Result) value;
-                ArgChecks.checkParameter(valueWriter, "encoder");
-                ArgChecks.checkParameter(result, "value");
-                ClassDescriptor classDescriptor = descriptor;
-                IndexedValueWriter beginStructure = valueWriter.beginStructure(classDescriptor);
+                Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+                Intrinsics.checkNotNullParameter(result, "value");
+                PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+                CompositeEncoder beginStructure = valueWriter.beginStructure(classDescriptor);
                 // Both longs are always written in index order, which mirrors the two required
                 // bits checked on decode.
-                beginStructure.writeLong(classDescriptor, 0, result.channelId);
-                beginStructure.writeLong(classDescriptor, 1, result.interval);
+                beginStructure.encodeLongElement(classDescriptor, 0, result.channelId);
+                beginStructure.encodeLongElement(classDescriptor, 1, result.interval);
                 beginStructure.endStructure(classDescriptor);
             }
         }

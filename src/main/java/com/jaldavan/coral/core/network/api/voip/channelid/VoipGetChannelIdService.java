@@ -4,14 +4,14 @@
  */
 package com.jaldavan.coral.core.network.api.voip.channelid;
 
-import continuations.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
-import http.BodyParam;
-import http.PostRoute;
-import http.StaticHeaders;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Headers;
 
 public interface VoipGetChannelIdService {
-    @StaticHeaders("Authorization: DUMMY")
-    @PostRoute("v3/Voip/GetChannelId")
-    Object getChannelId(@BodyParam VoipGetChannelIdRequest voipGetChannelIdRequest, SuspendCallback<? super VoipGetChannelIdResponse> suspendCallback);
+    @Headers("Authorization: DUMMY")
+    @POST("v3/Voip/GetChannelId")
+    Object getChannelId(@Body VoipGetChannelIdRequest voipGetChannelIdRequest, Continuation<? super VoipGetChannelIdResponse> suspendCallback);
 }

@@ -1,6 +1,5 @@
 package com.jaldavan.coral.core.network.api.voip.config;
 
-import hashutil.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +16,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerializationHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wire form is one object with a single required key, "parameter", whose value is a Parameter
@@ -35,7 +35,7 @@ public final class VoipGetConfigRequest {
      */
     public VoipGetConfigRequest(int seenFields, Parameter parameter2) {
         if (1 != (seenFields & 1)) {
-            SerializationHelpers.throwMissingFieldException(seenFields, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, Serializer.descriptor);
             throw null;
         }
         this.parameter = parameter2;
@@ -97,7 +97,7 @@ public final class VoipGetConfigRequest {
         public Parameter(int seenFields, String platform, String model, String product, String device,
                 String manufacturer, String versionRelease, Integer versionSdkInt) {
             if (127 != (seenFields & 0x7f)) {
-                SerializationHelpers.throwMissingFieldException(seenFields, 127, Serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seenFields, 127, Serializer.descriptor);
                 throw null;
             }
             this.platform = platform;
@@ -129,7 +129,7 @@ public final class VoipGetConfigRequest {
             // manufacturer, versionRelease, versionSdkInt. A null adds 0, and the last field is
             // added without a final multiply. Hash and equals cover the same seven fields, so
             // equal objects hash equally.
-            int combined = Hashing.combine(this.model, this.platform.hashCode() * 31, 31);
+            int combined = androidx.activity.n_2.g(this.model.hashCode(), this.platform.hashCode() * 31, 31);
             String product = this.product;
             int lastHash = 0;
             int hashCode = (combined + (product == null ? 0 : product.hashCode())) * 31;
@@ -261,7 +261,7 @@ public final class VoipGetConfigRequest {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // The array must follow the descriptor order. The nullable wrappers on entries 2
                 // to 6 match the fields that may hold null.
-                return new KSerializer[]{stringSerializer, stringSerializer, SerializationHelpers.nullable(stringSerializer), SerializationHelpers.nullable(stringSerializer), SerializationHelpers.nullable(stringSerializer), SerializationHelpers.nullable(stringSerializer), SerializationHelpers.nullable(IntSerializer.INSTANCE)};
+                return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
             }
 
             @Override
@@ -285,7 +285,8 @@ public final class VoipGetConfigRequest {
             }
 
             @Override
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
         }
     }
@@ -354,7 +355,8 @@ public final class VoipGetConfigRequest {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
     }
 }

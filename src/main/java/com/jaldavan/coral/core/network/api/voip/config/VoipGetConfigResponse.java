@@ -4,7 +4,6 @@ import com.jaldavan.coral.core.entity.VoipConfigDynamic;
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 
-import hashutil.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +19,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerializationHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * status and correlationId are required. result and errorMessage may be absent, in which case they
@@ -42,7 +42,7 @@ public final class VoipGetConfigResponse extends CoralApiResponse<VoipConfigDyna
     public VoipGetConfigResponse(int seenFields, CoralApiStatus coralApiStatus, String correlationId, VoipConfigDynamic voipConfigDynamic, String errorMessage) {
         super();
         if (3 != (seenFields & 3)) {
-            SerializationHelpers.throwMissingFieldException(seenFields, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, Serializer.descriptor);
             throw null;
         }
         this.status = coralApiStatus;
@@ -63,7 +63,7 @@ public final class VoipGetConfigResponse extends CoralApiResponse<VoipConfigDyna
     public final int hashCode() {
         // Hash order is status, correlationId, result, errorMessage. The two optional fields add 0
         // when null.
-        int combined = Hashing.combine(this.correlationId, this.status.hashCode() * 31, 31);
+        int combined = androidx.activity.n_2.g(this.correlationId.hashCode(), this.status.hashCode() * 31, 31);
         VoipConfigDynamic voipConfigDynamic = this.result;
         int lastHash = 0;
         int hashCode = (combined + (voipConfigDynamic == null ? 0 : voipConfigDynamic.hashCode())) * 31;
@@ -165,7 +165,7 @@ public final class VoipGetConfigResponse extends CoralApiResponse<VoipConfigDyna
                     } else if (index == 2) {
                         // An explicit null and a missing key both leave result null, but only the
                         // explicit null sets bit 4.
-                        result = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, VoipConfigDynamic.VoipConfigDynamicSerializer.INSTANCE, result);
+                        result = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, VoipConfigDynamic.componentSerializer.INSTANCE, result);
                         seenFields |= 4;
                     } else if (index == 3) {
                         errorMessage = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, errorMessage);
@@ -190,7 +190,7 @@ public final class VoipGetConfigResponse extends CoralApiResponse<VoipConfigDyna
         @Override
         public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, stringSerializer, SerializationHelpers.nullable(VoipConfigDynamic.VoipConfigDynamicSerializer.INSTANCE), SerializationHelpers.nullable(stringSerializer)};
+            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(VoipConfigDynamic.componentSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -206,19 +206,20 @@ public final class VoipGetConfigResponse extends CoralApiResponse<VoipConfigDyna
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, coralApiStatusSerializer, voipGetConfigResponse.status);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, voipGetConfigResponse.correlationId);
             // Optional elements are written when defaults must be encoded or the value is present.
-            if (compositeEncoder.v(serialDescriptor) || voipGetConfigResponse.result != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, VoipConfigDynamic.VoipConfigDynamicSerializer.INSTANCE, voipGetConfigResponse.result);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || voipGetConfigResponse.result != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, VoipConfigDynamic.componentSerializer.INSTANCE, voipGetConfigResponse.result);
             }
             // A null errorMessage is left out unless the same check passes. Decoding reads a
             // missing key as null, so a round trip keeps the value.
-            if (compositeEncoder.v(serialDescriptor) || voipGetConfigResponse.errorMessage != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || voipGetConfigResponse.errorMessage != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, voipGetConfigResponse.errorMessage);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
     }
 }

@@ -16,7 +16,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import support.SerializationHelpers;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body for the join call: one required "parameter" element, encoded as its own nested
@@ -38,7 +40,7 @@ public final class VoipJoinRequest {
         if (1 == (seen & 1)) {
             this.parameter = parameter;
         } else {
-            SerializationHelpers.throwMissingFieldException(seen, 1, VoipJoinRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, VoipJoinRequestSerializer.descriptor);
             // Never reached while the helper throws. The throw makes this branch end abruptly, so
             // the final field needs no assignment here. If the helper ever returned, this would
             // raise NullPointerException.
@@ -142,7 +144,8 @@ public final class VoipJoinRequest {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
     }
 
@@ -172,7 +175,7 @@ public final class VoipJoinRequest {
             // Indexed by element position. Only muteUserIds (slot 1) needs a serializer object. id
             // and deviceIdentifier use the primitive long and string element calls, so their slots
             // stay null.
-            childSerializers = new KSerializer[]{null, new nd.e(LongSerializer.INSTANCE, 0), null};
+            childSerializers = new KSerializer[]{null, new ArrayListSerializer(LongSerializer.INSTANCE), null};
         }
 
         /**
@@ -186,7 +189,7 @@ public final class VoipJoinRequest {
                 this.muteUserIds = muteUserIds;
                 this.deviceIdentifier = deviceIdentifier;
             } else {
-                SerializationHelpers.throwMissingFieldException(seen, 7, ParameterSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 7, ParameterSerializer.descriptor);
                 throw null;
             }
         }
@@ -265,7 +268,7 @@ public final class VoipJoinRequest {
                 KSerializer<Object>[] serializers = Parameter.childSerializers;
                 // Slot 1 is wrapped as nullable to match the nullable encode and decode of
                 // muteUserIds.
-                return new KSerializer[]{LongSerializer.INSTANCE, SerializationHelpers.nullable(serializers[1]), StringSerializer.INSTANCE};
+                return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[1]), StringSerializer.INSTANCE};
             }
 
             @Override
@@ -311,7 +314,8 @@ public final class VoipJoinRequest {
             }
 
             @Override
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
         }
 

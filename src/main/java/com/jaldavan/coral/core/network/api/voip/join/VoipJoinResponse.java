@@ -1,6 +1,5 @@
 package com.jaldavan.coral.core.network.api.voip.join;
 
-import hashing.Hashing;
 
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
@@ -19,7 +18,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import support.SerializationHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Reply to the join call. status and correlationId are required, while result and errorMessage may
@@ -45,7 +45,7 @@ public final class VoipJoinResponse extends CoralApiResponse<VoipJoinResponse.Re
     public VoipJoinResponse(int seen, CoralApiStatus status, String correlationId, Result result, String err) {
         // status and correlationId are required; result and errorMessage are optional
         if (3 != (seen & 3)) {
-            SerializationHelpers.throwMissingFieldException(seen, 3, VoipJoinResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, VoipJoinResponseSerializer.descriptor);
             // Makes this branch end abruptly, so the final fields need no assignment on it.
             throw null;
         }
@@ -97,7 +97,7 @@ public final class VoipJoinResponse extends CoralApiResponse<VoipJoinResponse.Re
     public final int hashCode() {
         // Combines status, correlationId, result and errorMessage in that order with multiplier
         // 31. A null result or errorMessage counts as 0.
-        int hash = Hashing.hashStep(this.correlationId, this.status.hashCode() * 31, 31);
+        int hash = androidx.activity.n_2.g(this.correlationId.hashCode(), this.status.hashCode() * 31, 31);
         Result result = this.result;
         int resultHash = (hash + (result == null ? 0 : result.hashCode())) * 31;
         String str = this.errorMessage;
@@ -146,10 +146,10 @@ public final class VoipJoinResponse extends CoralApiResponse<VoipJoinResponse.Re
             structuredEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, value.status);
             structuredEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, value.correlationId);
             // optional fields are written only when the format asks for defaults or they are set
-            if (structuredEncoder.v(pluginGeneratedSerialDescriptor) || value.result != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.result != null) {
                 structuredEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, Result.ResultSerializer.INSTANCE, value.result);
             }
-            if (structuredEncoder.v(pluginGeneratedSerialDescriptor) || value.errorMessage != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || value.errorMessage != null) {
                 structuredEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, value.errorMessage);
             }
             structuredEncoder.endStructure(pluginGeneratedSerialDescriptor);
@@ -159,7 +159,7 @@ public final class VoipJoinResponse extends CoralApiResponse<VoipJoinResponse.Re
         public final KSerializer<?>[] childSerializers() {
             // Positions must match element indices 0 to 3. The two optional elements use nullable
             // serializers to match their nullable encode and decode.
-            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, StringSerializer.INSTANCE, SerializationHelpers.nullable(Result.ResultSerializer.INSTANCE), SerializationHelpers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(Result.ResultSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -209,7 +209,8 @@ public final class VoipJoinResponse extends CoralApiResponse<VoipJoinResponse.Re
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
     }
 
@@ -252,7 +253,7 @@ public final class VoipJoinResponse extends CoralApiResponse<VoipJoinResponse.Re
         public Result(int seen, String remoteHost, int remotePort, long remoteSsrc, String remoteKeyHex, long localSsrc, String localKeyHex, long channelId) {
             // every one of the seven fields is required
             if (127 != (seen & 127)) {
-                SerializationHelpers.throwMissingFieldException(seen, 127, ResultSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 127, ResultSerializer.descriptor);
                 throw null;
             }
             this.remoteHost = remoteHost;
@@ -283,9 +284,9 @@ public final class VoipJoinResponse extends CoralApiResponse<VoipJoinResponse.Re
             // equals, so equal results hash alike.
             int hash = ((this.remoteHost.hashCode() * 31) + this.remotePort) * 31;
             long remoteSsrc = this.remoteSsrc;
-            int hash2 = Hashing.hashStep(this.remoteKeyHex, (hash + ((int) (remoteSsrc ^ (remoteSsrc >>> 32)))) * 31, 31);
+            int hash2 = androidx.activity.n_2.g(this.remoteKeyHex.hashCode(), (hash + ((int) (remoteSsrc ^ (remoteSsrc >>> 32)))) * 31, 31);
             long localSsrc = this.localSsrc;
-            int hash3 = Hashing.hashStep(this.localKeyHex, (hash2 + ((int) (localSsrc ^ (localSsrc >>> 32)))) * 31, 31);
+            int hash3 = androidx.activity.n_2.g(this.localKeyHex.hashCode(), (hash2 + ((int) (localSsrc ^ (localSsrc >>> 32)))) * 31, 31);
             long channelId = this.channelId;
             return hash3 + ((int) (channelId ^ (channelId >>> 32)));
         }
@@ -337,7 +338,7 @@ public final class VoipJoinResponse extends CoralApiResponse<VoipJoinResponse.Re
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
                 CompositeEncoder structuredEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
                 structuredEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.remoteHost);
-                structuredEncoder.f(1, value.remotePort, pluginGeneratedSerialDescriptor);
+                structuredEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 1, value.remotePort);
                 structuredEncoder.encodeLongElement(pluginGeneratedSerialDescriptor, 2, value.remoteSsrc);
                 structuredEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 3, value.remoteKeyHex);
                 structuredEncoder.encodeLongElement(pluginGeneratedSerialDescriptor, 4, value.localSsrc);
@@ -423,7 +424,8 @@ public final class VoipJoinResponse extends CoralApiResponse<VoipJoinResponse.Re
             }
 
             @Override
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
         }
 

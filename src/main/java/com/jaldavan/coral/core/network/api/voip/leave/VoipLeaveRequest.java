@@ -26,6 +26,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class VoipLeaveRequest {
@@ -42,7 +43,7 @@ public final class VoipLeaveRequest {
         // o6.a_2.c0 is called with the mask, the required mask 1 and the descriptor, and the throw
         // that follows means the field is never assigned.
         if (1 != (i & 1)) {
-            o6.a_2.c0(i, 1, VoipLeaveRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, VoipLeaveRequestSerializer.descriptor);
             throw null;
         }
         this.parameter = parameter;
@@ -103,7 +104,7 @@ public final class VoipLeaveRequest {
             // Same required-bit rule as the outer class: bit 0 is "id", and a mask without it
             // never reaches the assignment.
             if (1 != (i & 1)) {
-                o6.a_2.c0(i, 1, VoipLeaveRequestParameterSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(i, 1, VoipLeaveRequestParameterSerializer.descriptor);
                 throw null;
             }
             this.id = j;
@@ -132,7 +133,7 @@ public final class VoipLeaveRequest {
         }
 
         public String toString() {
-            return androidx.activity.b_2.i(new StringBuilder("Parameter(id="), this.id, ')');
+            return androidx.activity.b_2.h(new StringBuilder("Parameter(id="), this.id, ')');
         }
 
         public static final class Companion {
@@ -163,7 +164,8 @@ public final class VoipLeaveRequest {
             }
 
             @Override
-            public void d() {
+            public KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
@@ -240,7 +242,8 @@ public final class VoipLeaveRequest {
         }
 
         @Override
-        public void d() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override

@@ -10,9 +10,7 @@
  */
 package com.jaldavan.coral.core.network.api.voip.leave;
 
-import ab.h_2;
 
-import c5.v_2;
 
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
@@ -33,6 +31,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @Serializable
 public final class VoipLeaveResponse extends CoralApiResponse<CoralApiResponse.EmptyResult> {
@@ -57,7 +57,7 @@ public final class VoipLeaveResponse extends CoralApiResponse<CoralApiResponse.E
         // 3 passes. With only status, i = 1 and 1 & 3 == 1, so construction stops in o6.a_2.c0 and
         // the throw after it.
         if (3 != (i & 3)) {
-            o6.a_2.c0(i, 3, VoipLeaveResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, VoipLeaveResponseSerializer.descriptor);
             throw null;
         }
         this.status = status;
@@ -99,7 +99,7 @@ public final class VoipLeaveResponse extends CoralApiResponse<CoralApiResponse.E
     public int hashCode() {
         // Seeds with the status hash times 31 and folds in correlationId through h_2.d. The
         // nullable fields below add 0 when null, so with both null the result is (m + 0) * 31 + 0.
-        int m = h_2.d(this.correlationId, this.status.hashCode() * 31, 31);
+        int m = androidx.activity.n_2.g(this.correlationId.hashCode(), this.status.hashCode() * 31, 31);
         String str = this.errorMessage;
         int hashCode = (m + (str == null ? 0 : str.hashCode())) * 31;
         CoralApiResponse.EmptyResult emptyResult = this.result;
@@ -142,14 +142,15 @@ public final class VoipLeaveResponse extends CoralApiResponse<CoralApiResponse.E
         }
 
         @Override
-        public void d() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // Entries follow index order. Indices 2 and 3 are wrapped with v_2.V, in step with the
             // nullable decode and encode calls used for those elements.
-            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, StringSerializer.INSTANCE, v_2.V(StringSerializer.INSTANCE), v_2.V(CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE)};
+            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE)};
         }
 
         @Override
@@ -213,12 +214,12 @@ public final class VoipLeaveResponse extends CoralApiResponse<CoralApiResponse.E
             // errorMessage is emitted when X returns true for this descriptor or the value is
             // non-null. Otherwise the key is left out, and the decoder accepts that because the
             // element is optional.
-            if (beginStructure.X(serialDescriptor) || voipLeaveResponse.errorMessage != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || voipLeaveResponse.errorMessage != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, voipLeaveResponse.errorMessage);
             }
             // result follows the same rule as errorMessage: it is written only when X returns true
             // or it is non-null.
-            if (beginStructure.X(serialDescriptor) || voipLeaveResponse.result != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || voipLeaveResponse.result != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE, voipLeaveResponse.result);
             }
             // Closes the object and must follow all element writes.

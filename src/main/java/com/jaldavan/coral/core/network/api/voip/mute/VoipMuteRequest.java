@@ -10,7 +10,6 @@
  */
 package com.jaldavan.coral.core.network.api.voip.mute;
 
-import c5.v_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +30,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @Serializable
 public final class VoipMuteRequest {
@@ -45,7 +47,7 @@ public final class VoipMuteRequest {
         // Bit 0 is "parameter". An input such as {} gives i = 0, so construction stops in
         // o6.a_2.c0 and the throw that follows.
         if (1 != (i & 1)) {
-            o6.a_2.c0(i, 1, VoipMuteRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, VoipMuteRequestSerializer.descriptor);
             throw null;
         }
         this.parameter = parameter;
@@ -102,14 +104,14 @@ public final class VoipMuteRequest {
         public static final Companion Companion = new Companion();
 
         // Element serializers by field index; only muteUserIds needs one.
-        public static final KSerializer<Object>[] muteUserIdsSerializers = new KSerializer[]{new kd.e(LongSerializer.INSTANCE, 0), null};
+        public static final KSerializer<Object>[] muteUserIdsSerializers = new KSerializer[]{new ArrayListSerializer(LongSerializer.INSTANCE), null};
 
         // Used by the serializer; each bit of i marks a field that was read.
         public Parameter(int i, long j, List<Long> list) {
             // Bits 0 and 1 are muteUserIds and id, and both are required. Example: input with only
             // "id" gives i = 2, 2 & 3 == 2, so construction stops before either field is set.
             if (3 != (i & 3)) {
-                o6.a_2.c0(i, 3, VoipMuteRequestParameterSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(i, 3, VoipMuteRequestParameterSerializer.descriptor);
                 throw null;
             }
             this.muteUserIds = list;
@@ -184,7 +186,8 @@ public final class VoipMuteRequest {
             }
 
             @Override
-            public void d() {
+            public KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
@@ -192,7 +195,7 @@ public final class VoipMuteRequest {
                 KSerializer[] kSerializerArr = Parameter.muteUserIdsSerializers;
                 // Index 0 wraps muteUserIdsSerializers[0] with v_2.V, in step with the nullable
                 // read and write of the list. Index 1 is the long id.
-                return new KSerializer[]{v_2.V(kSerializerArr[0]), LongSerializer.INSTANCE};
+                return new KSerializer[]{BuiltinSerializersKt.getNullable(kSerializerArr[0]), LongSerializer.INSTANCE};
             }
 
             @Override
@@ -270,7 +273,8 @@ public final class VoipMuteRequest {
         }
 
         @Override
-        public void d() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override

@@ -9,9 +9,7 @@
  */
 package com.jaldavan.coral.core.network.api.voip.mute;
 
-import ab.h_2;
 
-import c5.v_2;
 
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
@@ -32,6 +30,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @Serializable
 public final class VoipMuteResponse extends CoralApiResponse<CoralApiResponse.EmptyResult> {
@@ -55,7 +55,7 @@ public final class VoipMuteResponse extends CoralApiResponse<CoralApiResponse.Em
         // 11 and pass, while correlationId alone gives i = 2, 2 & 3 == 2, so construction stops in
         // o6.a_2.c0.
         if (3 != (i & 3)) {
-            o6.a_2.c0(i, 3, VoipMuteResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, VoipMuteResponseSerializer.descriptor);
             throw null;
         }
         this.status = status;
@@ -96,7 +96,7 @@ public final class VoipMuteResponse extends CoralApiResponse<CoralApiResponse.Em
     public int hashCode() {
         // Starts from the status hash times 31 and adds correlationId through h_2.d. The optional
         // fields below contribute 0 when null.
-        int m = h_2.d(this.correlationId, this.status.hashCode() * 31, 31);
+        int m = androidx.activity.n_2.g(this.correlationId.hashCode(), this.status.hashCode() * 31, 31);
         String str = this.errorMessage;
         int hashCode = (m + (str == null ? 0 : str.hashCode())) * 31;
         CoralApiResponse.EmptyResult emptyResult = this.result;
@@ -139,14 +139,15 @@ public final class VoipMuteResponse extends CoralApiResponse<CoralApiResponse.Em
         }
 
         @Override
-        public void d() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // Indices 2 and 3 are wrapped with v_2.V, matching the nullable calls used to read and
             // write those elements.
-            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, StringSerializer.INSTANCE, v_2.V(StringSerializer.INSTANCE), v_2.V(CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE)};
+            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE)};
         }
 
         @Override
@@ -208,11 +209,11 @@ public final class VoipMuteResponse extends CoralApiResponse<CoralApiResponse.Em
             beginStructure.encodeStringElement(serialDescriptor, 1, voipMuteResponse.correlationId);
             // errorMessage is written when X returns true or the value is non-null. Otherwise the
             // key is omitted, which the optional flag lets the decoder accept.
-            if (beginStructure.X(serialDescriptor) || voipMuteResponse.errorMessage != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || voipMuteResponse.errorMessage != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, voipMuteResponse.errorMessage);
             }
             // result is written under the same condition as errorMessage.
-            if (beginStructure.X(serialDescriptor) || voipMuteResponse.result != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || voipMuteResponse.result != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE, voipMuteResponse.result);
             }
             // Closes the object after all element writes.

@@ -4,14 +4,14 @@
  */
 package com.jaldavan.coral.core.network.api.voip.mute;
 
-import fe.a_2;
-import fe.k_2;
-import fe.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
-import oc.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface VoipMuteService {
-    @o_2("/v1/Voip/Mute")
-    @k_2({"Authorization: DUMMY"})
-    Object mute(@a_2 VoipMuteRequest voipMuteRequest, d_2<? super VoipMuteResponse> continuation);
+    @POST("/v1/Voip/Mute")
+    @Headers({"Authorization: DUMMY"})
+    Object mute(@Body VoipMuteRequest voipMuteRequest, Continuation<? super VoipMuteResponse> continuation);
 }

@@ -8,7 +8,6 @@
  */
 package com.jaldavan.coral.core.network.api.friend.favorite.create;
 
-import events.EventTypes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +23,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import settings.AppSettings;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class FavoriteCreateRequest {
@@ -62,7 +61,7 @@ public final class FavoriteCreateRequest {
 
         @Override
         public final String toString() {
-            return EventTypes.appendAndBuild(new StringBuilder("Parameter(nsaId="), this.nsaId, ')');
+            return androidx.activity.b_2.i(new StringBuilder("Parameter(nsaId="), this.nsaId, ')');
         }
 
         public static final class Companion {
@@ -134,7 +133,8 @@ public final class FavoriteCreateRequest {
             }
 
             @Override
-            public final void typeParametersSerializers() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
@@ -169,7 +169,7 @@ public final class FavoriteCreateRequest {
             if (1 == (seenMask & 1)) {
                 this.nsaId = nsaId;
             } else {
-                AppSettings.throwMissingFieldException(seenMask, 1, FavoriteCreateRequestParameterSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 1, FavoriteCreateRequestParameterSerializer.descriptor);
                 // throw null makes sure the constructor can't finish normally if the call above
                 // returns.
                 throw null;
@@ -261,7 +261,8 @@ public final class FavoriteCreateRequest {
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
@@ -289,7 +290,7 @@ public final class FavoriteCreateRequest {
         if (1 == (seenMask & 1)) {
             this.parameter = parameter;
         } else {
-            AppSettings.throwMissingFieldException(seenMask, 1, FavoriteCreateRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, FavoriteCreateRequestSerializer.descriptor);
             // throw null makes sure the constructor can't finish normally if the call above
             // returns.
             throw null;

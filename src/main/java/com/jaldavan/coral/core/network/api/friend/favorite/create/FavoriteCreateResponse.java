@@ -9,9 +9,7 @@
  */
 package com.jaldavan.coral.core.network.api.friend.favorite.create;
 
-import enums.EnumNames;
 
-import coroutines.CoroutineHelpersKt;
 
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
@@ -30,7 +28,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import settings.AppSettings;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class FavoriteCreateResponse extends CoralApiResponse<CoralApiResponse.EmptyResult> {
@@ -88,7 +87,7 @@ public final class FavoriteCreateResponse extends CoralApiResponse<CoralApiRespo
         // non-null here.
         int statusHash = this.status.hashCode() * 31;
         String message = this.errorMessage;
-        int hashCombine = EnumNames.hashCombine(this.correlationId, (statusHash + (message == null ? 0 : message.hashCode())) * 31, 31);
+        int hashCombine = androidx.activity.n_2.g(this.correlationId.hashCode(), (statusHash + (message == null ? 0 : message.hashCode())) * 31, 31);
         CoralApiResponse.EmptyResult emptyResult = this.result;
         return hashCombine + (emptyResult != null ? emptyResult.hashCode() : 0);
     }
@@ -127,7 +126,7 @@ public final class FavoriteCreateResponse extends CoralApiResponse<CoralApiRespo
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Child serializers are listed in that same index order; the optional elements are
             // wrapped by CoroutineHelpersKt.nullable.
-            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.instance, CoroutineHelpersKt.nullable(stringSerializer), stringSerializer, CoroutineHelpersKt.nullable(CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE)};
+            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE)};
         }
 
         @Override
@@ -147,7 +146,7 @@ public final class FavoriteCreateResponse extends CoralApiResponse<CoralApiRespo
                 if (elementIndex == -1) {
                     decoding = false;
                 } else if (elementIndex == 0) {
-                    coralApiStatus = (CoralApiStatus) beginStructure.decodeSerializableElement(descriptor, 0, CoralApiStatus.CoralApiStatusSerializer.instance, coralApiStatus);
+                    coralApiStatus = (CoralApiStatus) beginStructure.decodeSerializableElement(descriptor, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, coralApiStatus);
                     seenMask |= 1;
                 } else if (elementIndex == 1) {
                     // An explicit null is accepted and bit 2 is still set, so absent and null both
@@ -176,7 +175,8 @@ public final class FavoriteCreateResponse extends CoralApiResponse<CoralApiRespo
         }
 
         @Override
-        public final void typeParametersSerializers() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
@@ -191,16 +191,16 @@ public final class FavoriteCreateResponse extends CoralApiResponse<CoralApiRespo
             Intrinsics.checkNotNullParameter(favoriteCreateResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            beginStructure.encodeSerializableElement(serialDescriptor, 0, CoralApiStatus.CoralApiStatusSerializer.instance, favoriteCreateResponse.status);
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, favoriteCreateResponse.status);
             // errorMessage is left out unless the X call returns true or it is non-null, which
             // decoding accepts because the element is optional.
-            if (beginStructure.X(serialDescriptor) || favoriteCreateResponse.errorMessage != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || favoriteCreateResponse.errorMessage != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, favoriteCreateResponse.errorMessage);
             }
             // Always written, matching its required flag.
             beginStructure.encodeStringElement(serialDescriptor, 2, favoriteCreateResponse.correlationId);
             // result follows the same rule as errorMessage.
-            if (beginStructure.X(serialDescriptor) || favoriteCreateResponse.result != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || favoriteCreateResponse.result != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE, favoriteCreateResponse.result);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -212,7 +212,7 @@ public final class FavoriteCreateResponse extends CoralApiResponse<CoralApiRespo
         // 5 is bits 1 and 4, status and correlationId; e.g. seenMask 9 (status and result) gives 9
         // & 5 = 1 and throws.
         if (5 != (seenMask & 5)) {
-            AppSettings.throwMissingFieldException(seenMask, 5, FavoriteCreateResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 5, FavoriteCreateResponseSerializer.descriptor);
             // throw null makes sure the constructor can't finish normally if the call above
             // returns.
             throw null;

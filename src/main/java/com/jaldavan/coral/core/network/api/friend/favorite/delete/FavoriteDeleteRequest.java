@@ -9,24 +9,26 @@
  */
 package com.jaldavan.coral.core.network.api.friend.favorite.delete;
 
-import a9.EventTypes;
 
-import hd.b_2;
-import hd.i_2;
-import hd.m_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import id.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.codec.c_2;
-import app.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kd.a1_2;
-import kd.b0_2;
-import kd.l1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import o6.AppSettings;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@i_2
+@Serializable
 public final class FavoriteDeleteRequest {
 
     /**
@@ -44,7 +46,7 @@ public final class FavoriteDeleteRequest {
      */
     public FavoriteDeleteRequest(int seenMask, Parameter parameter) {
         if (1 != (seenMask & 1)) {
-            AppSettings.throwMissingField(seenMask, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, Serializer.descriptor);
             throw null;
         }
         this.parameter = parameter;
@@ -68,7 +70,7 @@ public final class FavoriteDeleteRequest {
                 return false;
             }
             FavoriteDeleteRequest favoriteDeleteRequest = (FavoriteDeleteRequest) other;
-            if (!wc.i_2.a(this.parameter, favoriteDeleteRequest.parameter)) {
+            if (!Intrinsics.areEqual(this.parameter, favoriteDeleteRequest.parameter)) {
                 return false;
             }
         }
@@ -91,12 +93,12 @@ public final class FavoriteDeleteRequest {
     }
 
     public static final class Companion {
-        public final b_2<FavoriteDeleteRequest> serializer() {
+        public final KSerializer<FavoriteDeleteRequest> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    @i_2
+    @Serializable
     public static final class Parameter {
 
         public static final Companion Companion = new Companion();
@@ -109,7 +111,7 @@ public final class FavoriteDeleteRequest {
          */
         public Parameter(int seenMask, String nsaId) {
             if (1 != (seenMask & 1)) {
-                AppSettings.throwMissingField(seenMask, 1, Serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 1, Serializer.descriptor);
                 throw null;
             }
             this.nsaId = nsaId;
@@ -125,7 +127,7 @@ public final class FavoriteDeleteRequest {
                     return false;
                 }
                 Parameter parameter = (Parameter) other;
-                if (!wc.i_2.a(this.nsaId, parameter.nsaId)) {
+                if (!Intrinsics.areEqual(this.nsaId, parameter.nsaId)) {
                     return false;
                 }
             }
@@ -137,11 +139,11 @@ public final class FavoriteDeleteRequest {
         }
 
         public String toString() {
-            return EventTypes.appendField(new StringBuilder("Parameter(nsaId="), this.nsaId, ')');
+            return androidx.activity.b_2.i(new StringBuilder("Parameter(nsaId="), this.nsaId, ')');
         }
 
         public static final class Companion {
-            public final b_2<Parameter> serializer() {
+            public final KSerializer<Parameter> serializer() {
                 return Serializer.INSTANCE;
             }
         }
@@ -150,40 +152,41 @@ public final class FavoriteDeleteRequest {
          * Handles a single slot at index 0, registered in the static block under the name nsaId
          * with the flag false.
          */
-        public static final class Serializer implements b0_2 {
-            public static final a1_2 descriptor;
+        public static final class Serializer implements GeneratedSerializer {
+            public static final PluginGeneratedSerialDescriptor descriptor;
             public static final Serializer INSTANCE = new Serializer();
 
             static {
                 // The element count 1 equals the one name registered next; adding a field means
                 // raising it along with b, c and e.
-                a1_2 generatedDescriptor = new a1_2("com.jaldavan.coral.core.network.api.friend.favorite.delete.FavoriteDeleteRequest.Parameter", INSTANCE, 1);
-                generatedDescriptor.m("nsaId", false);
+                PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.friend.favorite.delete.FavoriteDeleteRequest.Parameter", INSTANCE, 1);
+                generatedDescriptor.addElement("nsaId", false);
                 descriptor = generatedDescriptor;
             }
 
             @Override
-            public e a() {
+            public SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public void d() {
+            public KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
-            public b_2<?>[] b() {
+            public KSerializer<?>[] childSerializers() {
                 // One entry per element index, in index order; index 0 uses l1_2.a, the same value
                 // used for the plain string slot in the response serializer.
-                return new b_2[]{l1_2.a};
+                return new KSerializer[]{StringSerializer.INSTANCE};
             }
 
             @Override
-            public Object c(c_2 valueReader) {
-                wc.i_2.f(valueReader, "decoder");
-                a1_2 generatedDescriptor = descriptor;
-                jd.a_2 beginStructure = valueReader.c_5(generatedDescriptor);
-                beginStructure.L();
+            public Object deserialize(Decoder valueReader) {
+                Intrinsics.checkNotNullParameter(valueReader, "decoder");
+                PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
+                CompositeDecoder beginStructure = valueReader.beginStructure(generatedDescriptor);
+                beginStructure.decodeSequentially();
                 String nsaId = null;
                 boolean reading = true;
                 int seenMask = 0;
@@ -191,69 +194,70 @@ public final class FavoriteDeleteRequest {
                 // index throws m_2 carrying that index, and a repeated 0 overwrites the earlier
                 // value.
                 while (reading) {
-                    int elementIndex = beginStructure.h0(generatedDescriptor);
+                    int elementIndex = beginStructure.decodeElementIndex(generatedDescriptor);
                     if (elementIndex == -1) {
                         reading = false;
                     } else if (elementIndex != 0) {
-                        throw new m_2(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                     } else {
-                        nsaId = beginStructure.Y(generatedDescriptor, 0);
+                        nsaId = beginStructure.decodeStringElement(generatedDescriptor, 0);
                         seenMask |= 1;
                     }
                 }
                 // The structure is closed before the object is built, so a missing nsaId is
                 // reported by the constructor only after all input has been consumed.
-                beginStructure.b(generatedDescriptor);
+                beginStructure.endStructure(generatedDescriptor);
                 return new Parameter(seenMask, nsaId);
             }
 
             @Override
-            public void e(d_2 valueWriter, Object value) {
+            public void serialize(Encoder valueWriter, Object value) {
                 Parameter parameter = (Parameter) value;
-                wc.i_2.f(valueWriter, "encoder");
-                wc.i_2.f(parameter, "value");
-                a1_2 generatedDescriptor = descriptor;
-                jd.b_2 beginStructure = valueWriter.c(generatedDescriptor);
+                Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+                Intrinsics.checkNotNullParameter(parameter, "value");
+                PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
+                CompositeEncoder beginStructure = valueWriter.beginStructure(generatedDescriptor);
                 // nsaId is written at index 0 every time, with no null branch, unlike the optional
                 // fields of the response.
-                beginStructure.A0(generatedDescriptor, 0, parameter.nsaId);
-                beginStructure.b(generatedDescriptor);
+                beginStructure.encodeStringElement(generatedDescriptor, 0, parameter.nsaId);
+                beginStructure.endStructure(generatedDescriptor);
             }
         }
     }
 
-    public static final class Serializer implements b0_2 {
-        public static final a1_2 descriptor;
+    public static final class Serializer implements GeneratedSerializer {
+        public static final PluginGeneratedSerialDescriptor descriptor;
         public static final Serializer INSTANCE = new Serializer();
 
         static {
-            a1_2 generatedDescriptor = new a1_2("com.jaldavan.coral.core.network.api.friend.favorite.delete.FavoriteDeleteRequest", INSTANCE, 1);
-            generatedDescriptor.m("parameter", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.friend.favorite.delete.FavoriteDeleteRequest", INSTANCE, 1);
+            generatedDescriptor.addElement("parameter", false);
             descriptor = generatedDescriptor;
         }
 
         @Override
-        public e a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void d() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
-        public b_2<?>[] b() {
+        public KSerializer<?>[] childSerializers() {
             // Index 0 of the outer object is the nested Parameter, so Parameter's serializer is
             // listed here rather than a string one.
-            return new b_2[]{Parameter.Serializer.INSTANCE};
+            return new KSerializer[]{Parameter.Serializer.INSTANCE};
         }
 
         @Override
-        public Object c(c_2 valueReader) {
-            wc.i_2.f(valueReader, "decoder");
-            a1_2 generatedDescriptor = descriptor;
-            jd.a_2 beginStructure = valueReader.c_5(generatedDescriptor);
-            beginStructure.L();
+        public Object deserialize(Decoder valueReader) {
+            Intrinsics.checkNotNullParameter(valueReader, "decoder");
+            PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
+            CompositeDecoder beginStructure = valueReader.beginStructure(generatedDescriptor);
+            beginStructure.decodeSequentially();
             // Kept as Object and passed back into r as the previous value on each index 0, then
             // cast once reading ends; if index 0 never arrives it stays null and the mask check
             // rejects it.
@@ -261,34 +265,34 @@ public final class FavoriteDeleteRequest {
             boolean reading = true;
             int seenMask = 0;
             while (reading) {
-                int elementIndex = beginStructure.h0(generatedDescriptor);
+                int elementIndex = beginStructure.decodeElementIndex(generatedDescriptor);
                 if (elementIndex == -1) {
                     reading = false;
                 } else if (elementIndex != 0) {
-                    throw new m_2(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
                 } else {
-                    parameter = beginStructure.r(generatedDescriptor, 0, Parameter.Serializer.INSTANCE, parameter);
+                    parameter = beginStructure.decodeSerializableElement(generatedDescriptor, 0, Parameter.Serializer.INSTANCE, parameter);
                     seenMask |= 1;
                 }
             }
-            beginStructure.b(generatedDescriptor);
+            beginStructure.endStructure(generatedDescriptor);
             // For input carrying only the parameter slot, seenMask ends at 1 and the check 1 != (1
             // & 1) is false, so construction proceeds.
             return new FavoriteDeleteRequest(seenMask, (Parameter) parameter);
         }
 
         @Override
-        public void e(d_2 valueWriter, Object value) {
+        public void serialize(Encoder valueWriter, Object value) {
             FavoriteDeleteRequest favoriteDeleteRequest = (FavoriteDeleteRequest) value;
-            wc.i_2.f(valueWriter, "encoder");
-            wc.i_2.f(favoriteDeleteRequest, "value");
-            a1_2 generatedDescriptor = descriptor;
-            jd.b_2 beginStructure = valueWriter.c(generatedDescriptor);
+            Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+            Intrinsics.checkNotNullParameter(favoriteDeleteRequest, "value");
+            PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
+            CompositeEncoder beginStructure = valueWriter.beginStructure(generatedDescriptor);
             Companion companion = FavoriteDeleteRequest.Companion;
             // The nested value goes to Parameter.Serializer.INSTANCE, which opens its own
             // structure for nsaId inside this one.
-            beginStructure.t0(generatedDescriptor, 0, Parameter.Serializer.INSTANCE, favoriteDeleteRequest.parameter);
-            beginStructure.b(generatedDescriptor);
+            beginStructure.encodeNullableSerializableElement(generatedDescriptor, 0, Parameter.Serializer.INSTANCE, favoriteDeleteRequest.parameter);
+            beginStructure.endStructure(generatedDescriptor);
         }
     }
 }

@@ -8,30 +8,32 @@
  */
 package com.jaldavan.coral.core.network.api.friend.favorite.delete;
 
-import ab.EnumNames;
 
-import c5.CoroutineHelpersKt;
 
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
 import com.jaldavan.coral.core.network.api.CoralApiResponse.EmptyResult;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 
-import hd.b_2;
-import hd.i_2;
-import hd.m_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import id.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.codec.c_2;
-import app.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kd.a1_2;
-import kd.b0_2;
-import kd.l1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import o6.AppSettings;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@i_2
+@Serializable
 public final class FavoriteDeleteResponse extends CoralApiResponse<EmptyResult> {
 
     public static final Companion Companion = new Companion();
@@ -65,7 +67,7 @@ public final class FavoriteDeleteResponse extends CoralApiResponse<EmptyResult> 
     public FavoriteDeleteResponse(int seenMask, EmptyResult emptyResult, CoralApiStatus coralApiStatus, String errorMessage, String correlationId) {
         super();
         if (5 != (seenMask & 5)) {
-            AppSettings.throwMissingField(seenMask, 5, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 5, Serializer.descriptor);
             throw null;
         }
         this.status = coralApiStatus;
@@ -112,13 +114,13 @@ public final class FavoriteDeleteResponse extends CoralApiResponse<EmptyResult> 
             if (this.status != favoriteDeleteResponse.status) {
                 return false;
             }
-            if (!wc.i_2.a(this.errorMessage, favoriteDeleteResponse.errorMessage)) {
+            if (!Intrinsics.areEqual(this.errorMessage, favoriteDeleteResponse.errorMessage)) {
                 return false;
             }
-            if (!wc.i_2.a(this.correlationId, favoriteDeleteResponse.correlationId)) {
+            if (!Intrinsics.areEqual(this.correlationId, favoriteDeleteResponse.correlationId)) {
                 return false;
             }
-            if (!wc.i_2.a(this.result, favoriteDeleteResponse.result)) {
+            if (!Intrinsics.areEqual(this.result, favoriteDeleteResponse.result)) {
                 return false;
             }
         }
@@ -132,7 +134,7 @@ public final class FavoriteDeleteResponse extends CoralApiResponse<EmptyResult> 
     public int hashCode() {
         int hashCode = this.status.hashCode() * 31;
         String message = this.errorMessage;
-        int hashWith = EnumNames.hashWith(this.correlationId, (hashCode + (message == null ? 0 : message.hashCode())) * 31, 31);
+        int hashWith = androidx.activity.n_2.g(this.correlationId.hashCode(), (hashCode + (message == null ? 0 : message.hashCode())) * 31, 31);
         EmptyResult emptyResult = this.result;
         return hashWith + (emptyResult != null ? emptyResult.hashCode() : 0);
     }
@@ -151,49 +153,50 @@ public final class FavoriteDeleteResponse extends CoralApiResponse<EmptyResult> 
     }
 
     public static final class Companion {
-        public final b_2<FavoriteDeleteResponse> serializer() {
+        public final KSerializer<FavoriteDeleteResponse> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements b0_2 {
-        public static final a1_2 descriptor;
+    public static final class Serializer implements GeneratedSerializer {
+        public static final PluginGeneratedSerialDescriptor descriptor;
         public static final Serializer INSTANCE = new Serializer();
 
         static {
             // Element count 4 matches the four names registered next. Their order fixes indices 0
             // to 3 used by b, c and e, and the true flag goes to errorMessage and result, the two
             // slots the constructor treats as optional.
-            a1_2 generatedDescriptor = new a1_2("com.jaldavan.coral.core.network.api.friend.favorite.delete.FavoriteDeleteResponse", INSTANCE, 4);
-            generatedDescriptor.m("status", false);
-            generatedDescriptor.m("errorMessage", true);
-            generatedDescriptor.m("correlationId", false);
-            generatedDescriptor.m("result", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.friend.favorite.delete.FavoriteDeleteResponse", INSTANCE, 4);
+            generatedDescriptor.addElement("status", false);
+            generatedDescriptor.addElement("errorMessage", true);
+            generatedDescriptor.addElement("correlationId", false);
+            generatedDescriptor.addElement("result", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
-        public e a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void d() {
+        public KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
-        public b_2<?>[] b() {
+        public KSerializer<?>[] childSerializers() {
             // One serializer per index; the optional slots 1 and 3 are wrapped with
             // CoroutineHelpersKt.nullable, while correlationId at index 2 uses l1_2.a directly.
-            return new b_2[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, CoroutineHelpersKt.nullable(l1_2.a), l1_2.a, CoroutineHelpersKt.nullable(EmptyResult.EmptyResultSerializer.INSTANCE)};
+            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(EmptyResult.EmptyResultSerializer.INSTANCE)};
         }
 
         @Override
-        public Object c(c_2 valueReader) {
-            wc.i_2.f(valueReader, "decoder");
-            a1_2 generatedDescriptor = descriptor;
-            jd.a_2 beginStructure = valueReader.c_5(generatedDescriptor);
-            beginStructure.L();
+        public Object deserialize(Decoder valueReader) {
+            Intrinsics.checkNotNullParameter(valueReader, "decoder");
+            PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
+            CompositeDecoder beginStructure = valueReader.beginStructure(generatedDescriptor);
+            beginStructure.decodeSequentially();
             Object statusValue = null;
             Object errorMessageValue = null;
             String correlationIdValue = null;
@@ -203,52 +206,52 @@ public final class FavoriteDeleteResponse extends CoralApiResponse<EmptyResult> 
             // Each index sets its own bit: index 0 sets 1, index 1 sets 2, index 2 sets 4, and
             // index 3 sets 8. -1 ends the loop, and any other index throws m_2.
             while (reading) {
-                int elementIndex = beginStructure.h0(generatedDescriptor);
+                int elementIndex = beginStructure.decodeElementIndex(generatedDescriptor);
                 if (elementIndex == -1) {
                     reading = false;
                 } else if (elementIndex == 0) {
                     // Status and the two optional slots pass their current value back in on a
                     // repeated index, while correlationId is read with Y and simply replaced.
-                    statusValue = beginStructure.r(generatedDescriptor, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, statusValue);
+                    statusValue = beginStructure.decodeSerializableElement(generatedDescriptor, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, statusValue);
                     seenMask |= 1;
                 } else if (elementIndex == 1) {
-                    errorMessageValue = beginStructure.Z(generatedDescriptor, 1, l1_2.a, errorMessageValue);
+                    errorMessageValue = beginStructure.decodeNullableSerializableElement(generatedDescriptor, 1, StringSerializer.INSTANCE, errorMessageValue);
                     seenMask |= 2;
                 } else if (elementIndex == 2) {
-                    correlationIdValue = beginStructure.Y(generatedDescriptor, 2);
+                    correlationIdValue = beginStructure.decodeStringElement(generatedDescriptor, 2);
                     seenMask |= 4;
                 } else if (elementIndex == 3) {
-                    resultValue = beginStructure.Z(generatedDescriptor, 3, EmptyResult.EmptyResultSerializer.INSTANCE, resultValue);
+                    resultValue = beginStructure.decodeNullableSerializableElement(generatedDescriptor, 3, EmptyResult.EmptyResultSerializer.INSTANCE, resultValue);
                     seenMask |= 8;
                 } else {
-                    throw new m_2(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
                 }
             }
-            beginStructure.b(generatedDescriptor);
+            beginStructure.endStructure(generatedDescriptor);
             // The casts rely on each slot having been read with the serializer listed for its
             // index in b.
             return new FavoriteDeleteResponse(seenMask, (EmptyResult) resultValue, (CoralApiStatus) statusValue, (String) errorMessageValue, correlationIdValue);
         }
 
         @Override
-        public void e(d_2 valueWriter, Object value) {
+        public void serialize(Encoder valueWriter, Object value) {
             FavoriteDeleteResponse favoriteDeleteResponse = (FavoriteDeleteResponse) value;
-            wc.i_2.f(valueWriter, "encoder");
-            wc.i_2.f(favoriteDeleteResponse, "value");
-            a1_2 generatedDescriptor = descriptor;
-            jd.b_2 beginStructure = valueWriter.c(generatedDescriptor);
-            beginStructure.t0(generatedDescriptor, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, favoriteDeleteResponse.status);
+            Intrinsics.checkNotNullParameter(valueWriter, "encoder");
+            Intrinsics.checkNotNullParameter(favoriteDeleteResponse, "value");
+            PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
+            CompositeEncoder beginStructure = valueWriter.beginStructure(generatedDescriptor);
+            beginStructure.encodeNullableSerializableElement(generatedDescriptor, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, favoriteDeleteResponse.status);
             // A null errorMessage is left out of the output unless X on the structure returns
             // true; a non-null one is always written.
-            if (beginStructure.X(generatedDescriptor) || favoriteDeleteResponse.errorMessage != null) {
-                beginStructure.G(generatedDescriptor, 1, l1_2.a, favoriteDeleteResponse.errorMessage);
+            if (beginStructure.shouldEncodeElementDefault(generatedDescriptor, 1) || favoriteDeleteResponse.errorMessage != null) {
+                beginStructure.encodeNullableSerializableElement(generatedDescriptor, 1, StringSerializer.INSTANCE, favoriteDeleteResponse.errorMessage);
             }
             // correlationId is written every time, matching its required bit on decode.
-            beginStructure.A0(generatedDescriptor, 2, favoriteDeleteResponse.correlationId);
-            if (beginStructure.X(generatedDescriptor) || favoriteDeleteResponse.result != null) {
-                beginStructure.G(generatedDescriptor, 3, EmptyResult.EmptyResultSerializer.INSTANCE, favoriteDeleteResponse.result);
+            beginStructure.encodeStringElement(generatedDescriptor, 2, favoriteDeleteResponse.correlationId);
+            if (beginStructure.shouldEncodeElementDefault(generatedDescriptor, 3) || favoriteDeleteResponse.result != null) {
+                beginStructure.encodeNullableSerializableElement(generatedDescriptor, 3, EmptyResult.EmptyResultSerializer.INSTANCE, favoriteDeleteResponse.result);
             }
-            beginStructure.b(generatedDescriptor);
+            beginStructure.endStructure(generatedDescriptor);
         }
     }
 }

@@ -4,14 +4,14 @@
  */
 package com.jaldavan.coral.core.network.api.friend.favorite.delete;
 
-import fe.a_2;
-import fe.k_2;
-import fe.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
-import oc.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface FavoriteDeleteService {
-    @o_2("/v3/Friend/Favorite/Delete")
-    @k_2({"X-Platform: Android", "Authorization: DUMMY"})
-    Object deleteFriendFavorite(@a_2 FavoriteDeleteRequest favoriteDeleteRequest, d_2<? super FavoriteDeleteResponse> continuation);
+    @POST("/v3/Friend/Favorite/Delete")
+    @Headers({"X-Platform: Android", "Authorization: DUMMY"})
+    Object deleteFriendFavorite(@Body FavoriteDeleteRequest favoriteDeleteRequest, Continuation<? super FavoriteDeleteResponse> continuation);
 }

@@ -8,20 +8,24 @@
  */
 package com.jaldavan.coral.core.network.api.friend.friendrequest.create;
 
-import hd.b_2;
-import hd.i_2;
-import hd.m_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import id.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.codec.c_2;
-import app.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kd.a1_2;
-import kd.b0_2;
-import kd.l1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@i_2
+@Serializable
 public final class FriendRequestCreateRequest {
 
     public static final Companion Companion = new Companion();
@@ -40,7 +44,7 @@ public final class FriendRequestCreateRequest {
         // seen & 1 must be 1. For seen = 0 the code reaches c0 with the required mask 1, and if c0
         // returns, throw null raises a NullPointerException.
         if (1 != (seen & 1)) {
-            o6.a_2.c0(seen, 1, FriendRequestCreateRequest.FriendRequestCreateRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FriendRequestCreateRequest.FriendRequestCreateRequestSerializer.descriptor);
             throw null;
         }
         this.parameter = parameter;
@@ -56,7 +60,7 @@ public final class FriendRequestCreateRequest {
     public boolean equals(Object obj) {
         if (this != obj) {
             // Equal only to another FriendRequestCreateRequest whose parameter passes wc.i_2.a.
-            return (obj instanceof FriendRequestCreateRequest) && wc.i_2.a(this.parameter, ((FriendRequestCreateRequest) obj).parameter);
+            return (obj instanceof FriendRequestCreateRequest) && Intrinsics.areEqual(this.parameter, ((FriendRequestCreateRequest) obj).parameter);
         }
         return true;
     }
@@ -69,76 +73,77 @@ public final class FriendRequestCreateRequest {
         return sb.toString();
     }
 
-    public static final class FriendRequestCreateRequestSerializer implements b0_2 {
+    public static final class FriendRequestCreateRequestSerializer implements GeneratedSerializer {
 
         public static final FriendRequestCreateRequestSerializer INSTANCE = new FriendRequestCreateRequestSerializer();
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // One element at index 0, registered with false, which matches the constructor's rule
             // that it is required.
-            a1_2 desc = new a1_2("com.jaldavan.coral.core.network.api.friend.friendrequest.create.FriendRequestCreateRequest", INSTANCE, 1);
-            desc.m("parameter", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.friend.friendrequest.create.FriendRequestCreateRequest", INSTANCE, 1);
+            desc.addElement("parameter", false);
             descriptor = desc;
         }
 
         @Override
-        public final e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final b_2<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             // The single serializer at index 0 is the nested Parameter one, which is where the
             // two-level structure comes from.
-            return new b_2[]{FriendRequestCreateRequest.Parameter.FriendRequestCreateParameterSerializer.INSTANCE};
+            return new KSerializer[]{FriendRequestCreateRequest.Parameter.FriendRequestCreateParameterSerializer.INSTANCE};
         }
 
         @Override
-        public final Object c(c_2 decoder) {
-            a1_2 desc = descriptor;
-            jd.a_2 reader = decoder.c_5(desc);
-            reader.L();
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder reader = decoder.beginStructure(desc);
+            reader.decodeSequentially();
             boolean reading = true;
             int seen = 0;
             Object parameter = null;
             while (reading) {
                 // -1 ends the loop, 0 reads parameter and sets bit 0, and any other index throws
                 // m_2; if -1 comes first, seen stays 0 and the constructor rejects it.
-                int index = reader.h0(desc);
+                int index = reader.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        throw new m_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    parameter = reader.r(desc, 0, FriendRequestCreateRequest.Parameter.FriendRequestCreateParameterSerializer.INSTANCE, parameter);
+                    parameter = reader.decodeSerializableElement(desc, 0, FriendRequestCreateRequest.Parameter.FriendRequestCreateParameterSerializer.INSTANCE, parameter);
                     seen |= 1;
                 }
             }
-            reader.b(desc);
+            reader.endStructure(desc);
             // The mask travels with the value so that the constructor can enforce the required
             // bit.
             return new FriendRequestCreateRequest(seen, (FriendRequestCreateRequest.Parameter) parameter);
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
-        public final void e(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             FriendRequestCreateRequest request = (FriendRequestCreateRequest) value;
-            a1_2 desc = descriptor;
-            jd.b_2 writer = encoder.c(desc);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder writer = encoder.beginStructure(desc);
             Companion companion = FriendRequestCreateRequest.Companion;
             // parameter is written at index 0 through the nested serializer, with no null check.
-            writer.t0(desc, 0, FriendRequestCreateRequest.Parameter.FriendRequestCreateParameterSerializer.INSTANCE, request.parameter);
-            writer.b(desc);
+            writer.encodeSerializableElement(desc, 0, FriendRequestCreateRequest.Parameter.FriendRequestCreateParameterSerializer.INSTANCE, request.parameter);
+            writer.endStructure(desc);
         }
     }
 
-    @i_2
+    @Serializable
     public static final class Parameter {
         public static final FriendRequestCreateRequest.Parameter.Companion Companion = new FriendRequestCreateRequest.Parameter.Companion();
         /**
@@ -155,7 +160,7 @@ public final class FriendRequestCreateRequest {
             // Same check as the outer class: seen = 1 passes, while seen = 0 reaches c0 and then
             // throw null.
             if (1 != (seen & 1)) {
-                o6.a_2.c0(seen, 1, FriendRequestCreateRequest.Parameter.FriendRequestCreateParameterSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, FriendRequestCreateRequest.Parameter.FriendRequestCreateParameterSerializer.descriptor);
                 throw null;
             }
             this.nsaId = nsaId;
@@ -169,7 +174,7 @@ public final class FriendRequestCreateRequest {
 
         @Override
         public boolean equals(Object obj) {
-            return this == obj || ((obj instanceof FriendRequestCreateRequest.Parameter) && wc.i_2.a(this.nsaId, ((FriendRequestCreateRequest.Parameter) obj).nsaId));
+            return this == obj || ((obj instanceof FriendRequestCreateRequest.Parameter) && Intrinsics.areEqual(this.nsaId, ((FriendRequestCreateRequest.Parameter) obj).nsaId));
         }
 
         @Override
@@ -177,88 +182,89 @@ public final class FriendRequestCreateRequest {
             StringBuilder sb = new StringBuilder("Parameter(nsaId=");
             // a9.b_2.h finishes the text with nsaId and the closing parenthesis, giving
             // Parameter(nsaId=...).
-            return a9.b_2.h(sb, this.nsaId, ')');
+            return androidx.activity.b_2.i(sb, this.nsaId, ')');
         }
 
-        public static final class FriendRequestCreateParameterSerializer implements b0_2 {
+        public static final class FriendRequestCreateParameterSerializer implements GeneratedSerializer {
             /**
              * Assigned in the static block before descriptor is built, because the descriptor
              * needs the serializer instance.
              */
             public static final FriendRequestCreateParameterSerializer INSTANCE;
-            public static final a1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
                 FriendRequestCreateParameterSerializer serializer = new FriendRequestCreateParameterSerializer();
                 INSTANCE = serializer;
-                a1_2 desc = new a1_2("com.jaldavan.coral.core.network.api.friend.friendrequest.create.FriendRequestCreateRequest.Parameter", serializer, 1);
-                desc.m("nsaId", false);
+                PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.friend.friendrequest.create.FriendRequestCreateRequest.Parameter", serializer, 1);
+                desc.addElement("nsaId", false);
                 descriptor = desc;
             }
 
             @Override
-            public final e a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final b_2<?>[] b() {
-                return new b_2[]{l1_2.a};
+            public final KSerializer<?>[] childSerializers() {
+                return new KSerializer[]{StringSerializer.INSTANCE};
             }
 
             public FriendRequestCreateParameterSerializer() {
             }
 
             @Override
-            public final Object c(c_2 decoder) {
-                a1_2 desc = descriptor;
-                jd.a_2 reader = decoder.c_5(desc);
-                reader.L();
+            public final Object deserialize(Decoder decoder) {
+                PluginGeneratedSerialDescriptor desc = descriptor;
+                CompositeDecoder reader = decoder.beginStructure(desc);
+                reader.decodeSequentially();
                 boolean reading = true;
                 int seen = 0;
                 String nsaId = null;
                 while (reading) {
-                    int index = reader.h0(desc);
+                    int index = reader.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = false;
                     } else {
                         if (index != 0) {
-                            throw new m_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         // nsaId is read through Y at index 0, the same call the response types use
                         // for correlationId.
-                        nsaId = reader.Y(desc, 0);
+                        nsaId = reader.decodeStringElement(desc, 0);
                         seen |= 1;
                     }
                 }
-                reader.b(desc);
+                reader.endStructure(desc);
                 return new FriendRequestCreateRequest.Parameter(seen, nsaId);
             }
 
             @Override
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             @Override
-            public final void e(d_2 encoder, Object value) {
+            public final void serialize(Encoder encoder, Object value) {
                 FriendRequestCreateRequest.Parameter parameter = (FriendRequestCreateRequest.Parameter) value;
-                a1_2 desc = descriptor;
-                jd.b_2 writer = encoder.c(desc);
+                PluginGeneratedSerialDescriptor desc = descriptor;
+                CompositeEncoder writer = encoder.beginStructure(desc);
                 // Writes nsaId through A0 at index 0, mirroring the read through Y in c.
-                writer.A0(desc, 0, parameter.nsaId);
-                writer.b(desc);
+                writer.encodeStringElement(desc, 0, parameter.nsaId);
+                writer.endStructure(desc);
             }
         }
 
         public static final class Companion {
-            public final b_2<FriendRequestCreateRequest.Parameter> serializer() {
+            public final KSerializer<FriendRequestCreateRequest.Parameter> serializer() {
                 return FriendRequestCreateRequest.Parameter.FriendRequestCreateParameterSerializer.INSTANCE;
             }
         }
     }
 
     public static final class Companion {
-        public final b_2<FriendRequestCreateRequest> serializer() {
+        public final KSerializer<FriendRequestCreateRequest> serializer() {
             return FriendRequestCreateRequestSerializer.INSTANCE;
         }
     }

@@ -8,26 +8,30 @@
  */
 package com.jaldavan.coral.core.network.api.friend.friendrequest.create;
 
-import a9.b_2;
 
-import c5.v_2;
 
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 
-import hd.i_2;
-import hd.m_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import id.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.codec.c_2;
-import app.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kd.a1_2;
-import kd.b0_2;
-import kd.l1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-@i_2
+@Serializable
 public final class FriendRequestCreateResponse extends CoralApiResponse<CoralApiResponse.EmptyResult> {
 
     public static final Companion Companion = new Companion();
@@ -43,7 +47,7 @@ public final class FriendRequestCreateResponse extends CoralApiResponse<CoralApi
         // raises a NullPointerException if c0 returns. In this parameter list result comes before
         // status, unlike the field order, and the decoder passes its arguments to match.
         if (9 != (seen & 9)) {
-            o6.a_2.c0(seen, 9, FriendRequestCreateResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 9, FriendRequestCreateResponseSerializer.descriptor);
             throw null;
         }
         this.status = status;
@@ -91,7 +95,7 @@ public final class FriendRequestCreateResponse extends CoralApiResponse<CoralApi
     @Override
     public final boolean equals(Object other) {
         // status is compared by identity, the remaining fields through wc.i_2.a.
-        return this == other || ((other instanceof FriendRequestCreateResponse) && this.status == ((FriendRequestCreateResponse) other).status && wc.i_2.a(this.result, ((FriendRequestCreateResponse) other).result) && wc.i_2.a(this.errorMessage, ((FriendRequestCreateResponse) other).errorMessage) && wc.i_2.a(this.correlationId, ((FriendRequestCreateResponse) other).correlationId));
+        return this == other || ((other instanceof FriendRequestCreateResponse) && this.status == ((FriendRequestCreateResponse) other).status && Intrinsics.areEqual(this.result, ((FriendRequestCreateResponse) other).result) && Intrinsics.areEqual(this.errorMessage, ((FriendRequestCreateResponse) other).errorMessage) && Intrinsics.areEqual(this.correlationId, ((FriendRequestCreateResponse) other).correlationId));
     }
 
     @Override
@@ -103,48 +107,48 @@ public final class FriendRequestCreateResponse extends CoralApiResponse<CoralApi
         sb.append(", errorMessage=");
         sb.append(this.errorMessage);
         sb.append(", correlationId=");
-        return b_2.h(sb, this.correlationId, ')');
+        return androidx.activity.b_2.i(sb, this.correlationId, ')');
     }
 
-    public static final class FriendRequestCreateResponseSerializer implements b0_2 {
+    public static final class FriendRequestCreateResponseSerializer implements GeneratedSerializer {
 
         public static final FriendRequestCreateResponseSerializer INSTANCE = new FriendRequestCreateResponseSerializer();
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // Four elements in index order; the flag is true for result and errorMessage, the two
             // that the constructor lets be absent.
-            a1_2 desc = new a1_2("com.jaldavan.coral.core.network.api.friend.friendrequest.create.FriendRequestCreateResponse", INSTANCE, 4);
-            desc.m("status", false);
-            desc.m("result", true);
-            desc.m("errorMessage", true);
-            desc.m("correlationId", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.friend.friendrequest.create.FriendRequestCreateResponse", INSTANCE, 4);
+            desc.addElement("status", false);
+            desc.addElement("result", true);
+            desc.addElement("errorMessage", true);
+            desc.addElement("correlationId", false);
             descriptor = desc;
         }
 
         @Override
-        public final e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final hd.b_2<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             // Index order matches the descriptor; the result and errorMessage serializers pass
             // through v_2.V, while correlationId uses l1_2.a directly.
-            hd.b_2[] serializers = new hd.b_2[4];
-            serializers[0] = CoralApiStatus.CoralApiStatusSerializer.instance;
-            serializers[1] = v_2.V(CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE);
-            l1_2 stringSerializer = l1_2.a;
-            serializers[2] = v_2.V(stringSerializer);
+            KSerializer[] serializers = new KSerializer[4];
+            serializers[0] = CoralApiStatus.CoralApiStatusSerializer.INSTANCE;
+            serializers[1] = BuiltinSerializersKt.getNullable(CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[3] = stringSerializer;
             return serializers;
         }
 
         @Override
-        public final Object c(c_2 decoder) {
-            a1_2 desc = descriptor;
-            jd.a_2 reader = decoder.c_5(desc);
-            reader.L();
+        public final Object deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder reader = decoder.beginStructure(desc);
+            reader.decodeSequentially();
             // Bits are set as elements arrive: status 1, result 2, errorMessage 4, correlationId
             // 8.
             int seen = 0;
@@ -154,61 +158,62 @@ public final class FriendRequestCreateResponse extends CoralApiResponse<CoralApi
             Object errorMessage = null;
             String correlationId = null;
             while (reading) {
-                int index = reader.h0(desc);
+                int index = reader.decodeElementIndex(desc);
                 // -1 ends the loop; indexes 0 to 3 each read one element and set its bit; anything
                 // else throws m_2 with the index.
                 if (index != -1) {
                     if (index == 0) {
-                        status = reader.r(desc, 0, CoralApiStatus.CoralApiStatusSerializer.instance, status);
+                        status = reader.decodeSerializableElement(desc, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, status);
                         seen |= 1;
                     } else if (index == 1) {
-                        result = reader.Z(desc, 1, CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE, result);
+                        result = reader.decodeNullableSerializableElement(desc, 1, CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE, result);
                         seen |= 2;
                     } else if (index == 2) {
-                        errorMessage = reader.Z(desc, 2, l1_2.a, errorMessage);
+                        errorMessage = reader.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, errorMessage);
                         seen |= 4;
                     } else {
                         if (index != 3) {
-                            throw new m_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        correlationId = reader.Y(desc, 3);
+                        correlationId = reader.decodeStringElement(desc, 3);
                         seen |= 8;
                     }
                 } else {
                     reading = false;
                 }
             }
-            reader.b(desc);
+            reader.endStructure(desc);
             // Arguments follow the constructor's order, with result ahead of status.
             return new FriendRequestCreateResponse(seen, (CoralApiResponse.EmptyResult) result, (CoralApiStatus) status, (String) errorMessage, correlationId);
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
-        public final void e(d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             FriendRequestCreateResponse response = (FriendRequestCreateResponse) value;
-            a1_2 desc = descriptor;
-            jd.b_2 writer = encoder.c(desc);
-            writer.t0(desc, 0, CoralApiStatus.CoralApiStatusSerializer.instance, response.status);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder writer = encoder.beginStructure(desc);
+            writer.encodeSerializableElement(desc, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, response.status);
             // A null result is skipped unless writer.X(desc) returns true, so decoding the output
             // again leaves bit 1 clear and result null.
-            if (writer.X(desc) || response.result != null) {
-                writer.G(desc, 1, CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE, response.result);
+            if (writer.shouldEncodeElementDefault(desc, 1) || response.result != null) {
+                writer.encodeNullableSerializableElement(desc, 1, CoralApiResponse.EmptyResult.EmptyResultSerializer.INSTANCE, response.result);
             }
-            if (writer.X(desc) || response.errorMessage != null) {
-                writer.G(desc, 2, l1_2.a, response.errorMessage);
+            if (writer.shouldEncodeElementDefault(desc, 2) || response.errorMessage != null) {
+                writer.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, response.errorMessage);
             }
             // correlationId is written at index 3 every time, matching its required bit.
-            writer.A0(desc, 3, response.correlationId);
-            writer.b(desc);
+            writer.encodeStringElement(desc, 3, response.correlationId);
+            writer.endStructure(desc);
         }
     }
 
     public static final class Companion {
-        public final hd.b_2<FriendRequestCreateResponse> serializer() {
+        public final KSerializer<FriendRequestCreateResponse> serializer() {
             return FriendRequestCreateResponseSerializer.INSTANCE;
         }
     }

@@ -5,14 +5,14 @@
  */
 package com.jaldavan.coral.core.network.api.friend.friendrequest.create;
 
-import fe.a_2;
-import fe.k_2;
-import fe.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
-import oc.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface FriendRequestCreateService {
-    @k_2("Authorization: DUMMY")
-    @o_2("/v3/FriendRequest/Create")
-    Object createFriendRequest(@a_2 FriendRequestCreateRequest friendRequestCreateRequest, d_2<? super FriendRequestCreateResponse> continuation);
+    @Headers("Authorization: DUMMY")
+    @POST("/v3/FriendRequest/Create")
+    Object createFriendRequest(@Body FriendRequestCreateRequest friendRequestCreateRequest, Continuation<? super FriendRequestCreateResponse> continuation);
 }

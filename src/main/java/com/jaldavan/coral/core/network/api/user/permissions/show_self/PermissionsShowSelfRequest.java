@@ -8,21 +8,25 @@
  */
 package com.jaldavan.coral.core.network.api.user.permissions.show_self;
 
-import a9.b_2;
 
-import app.codec.c_2;
-import app.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import hd.i_2;
-import hd.m_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import id.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import kd.a1_2;
-import kd.b0_2;
-import kd.l1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@i_2
+@Serializable
 public final class PermissionsShowSelfRequest {
 
     public static final Companion Companion = new Companion();
@@ -37,7 +41,7 @@ public final class PermissionsShowSelfRequest {
     public PermissionsShowSelfRequest(int seen1, String str) {
         // seen1 is the bit mask of fields present in the decoded input
         if (1 != (seen1 & 1)) {
-            o6.a_2.c0(seen1, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, Serializer.descriptor);
             throw null;
         }
         this.requestId = str;
@@ -60,7 +64,7 @@ public final class PermissionsShowSelfRequest {
             return false;
         }
         PermissionsShowSelfRequest permissionsShowSelfRequest = (PermissionsShowSelfRequest) obj;
-        if (wc.i_2.a(this.requestId, permissionsShowSelfRequest.requestId)) {
+        if (Intrinsics.areEqual(this.requestId, permissionsShowSelfRequest.requestId)) {
             return true;
         }
         return false;
@@ -73,7 +77,7 @@ public final class PermissionsShowSelfRequest {
 
     @Override
     public final String toString() {
-        return b_2.h(new StringBuilder("PermissionsShowSelfRequest(requestId="), this.requestId, ')');
+        return androidx.activity.b_2.i(new StringBuilder("PermissionsShowSelfRequest(requestId="), this.requestId, ')');
     }
 
     /**
@@ -81,29 +85,29 @@ public final class PermissionsShowSelfRequest {
      * descriptor declares requestId with false as its flag, which matches the one bit the masked
      * constructor demands.
      */
-    public static final class Serializer implements b0_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE;
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            a1_2 pluginGeneratedSerialDescriptor;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor;
             Serializer coralPermissionsShowSelfRequest = new Serializer();
             INSTANCE = coralPermissionsShowSelfRequest;
-            a1_2 pluginGeneratedSerialDescriptor2 = new a1_2("com.jaldavan.coral.core.network.api.user.permissions.show_self.PermissionsShowSelfRequest", coralPermissionsShowSelfRequest, 1);
-            pluginGeneratedSerialDescriptor2.m("requestId", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor2 = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.user.permissions.show_self.PermissionsShowSelfRequest", coralPermissionsShowSelfRequest, 1);
+            pluginGeneratedSerialDescriptor2.addElement("requestId", false);
             pluginGeneratedSerialDescriptor = pluginGeneratedSerialDescriptor2;
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final hd.b_2<?>[] b() {
-            return new hd.b_2[]{l1_2.a};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         /**
@@ -112,33 +116,34 @@ public final class PermissionsShowSelfRequest {
          * stays set, and the constructor then checks the mask.
          */
         @Override
-        public final Object c(c_2 decoder) {
-            wc.i_2.f(decoder, "decoder");
-            a1_2 descriptor2 = Serializer.descriptor;
-            jd.a_2 beginStructure = decoder.c_5(descriptor2);
-            beginStructure.L();
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor descriptor2 = Serializer.descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            beginStructure.decodeSequentially();
             int index = 0;
             boolean decoding = true;
             String str = null;
             while (decoding) {
-                int elementIndex = beginStructure.h0(descriptor2);
+                int elementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (elementIndex != -1) {
                     if (elementIndex == 0) {
-                        str = beginStructure.Y(descriptor2, 0);
+                        str = beginStructure.decodeStringElement(descriptor2, 0);
                         index |= 1;
                     } else {
-                        throw new m_2(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                     }
                 } else {
                     decoding = false;
                 }
             }
-            beginStructure.b(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new PermissionsShowSelfRequest(index, str);
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         /**
@@ -146,20 +151,20 @@ public final class PermissionsShowSelfRequest {
          * structure.
          */
         @Override
-        public final void e(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             PermissionsShowSelfRequest value = (PermissionsShowSelfRequest) obj;
-            wc.i_2.f(encoder, "encoder");
-            wc.i_2.f(value, "value");
-            a1_2 descriptor2 = descriptor;
-            jd.b_2 beginStructure = encoder.c(descriptor2);
-            beginStructure.A0(descriptor2, 0, value.requestId);
-            beginStructure.b(descriptor2);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            beginStructure.encodeStringElement(descriptor2, 0, value.requestId);
+            beginStructure.endStructure(descriptor2);
         }
 
     }
 
     public static final class Companion {
-        public final hd.b_2<PermissionsShowSelfRequest> serializer() {
+        public final KSerializer<PermissionsShowSelfRequest> serializer() {
             return Serializer.INSTANCE;
         }
 

@@ -10,27 +10,31 @@
  */
 package com.jaldavan.coral.core.network.api.user.permissions.show_self;
 
-import a9.b_2;
 
-import c5.v_2;
 
-import app.codec.c_2;
-import app.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import com.jaldavan.coral.core.entity.Permission;
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 
-import hd.i_2;
-import hd.m_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import id.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import kd.a1_2;
-import kd.b0_2;
-import kd.l1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-@i_2
+@Serializable
 public final class PermissionsShowSelfResponse extends CoralApiResponse<Permission> {
 
     public static final Companion Companion = new Companion();
@@ -47,7 +51,7 @@ public final class PermissionsShowSelfResponse extends CoralApiResponse<Permissi
     public PermissionsShowSelfResponse(int seen1, CoralApiStatus coralApiStatus, Permission permission, String str, String str2) {
         // status (bit 0) and correlationId (bit 3) are required
         if (9 != (seen1 & 9)) {
-            o6.a_2.c0(seen1, 9, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 9, Serializer.descriptor);
             throw null;
         }
         this.status = coralApiStatus;
@@ -97,13 +101,13 @@ public final class PermissionsShowSelfResponse extends CoralApiResponse<Permissi
         if (this.status != permissionsShowSelfResponse.status) {
             return false;
         }
-        if (!wc.i_2.a(this.result, permissionsShowSelfResponse.result)) {
+        if (!Intrinsics.areEqual(this.result, permissionsShowSelfResponse.result)) {
             return false;
         }
-        if (!wc.i_2.a(this.errorMessage, permissionsShowSelfResponse.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, permissionsShowSelfResponse.errorMessage)) {
             return false;
         }
-        if (wc.i_2.a(this.correlationId, permissionsShowSelfResponse.correlationId)) {
+        if (Intrinsics.areEqual(this.correlationId, permissionsShowSelfResponse.correlationId)) {
             return true;
         }
         return false;
@@ -141,7 +145,7 @@ public final class PermissionsShowSelfResponse extends CoralApiResponse<Permissi
         sb.append(", errorMessage=");
         sb.append(this.errorMessage);
         sb.append(", correlationId=");
-        return b_2.h(sb, this.correlationId, ')');
+        return androidx.activity.b_2.i(sb, this.correlationId, ')');
     }
 
     /**
@@ -149,34 +153,34 @@ public final class PermissionsShowSelfResponse extends CoralApiResponse<Permissi
      * correlationId, the two fields the masked constructor requires, and true for the optional
      * result and errorMessage.
      */
-    public static final class Serializer implements b0_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE;
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            a1_2 pluginGeneratedSerialDescriptor;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor;
             Serializer coralPermissionsShowSelfResponse = new Serializer();
             INSTANCE = coralPermissionsShowSelfResponse;
-            a1_2 pluginGeneratedSerialDescriptor2 = new a1_2("com.jaldavan.coral.core.network.api.user.permissions.show_self.PermissionsShowSelfResponse", coralPermissionsShowSelfResponse, 4);
-            pluginGeneratedSerialDescriptor2.m("status", false);
-            pluginGeneratedSerialDescriptor2.m("result", true);
-            pluginGeneratedSerialDescriptor2.m("errorMessage", true);
-            pluginGeneratedSerialDescriptor2.m("correlationId", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor2 = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.user.permissions.show_self.PermissionsShowSelfResponse", coralPermissionsShowSelfResponse, 4);
+            pluginGeneratedSerialDescriptor2.addElement("status", false);
+            pluginGeneratedSerialDescriptor2.addElement("result", true);
+            pluginGeneratedSerialDescriptor2.addElement("errorMessage", true);
+            pluginGeneratedSerialDescriptor2.addElement("correlationId", false);
             pluginGeneratedSerialDescriptor = pluginGeneratedSerialDescriptor2;
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final hd.b_2<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             // Element serializers in descriptor index order; the serializers for the optional
             // result and errorMessage go through v_2.V, and the required ones do not.
-            return new hd.b_2[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, v_2.V(Permission.PermissionSerializer.INSTANCE), v_2.V(l1_2.a), l1_2.a};
+            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, BuiltinSerializersKt.getNullable(Permission.PermissionSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         /**
@@ -186,11 +190,11 @@ public final class PermissionsShowSelfResponse extends CoralApiResponse<Permissi
          * ends.
          */
         @Override
-        public final Object c(c_2 decoder) {
-            wc.i_2.f(decoder, "decoder");
-            a1_2 descriptor2 = Serializer.descriptor;
-            jd.a_2 beginStructure = decoder.c_5(descriptor2);
-            beginStructure.L();
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor descriptor2 = Serializer.descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            beginStructure.decodeSequentially();
             Object objDecodeNullableSerializableElement = null;
             Object objDecodeNullableSerializableElement2 = objDecodeNullableSerializableElement;
             Object objDecodeSerializableElement = objDecodeNullableSerializableElement2;
@@ -198,33 +202,34 @@ public final class PermissionsShowSelfResponse extends CoralApiResponse<Permissi
             boolean decoding = true;
             String str = null;
             while (decoding) {
-                int elementIndex = beginStructure.h0(descriptor2);
+                int elementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (elementIndex != -1) {
                     if (elementIndex == 0) {
-                        objDecodeSerializableElement = beginStructure.r(descriptor2, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, objDecodeSerializableElement);
+                        objDecodeSerializableElement = beginStructure.decodeSerializableElement(descriptor2, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, objDecodeSerializableElement);
                         index |= 1;
                     } else if (elementIndex == 1) {
-                        objDecodeNullableSerializableElement = beginStructure.Z(descriptor2, 1, Permission.PermissionSerializer.INSTANCE, objDecodeNullableSerializableElement);
+                        objDecodeNullableSerializableElement = beginStructure.decodeNullableSerializableElement(descriptor2, 1, Permission.PermissionSerializer.INSTANCE, objDecodeNullableSerializableElement);
                         index |= 2;
                     } else if (elementIndex == 2) {
-                        objDecodeNullableSerializableElement2 = beginStructure.Z(descriptor2, 2, l1_2.a, objDecodeNullableSerializableElement2);
+                        objDecodeNullableSerializableElement2 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, objDecodeNullableSerializableElement2);
                         index |= 4;
                     } else if (elementIndex == 3) {
-                        str = beginStructure.Y(descriptor2, 3);
+                        str = beginStructure.decodeStringElement(descriptor2, 3);
                         index |= 8;
                     } else {
-                        throw new m_2(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                     }
                 } else {
                     decoding = false;
                 }
             }
-            beginStructure.b(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new PermissionsShowSelfResponse(index, (CoralApiStatus) objDecodeSerializableElement, (Permission) objDecodeNullableSerializableElement, (String) objDecodeNullableSerializableElement2, str);
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         /**
@@ -233,27 +238,27 @@ public final class PermissionsShowSelfResponse extends CoralApiResponse<Permissi
          * mask 9 and both fields null.
          */
         @Override
-        public final void e(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             PermissionsShowSelfResponse value = (PermissionsShowSelfResponse) obj;
-            wc.i_2.f(encoder, "encoder");
-            wc.i_2.f(value, "value");
-            a1_2 descriptor2 = descriptor;
-            jd.b_2 beginStructure = encoder.c(descriptor2);
-            beginStructure.t0(descriptor2, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, value.getStatus());
-            if (beginStructure.X(descriptor2) || value.result != null) {
-                beginStructure.G(descriptor2, 1, Permission.PermissionSerializer.INSTANCE, value.result);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, value.getStatus());
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.result != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 1, Permission.PermissionSerializer.INSTANCE, value.result);
             }
-            if (beginStructure.X(descriptor2) || value.getErrorMessage() != null) {
-                beginStructure.G(descriptor2, 2, l1_2.a, value.getErrorMessage());
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.getErrorMessage() != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.getErrorMessage());
             }
-            beginStructure.A0(descriptor2, 3, value.getCorrelationId());
-            beginStructure.b(descriptor2);
+            beginStructure.encodeStringElement(descriptor2, 3, value.getCorrelationId());
+            beginStructure.endStructure(descriptor2);
         }
 
     }
 
     public static final class Companion {
-        public final hd.b_2<PermissionsShowSelfResponse> serializer() {
+        public final KSerializer<PermissionsShowSelfResponse> serializer() {
             return Serializer.INSTANCE;
         }
 

@@ -4,16 +4,16 @@
  */
 package com.jaldavan.coral.core.network.api.user.permissions.show_self;
 
-import fe.a_2;
-import fe.k_2;
-import fe.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
-import oc.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface PermissionsShowSelfService {
 
-    @k_2({"Authorization: DUMMY"})
-    @o_2("/v3/User/Permissions/ShowSelf")
-    Object getPermissions(@a_2 PermissionsShowSelfRequest permissionsShowSelfRequest, d_2<? super PermissionsShowSelfResponse> continuation);
+    @Headers({"Authorization: DUMMY"})
+    @POST("/v3/User/Permissions/ShowSelf")
+    Object getPermissions(@Body PermissionsShowSelfRequest permissionsShowSelfRequest, Continuation<? super PermissionsShowSelfResponse> continuation);
 
 }

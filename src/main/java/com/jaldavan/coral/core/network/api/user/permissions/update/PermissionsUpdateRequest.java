@@ -9,20 +9,24 @@
  */
 package com.jaldavan.coral.core.network.api.user.permissions.update;
 
-import hd.b_2;
-import hd.i_2;
-import hd.m_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import id.e;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.codec.c_2;
-import app.codec.d_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kd.a1_2;
-import kd.b0_2;
-import kd.l1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@i_2
+@Serializable
 public final class PermissionsUpdateRequest {
 
     public static final Companion Companion = new Companion();
@@ -35,7 +39,7 @@ public final class PermissionsUpdateRequest {
     public PermissionsUpdateRequest(int seen1, Parameter parameter) {
         // seen1 is the bit mask of fields present in the decoded input
         if (1 != (seen1 & 1)) {
-            o6.a_2.c0(seen1, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, Serializer.descriptor);
             throw null;
         }
         this.parameter = parameter;
@@ -57,7 +61,7 @@ public final class PermissionsUpdateRequest {
             return false;
         }
         PermissionsUpdateRequest permissionsUpdateRequest = (PermissionsUpdateRequest) obj;
-        if (wc.i_2.a(this.parameter, permissionsUpdateRequest.parameter)) {
+        if (Intrinsics.areEqual(this.parameter, permissionsUpdateRequest.parameter)) {
             return true;
         }
         return false;
@@ -81,29 +85,29 @@ public final class PermissionsUpdateRequest {
      * A one-element descriptor. The parameter element is handled entirely by
      * Parameter.Serializer.INSTANCE, so this serializer only frames the outer structure.
      */
-    public static final class Serializer implements b0_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE;
-        public static final a1_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            a1_2 pluginGeneratedSerialDescriptor;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor;
             Serializer coralPermissionsUpdateRequest = new Serializer();
             INSTANCE = coralPermissionsUpdateRequest;
-            a1_2 pluginGeneratedSerialDescriptor2 = new a1_2("com.jaldavan.coral.core.network.api.user.permissions.update.PermissionsUpdateRequest", coralPermissionsUpdateRequest, 1);
-            pluginGeneratedSerialDescriptor2.m("parameter", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor2 = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.user.permissions.update.PermissionsUpdateRequest", coralPermissionsUpdateRequest, 1);
+            pluginGeneratedSerialDescriptor2.addElement("parameter", false);
             pluginGeneratedSerialDescriptor = pluginGeneratedSerialDescriptor2;
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final e a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final b_2<?>[] b() {
-            return new b_2[]{Parameter.Serializer.INSTANCE};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{Parameter.Serializer.INSTANCE};
         }
 
         /**
@@ -112,33 +116,34 @@ public final class PermissionsUpdateRequest {
          * constructor then checks the bit.
          */
         @Override
-        public final Object c(c_2 decoder) {
-            wc.i_2.f(decoder, "decoder");
-            a1_2 descriptor2 = Serializer.descriptor;
-            jd.a_2 beginStructure = decoder.c_5(descriptor2);
-            beginStructure.L();
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor descriptor2 = Serializer.descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            beginStructure.decodeSequentially();
             Object objDecodeNullableSerializableElement = null;
             int index = 0;
             boolean decoding = true;
             while (decoding) {
-                int elementIndex = beginStructure.h0(descriptor2);
+                int elementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (elementIndex != -1) {
                     if (elementIndex == 0) {
-                        objDecodeNullableSerializableElement = beginStructure.r(descriptor2, 0, Parameter.Serializer.INSTANCE, objDecodeNullableSerializableElement);
+                        objDecodeNullableSerializableElement = beginStructure.decodeSerializableElement(descriptor2, 0, Parameter.Serializer.INSTANCE, objDecodeNullableSerializableElement);
                         index |= 1;
                     } else {
-                        throw new m_2(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                     }
                 } else {
                     decoding = false;
                 }
             }
-            beginStructure.b(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new PermissionsUpdateRequest(index, (Parameter) objDecodeNullableSerializableElement);
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         /**
@@ -147,21 +152,21 @@ public final class PermissionsUpdateRequest {
          * written.
          */
         @Override
-        public final void e(d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             PermissionsUpdateRequest value = (PermissionsUpdateRequest) obj;
-            wc.i_2.f(encoder, "encoder");
-            wc.i_2.f(value, "value");
-            a1_2 descriptor2 = descriptor;
-            jd.b_2 beginStructure = encoder.c(descriptor2);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Companion companion = PermissionsUpdateRequest.Companion;
-            beginStructure.t0(descriptor2, 0, Parameter.Serializer.INSTANCE, value.parameter);
-            beginStructure.b(descriptor2);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 0, Parameter.Serializer.INSTANCE, value.parameter);
+            beginStructure.endStructure(descriptor2);
         }
 
     }
 
     public static final class Companion {
-        public final hd.b_2<PermissionsUpdateRequest> serializer() {
+        public final KSerializer<PermissionsUpdateRequest> serializer() {
             return Serializer.INSTANCE;
         }
 
@@ -171,7 +176,7 @@ public final class PermissionsUpdateRequest {
      * Pairs the etag string with the PermissionObject to apply; its masked constructor requires
      * both elements.
      */
-    @i_2
+    @Serializable
     public static final class Parameter {
 
         public static final Companion Companion = new Companion();
@@ -184,7 +189,7 @@ public final class PermissionsUpdateRequest {
          */
         public Parameter(int seen1, String str, PermissionObject permissions) {
             if (3 != (seen1 & 3)) {
-                o6.a_2.c0(seen1, 3, Serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen1, 3, Serializer.descriptor);
                 throw null;
             }
             this.etag = str;
@@ -192,7 +197,7 @@ public final class PermissionsUpdateRequest {
         }
 
         public Parameter(String etag, PermissionObject permissions) {
-            wc.i_2.f(etag, "etag");
+            Intrinsics.checkNotNullParameter(etag, "etag");
             this.etag = etag;
             this.permissions = permissions;
         }
@@ -206,10 +211,10 @@ public final class PermissionsUpdateRequest {
                 return false;
             }
             Parameter parameter = (Parameter) obj;
-            if (!wc.i_2.a(this.etag, parameter.etag)) {
+            if (!Intrinsics.areEqual(this.etag, parameter.etag)) {
                 return false;
             }
-            if (wc.i_2.a(this.permissions, parameter.permissions)) {
+            if (Intrinsics.areEqual(this.permissions, parameter.permissions)) {
                 return true;
             }
             return false;
@@ -233,30 +238,30 @@ public final class PermissionsUpdateRequest {
          * The descriptor order fixes the indices on both sides: etag is 0 and permissions is 1,
          * and both are declared with false.
          */
-        public static final class Serializer implements b0_2 {
+        public static final class Serializer implements GeneratedSerializer {
 
             public static final Serializer INSTANCE;
-            public static final a1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
-                a1_2 pluginGeneratedSerialDescriptor;
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor;
                 Serializer coralPermissionsUpdateRequestParameter = new Serializer();
                 INSTANCE = coralPermissionsUpdateRequestParameter;
-                a1_2 pluginGeneratedSerialDescriptor2 = new a1_2("com.jaldavan.coral.core.network.api.user.permissions.update.PermissionsUpdateRequest.Parameter", coralPermissionsUpdateRequestParameter, 2);
-                pluginGeneratedSerialDescriptor2.m("etag", false);
-                pluginGeneratedSerialDescriptor2.m("permissions", false);
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor2 = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.user.permissions.update.PermissionsUpdateRequest.Parameter", coralPermissionsUpdateRequestParameter, 2);
+                pluginGeneratedSerialDescriptor2.addElement("etag", false);
+                pluginGeneratedSerialDescriptor2.addElement("permissions", false);
                 pluginGeneratedSerialDescriptor = pluginGeneratedSerialDescriptor2;
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
             @Override
-            public final e a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final b_2<?>[] b() {
-                return new b_2[]{l1_2.a, PermissionObject.Serializer.INSTANCE};
+            public final KSerializer<?>[] childSerializers() {
+                return new KSerializer[]{StringSerializer.INSTANCE, PermissionObject.Serializer.INSTANCE};
             }
 
             /**
@@ -266,58 +271,59 @@ public final class PermissionsUpdateRequest {
              * value.
              */
             @Override
-            public final Object c(c_2 decoder) {
-                wc.i_2.f(decoder, "decoder");
-                a1_2 descriptor2 = Serializer.descriptor;
-                jd.a_2 beginStructure = decoder.c_5(descriptor2);
-                beginStructure.L();
+            public final Object deserialize(Decoder decoder) {
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                PluginGeneratedSerialDescriptor descriptor2 = Serializer.descriptor;
+                CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+                beginStructure.decodeSequentially();
                 Object objDecodeNullableSerializableElement = null;
                 String str = null;
                 int index = 0;
                 boolean decoding = true;
                 while (decoding) {
-                    int elementIndex = beginStructure.h0(descriptor2);
+                    int elementIndex = beginStructure.decodeElementIndex(descriptor2);
                     if (elementIndex != -1) {
                         if (elementIndex == 0) {
-                            str = beginStructure.Y(descriptor2, 0);
+                            str = beginStructure.decodeStringElement(descriptor2, 0);
                             index |= 1;
                         } else if (elementIndex == 1) {
-                            objDecodeNullableSerializableElement = beginStructure.r(descriptor2, 1, PermissionObject.Serializer.INSTANCE, objDecodeNullableSerializableElement);
+                            objDecodeNullableSerializableElement = beginStructure.decodeSerializableElement(descriptor2, 1, PermissionObject.Serializer.INSTANCE, objDecodeNullableSerializableElement);
                             index |= 2;
                         } else {
-                            throw new m_2(elementIndex);
+                            throw new UnknownFieldException(elementIndex);
                         }
                     } else {
                         decoding = false;
                     }
                 }
-                beginStructure.b(descriptor2);
+                beginStructure.endStructure(descriptor2);
                 return new Parameter(index, str, (PermissionObject) objDecodeNullableSerializableElement);
             }
 
             @Override
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             /**
              * Writes etag at 0 and then permissions at 1, the indices the decoder maps back.
              */
             @Override
-            public final void e(d_2 encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 Parameter value = (Parameter) obj;
-                wc.i_2.f(encoder, "encoder");
-                wc.i_2.f(value, "value");
-                a1_2 descriptor2 = descriptor;
-                jd.b_2 beginStructure = encoder.c(descriptor2);
-                beginStructure.A0(descriptor2, 0, value.etag);
-                beginStructure.t0(descriptor2, 1, PermissionObject.Serializer.INSTANCE, value.permissions);
-                beginStructure.b(descriptor2);
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
+                PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+                CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+                beginStructure.encodeStringElement(descriptor2, 0, value.etag);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 1, PermissionObject.Serializer.INSTANCE, value.permissions);
+                beginStructure.endStructure(descriptor2);
             }
 
         }
 
         public static final class Companion {
-            public final hd.b_2<Parameter> serializer() {
+            public final KSerializer<Parameter> serializer() {
                 return Serializer.INSTANCE;
             }
 
@@ -329,7 +335,7 @@ public final class PermissionsUpdateRequest {
      * The middle level between Parameter and PresenceObject; it holds one required element,
      * presence.
      */
-    @i_2
+    @Serializable
     public static final class PermissionObject {
 
         public static final Companion Companion = new Companion();
@@ -341,7 +347,7 @@ public final class PermissionsUpdateRequest {
          */
         public PermissionObject(int seen1, PresenceObject presence) {
             if (1 != (seen1 & 1)) {
-                o6.a_2.c0(seen1, 1, Serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen1, 1, Serializer.descriptor);
                 throw null;
             }
             this.presence = presence;
@@ -359,7 +365,7 @@ public final class PermissionsUpdateRequest {
             if (!(obj instanceof PermissionObject)) {
                 return false;
             }
-            if (wc.i_2.a(this.presence, ((PermissionObject) obj).presence)) {
+            if (Intrinsics.areEqual(this.presence, ((PermissionObject) obj).presence)) {
                 return true;
             }
             return false;
@@ -375,29 +381,29 @@ public final class PermissionsUpdateRequest {
             return "PermissionObject(presence=" + this.presence + ")";
         }
 
-        public static final class Serializer implements b0_2 {
+        public static final class Serializer implements GeneratedSerializer {
 
             public static final Serializer INSTANCE;
-            public static final a1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
-                a1_2 pluginGeneratedSerialDescriptor;
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor;
                 Serializer coralPermissionsUpdateRequestPermissionObject = new Serializer();
                 INSTANCE = coralPermissionsUpdateRequestPermissionObject;
-                a1_2 pluginGeneratedSerialDescriptor2 = new a1_2("com.jaldavan.coral.core.network.api.user.permissions.update.PermissionsUpdateRequest.PermissionObject", coralPermissionsUpdateRequestPermissionObject, 1);
-                pluginGeneratedSerialDescriptor2.m("presence", false);
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor2 = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.user.permissions.update.PermissionsUpdateRequest.PermissionObject", coralPermissionsUpdateRequestPermissionObject, 1);
+                pluginGeneratedSerialDescriptor2.addElement("presence", false);
                 pluginGeneratedSerialDescriptor = pluginGeneratedSerialDescriptor2;
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
             @Override
-            public final e a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final b_2<?>[] b() {
-                return new b_2[]{PresenceObject.Serializer.INSTANCE};
+            public final KSerializer<?>[] childSerializers() {
+                return new KSerializer[]{PresenceObject.Serializer.INSTANCE};
             }
 
             /**
@@ -405,33 +411,34 @@ public final class PermissionsUpdateRequest {
              * serializer and sets bit 0, -1 ends the loop, and other indices raise m_2.
              */
             @Override
-            public final Object c(c_2 decoder) {
-                wc.i_2.f(decoder, "decoder");
-                a1_2 descriptor2 = Serializer.descriptor;
-                jd.a_2 beginStructure = decoder.c_5(descriptor2);
-                beginStructure.L();
+            public final Object deserialize(Decoder decoder) {
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                PluginGeneratedSerialDescriptor descriptor2 = Serializer.descriptor;
+                CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+                beginStructure.decodeSequentially();
                 Object objDecodeNullableSerializableElement = null;
                 int index = 0;
                 boolean decoding = true;
                 while (decoding) {
-                    int elementIndex = beginStructure.h0(descriptor2);
+                    int elementIndex = beginStructure.decodeElementIndex(descriptor2);
                     if (elementIndex != -1) {
                         if (elementIndex == 0) {
-                            objDecodeNullableSerializableElement = beginStructure.r(descriptor2, 0, PresenceObject.Serializer.INSTANCE, objDecodeNullableSerializableElement);
+                            objDecodeNullableSerializableElement = beginStructure.decodeSerializableElement(descriptor2, 0, PresenceObject.Serializer.INSTANCE, objDecodeNullableSerializableElement);
                             index |= 1;
                         } else {
-                            throw new m_2(elementIndex);
+                            throw new UnknownFieldException(elementIndex);
                         }
                     } else {
                         decoding = false;
                     }
                 }
-                beginStructure.b(descriptor2);
+                beginStructure.endStructure(descriptor2);
                 return new PermissionObject(index, (PresenceObject) objDecodeNullableSerializableElement);
             }
 
             @Override
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             /**
@@ -439,21 +446,21 @@ public final class PermissionsUpdateRequest {
              * strings before this structure is closed.
              */
             @Override
-            public final void e(d_2 encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 PermissionObject value = (PermissionObject) obj;
-                wc.i_2.f(encoder, "encoder");
-                wc.i_2.f(value, "value");
-                a1_2 descriptor2 = descriptor;
-                jd.b_2 beginStructure = encoder.c(descriptor2);
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
+                PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+                CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
                 Companion companion = PermissionObject.Companion;
-                beginStructure.t0(descriptor2, 0, PresenceObject.Serializer.INSTANCE, value.presence);
-                beginStructure.b(descriptor2);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, PresenceObject.Serializer.INSTANCE, value.presence);
+                beginStructure.endStructure(descriptor2);
             }
 
         }
 
         public static final class Companion {
-            public final hd.b_2<PermissionObject> serializer() {
+            public final KSerializer<PermissionObject> serializer() {
                 return Serializer.INSTANCE;
             }
 
@@ -465,7 +472,7 @@ public final class PermissionsUpdateRequest {
      * Holds a presence change as a fromValue/toValue string pair. Decoding requires both strings,
      * and the direct constructor passes both to wc.i_2.f before storing them.
      */
-    @i_2
+    @Serializable
     public static final class PresenceObject {
 
         public static final Companion Companion = new Companion();
@@ -478,7 +485,7 @@ public final class PermissionsUpdateRequest {
          */
         public PresenceObject(int seen1, String str, String str2) {
             if (3 != (seen1 & 3)) {
-                o6.a_2.c0(seen1, 3, Serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen1, 3, Serializer.descriptor);
                 throw null;
             }
             this.fromValue = str;
@@ -486,8 +493,8 @@ public final class PermissionsUpdateRequest {
         }
 
         public PresenceObject(String fromValue, String toValue) {
-            wc.i_2.f(fromValue, "fromValue");
-            wc.i_2.f(toValue, "toValue");
+            Intrinsics.checkNotNullParameter(fromValue, "fromValue");
+            Intrinsics.checkNotNullParameter(toValue, "toValue");
             this.fromValue = fromValue;
             this.toValue = toValue;
         }
@@ -501,10 +508,10 @@ public final class PermissionsUpdateRequest {
                 return false;
             }
             PresenceObject presenceObject = (PresenceObject) obj;
-            if (!wc.i_2.a(this.fromValue, presenceObject.fromValue)) {
+            if (!Intrinsics.areEqual(this.fromValue, presenceObject.fromValue)) {
                 return false;
             }
-            if (wc.i_2.a(this.toValue, presenceObject.toValue)) {
+            if (Intrinsics.areEqual(this.toValue, presenceObject.toValue)) {
                 return true;
             }
             return false;
@@ -524,38 +531,38 @@ public final class PermissionsUpdateRequest {
             StringBuilder sb = new StringBuilder("PresenceObject(fromValue=");
             sb.append(this.fromValue);
             sb.append(", toValue=");
-            return a9.b_2.h(sb, this.toValue, ')');
+            return androidx.activity.b_2.i(sb, this.toValue, ')');
         }
 
         /**
          * fromValue is element 0 and toValue is element 1; b lists the l1_2.a string serializer
          * for each.
          */
-        public static final class Serializer implements b0_2 {
+        public static final class Serializer implements GeneratedSerializer {
 
             public static final Serializer INSTANCE;
-            public static final a1_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
-                a1_2 pluginGeneratedSerialDescriptor;
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor;
                 Serializer coralPermissionsUpdateRequestPresenceObject = new Serializer();
                 INSTANCE = coralPermissionsUpdateRequestPresenceObject;
-                a1_2 pluginGeneratedSerialDescriptor2 = new a1_2("com.jaldavan.coral.core.network.api.user.permissions.update.PermissionsUpdateRequest.PresenceObject", coralPermissionsUpdateRequestPresenceObject, 2);
-                pluginGeneratedSerialDescriptor2.m("fromValue", false);
-                pluginGeneratedSerialDescriptor2.m("toValue", false);
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor2 = new PluginGeneratedSerialDescriptor("com.jaldavan.coral.core.network.api.user.permissions.update.PermissionsUpdateRequest.PresenceObject", coralPermissionsUpdateRequestPresenceObject, 2);
+                pluginGeneratedSerialDescriptor2.addElement("fromValue", false);
+                pluginGeneratedSerialDescriptor2.addElement("toValue", false);
                 pluginGeneratedSerialDescriptor = pluginGeneratedSerialDescriptor2;
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
             @Override
-            public final e a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final b_2<?>[] b() {
-                l1_2 stringSerializer = l1_2.a;
-                return new b_2[]{stringSerializer, stringSerializer};
+            public final KSerializer<?>[] childSerializers() {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                return new KSerializer[]{stringSerializer, stringSerializer};
             }
 
             /**
@@ -564,37 +571,38 @@ public final class PermissionsUpdateRequest {
              * keep that pairing or the two values swap.
              */
             @Override
-            public final Object c(c_2 decoder) {
-                wc.i_2.f(decoder, "decoder");
-                a1_2 descriptor2 = Serializer.descriptor;
-                jd.a_2 beginStructure = decoder.c_5(descriptor2);
-                beginStructure.L();
+            public final Object deserialize(Decoder decoder) {
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                PluginGeneratedSerialDescriptor descriptor2 = Serializer.descriptor;
+                CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+                beginStructure.decodeSequentially();
                 int index = 0;
                 String str = null;
                 boolean decoding = true;
                 String str2 = null;
                 while (decoding) {
-                    int elementIndex = beginStructure.h0(descriptor2);
+                    int elementIndex = beginStructure.decodeElementIndex(descriptor2);
                     if (elementIndex != -1) {
                         if (elementIndex == 0) {
-                            str2 = beginStructure.Y(descriptor2, 0);
+                            str2 = beginStructure.decodeStringElement(descriptor2, 0);
                             index |= 1;
                         } else if (elementIndex == 1) {
-                            str = beginStructure.Y(descriptor2, 1);
+                            str = beginStructure.decodeStringElement(descriptor2, 1);
                             index |= 2;
                         } else {
-                            throw new m_2(elementIndex);
+                            throw new UnknownFieldException(elementIndex);
                         }
                     } else {
                         decoding = false;
                     }
                 }
-                beginStructure.b(descriptor2);
+                beginStructure.endStructure(descriptor2);
                 return new PresenceObject(index, str2, str);
             }
 
             @Override
-            public final void d() {
+            public final KSerializer<?>[] typeParametersSerializers() {
+                return new KSerializer[0];
             }
 
             /**
@@ -602,21 +610,21 @@ public final class PermissionsUpdateRequest {
              * and str.
              */
             @Override
-            public final void e(d_2 encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object obj) {
                 PresenceObject value = (PresenceObject) obj;
-                wc.i_2.f(encoder, "encoder");
-                wc.i_2.f(value, "value");
-                a1_2 descriptor2 = descriptor;
-                jd.b_2 beginStructure = encoder.c(descriptor2);
-                beginStructure.A0(descriptor2, 0, value.fromValue);
-                beginStructure.A0(descriptor2, 1, value.toValue);
-                beginStructure.b(descriptor2);
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
+                PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+                CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+                beginStructure.encodeStringElement(descriptor2, 0, value.fromValue);
+                beginStructure.encodeStringElement(descriptor2, 1, value.toValue);
+                beginStructure.endStructure(descriptor2);
             }
 
         }
 
         public static final class Companion {
-            public final hd.b_2<PresenceObject> serializer() {
+            public final KSerializer<PresenceObject> serializer() {
                 return Serializer.INSTANCE;
             }
 

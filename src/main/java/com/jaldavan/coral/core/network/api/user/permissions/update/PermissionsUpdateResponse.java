@@ -9,31 +9,30 @@
  */
 package com.jaldavan.coral.core.network.api.user.permissions.update;
 
-import ab.EnumNames;
 
-import c5.CoroutineHelpersKt;
 
 import com.jaldavan.coral.core.network.api.CoralApiResponse;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 
-import hd.KSerializer;
-import hd.Serializable;
-import hd.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import id.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.codec.CompositeDecoder;
-import app.codec.CompositeEncoder;
-import app.codec.Decoder;
-import app.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kd.GeneratedSerializer;
-import kd.PluginGeneratedSerialDescriptor;
-import kd.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import o6.AppSettings;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class PermissionsUpdateResponse extends CoralApiResponse<CoralApiResponse.EmptyResult> {
@@ -56,7 +55,7 @@ public final class PermissionsUpdateResponse extends CoralApiResponse<CoralApiRe
         // Mask 5 requires bits 1 and 4. For example, i = 13 (1+4+8) passes and keeps result, while
         // i = 9 (1+8) lacks correlationId and fails.
         if (5 != (i & 5)) {
-            AppSettings.throwMissingFieldException(i, 5, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 5, Serializer.descriptor);
             // throw null ends this path, so Java sees no route out of the constructor that leaves
             // the final fields unassigned.
             throw null;
@@ -111,7 +110,7 @@ public final class PermissionsUpdateResponse extends CoralApiResponse<CoralApiRe
         int hashCode = this.status.hashCode() * 31;
         String str = this.errorMessage;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        int hashCode3 = EnumNames.combineHash(this.correlationId, hashCode2, 31);
+        int hashCode3 = androidx.activity.n_2.g(this.correlationId.hashCode(), hashCode2, 31);
         EmptyResult emptyResult = this.result;
         return hashCode3 + (emptyResult != null ? emptyResult.hashCode() : 0);
     }
@@ -149,7 +148,7 @@ public final class PermissionsUpdateResponse extends CoralApiResponse<CoralApiRe
         public final KSerializer<?>[] childSerializers() {
             // There is one serializer per descriptor index, in the same order. errorMessage and
             // result use nullable wrappers because those fields may be null.
-            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, CoroutineHelpersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, CoroutineHelpersKt.getNullable(EmptyResult.EmptyResultSerializer.INSTANCE)};
+            return new KSerializer[]{CoralApiStatus.CoralApiStatusSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(EmptyResult.EmptyResultSerializer.INSTANCE)};
         }
 
         @Override // hd.KSerializer
@@ -158,7 +157,8 @@ public final class PermissionsUpdateResponse extends CoralApiResponse<CoralApiRe
         }
 
         @Override // kd.GeneratedSerializer
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override // hd.KSerializer
@@ -171,14 +171,14 @@ public final class PermissionsUpdateResponse extends CoralApiResponse<CoralApiRe
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, CoralApiStatus.CoralApiStatusSerializer.INSTANCE, permissionsUpdateResponse.status);
             // A null errorMessage is written only when this call returns true, but a non-null one
             // is always written. The same rule guards result below.
-            boolean shouldEncodeElementDefault = beginStructure.X(pluginGeneratedSerialDescriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
             String str = permissionsUpdateResponse.errorMessage;
             if (shouldEncodeElementDefault || str != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str);
             }
             // correlationId is always written as a plain, non-nullable string.
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, permissionsUpdateResponse.correlationId);
-            boolean shouldEncodeElementDefault2 = beginStructure.X(pluginGeneratedSerialDescriptor);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3);
             EmptyResult emptyResult = permissionsUpdateResponse.result;
             if (shouldEncodeElementDefault2 || emptyResult != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, EmptyResult.EmptyResultSerializer.INSTANCE, emptyResult);

@@ -1,0 +1,8 @@
+package voicechat.ui;
+
+/**
+ * Injection entry point that HiltFragmentBase calls once, on attach, for VoiceChatFragment.
+ */
+public interface FragmentInjector {
+    void injectFragment();
+}
