@@ -95,7 +95,7 @@ class ClickDispatcher(
                     }
                     // The unlock timer starts as soon as the coroutine is launched and does not
                     // wait for the send to finish.
-                    interlock.handler.postDelayed({ interlock.isLocked.set(false) }, interlock.lockDuration)
+                    interlock.handler.postDelayed({ interlock.isLocked.set(false) }, interlock.delayMillis)
                 }
             }
             // Finishes the whole hosting activity, not just this fragment.
@@ -107,7 +107,7 @@ class ClickDispatcher(
                     model.viewModelScope.launch {
                         model.loadSelectedImage()
                     }
-                    interlock.handler.postDelayed({ interlock.isLocked.set(false) }, interlock.lockDuration)
+                    interlock.handler.postDelayed({ interlock.isLocked.set(false) }, interlock.delayMillis)
                 }
             }
             3 -> (target as LoginErrorFragment).run {
@@ -146,7 +146,7 @@ class ClickDispatcher(
                 val interlock = model.appUiInterlock
                 if (interlock.isLocked.compareAndSet(false, true)) {
                     Event2.postUnit(model.closeEvent)
-                    interlock.handler.postDelayed({ interlock.isLocked.set(false) }, interlock.lockDuration)
+                    interlock.handler.postDelayed({ interlock.isLocked.set(false) }, interlock.delayMillis)
                 }
             }
             9 -> (target as FriendRequestSendingConfirmDialogFragment).run {
@@ -166,7 +166,7 @@ class ClickDispatcher(
                         // The radio button is checked before updatePermission runs.
                         checkRadioButton(binding.radioSelsaZaNoOne)
                         updatePermission(Permission.PermissionLevel.NoOne)
-                        interlock.handler.postDelayed({ interlock.isLocked.set(false) }, interlock.lockDuration)
+                        interlock.handler.postDelayed({ interlock.isLocked.set(false) }, interlock.delayMillis)
                     }
                 }
             }
@@ -183,18 +183,18 @@ class ClickDispatcher(
                 appUiInterlock.runIfIdle(ConfirmDialogFragment.ConfirmAction(this))
             }
             16 -> (target as VoiceChatDialogFragment).run {
-                val interlock = appUiInterlock
+                val interlock = callback
                 if (interlock.isLocked.compareAndSet(false, true)) {
                     // isAccepted is set and the analytics event is sent, tagged with the current
                     // event type, before the accept action is installed as the close listener.
                     isAccepted = true
                     AnalyticsTracker.Companion.logEvent(
                         AnalyticsEvent.TapStartVoipButtonOnV2DialogEvent(
-                            activityViewModel.chatModel.currentEvent.type
+                            getViewModel().getStartEvent().game.id
                         )
                     )
                     postDelayedAction(AcceptEventAction(this))
-                    interlock.handler.postDelayed({ interlock.isLocked.set(false) }, interlock.lockDuration)
+                    interlock.handler.postDelayed({ interlock.isLocked.set(false) }, interlock.delayMillis)
                 }
             }
             else -> (target as VoiceChatFragment).run {

@@ -52,7 +52,7 @@ class l_2(
 
         14 -> {
             val service = q as VoiceChatService
-            service.voiceChatModel.refresh()
+            service.voiceChatModel.requestRestart()
         }
 
         15 -> {

@@ -29,7 +29,7 @@ public abstract class AboutFriendCodeBinding extends ViewDataBinding {
      * Written by the setViewModel implementation and public, so readers see whatever was last set,
      * including null.
      */
-    public com.jaldavan.coral.ui.setting.friend_request.AboutFriendCodeViewModel mViewModel;
+    public com.jaldavan.coral.ui.setting.friend_request.AboutFriendCodeViewModel viewModel;
     public AboutFriendCodeBinding(Object _bindingComponent, View _root
         , com.jaldavan.coral.ui.util.TextLink firstLink
         , com.jaldavan.coral.ui.util.TextLink secondLink
@@ -40,7 +40,7 @@ public abstract class AboutFriendCodeBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
     ) {
         // Reserves 3 observer slots; a subclass's j0 must use local field ids 0 to 2 only.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.firstLink = firstLink;
         this.secondLink = secondLink;
         this.thirdLink = thirdLink;

@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.jaldavan.coral.ui.setting.friend_request.AboutFriendCodeViewModel;
 import com.jaldavan.coral.ui.util.CoralNavigationBar;
 import com.jaldavan.coral.ui.util.TextLink;
 
-import app.bindingadapters.TextLinkBindings;
 import app.ui.Debouncer;
 import app.ui.ViewKt;
 import ui.clicks.ClickForwarder;
@@ -133,7 +133,7 @@ public final class AboutFriendCodeBinding2 extends AboutFriendCodeBinding implem
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             boolean changed = false;
             if (fieldId == 0) {
@@ -158,15 +158,15 @@ public final class AboutFriendCodeBinding2 extends AboutFriendCodeBinding implem
         if (i == 1) {
             AboutFriendCodeViewModel model = this.viewModel;
             if (model != null) {
-                // This runs before the debouncer check, so an unknown linkKey throws on every tap,
+                // This runs before the debouncer check, so an unknown languageCode throws on every tap,
                 // including taps the debouncer would ignore.
-                if (!AboutFriendCodeViewModel.GUIDELINE_LINKS.keySet().contains(model.linkKey)) {
+                if (!AboutFriendCodeViewModel.guidelines.keySet().contains(model.languageCode)) {
                     throw new IllegalStateException("Check failed.");
                 }
-                Debouncer debouncer = model.clickDebouncer;
+                Debouncer debouncer = model.appUiInterlock;
                 // Repeated taps are ignored until the debouncer releases itself after its interval.
                 if (debouncer.isBusy.compareAndSet(false, true)) {
-                    AboutFriendCodeViewModel.GuidelineLink link = AboutFriendCodeViewModel.GUIDELINE_LINKS.get(model.linkKey);
+                    AboutFriendCodeViewModel.Guideline link = AboutFriendCodeViewModel.guidelines.get(model.languageCode);
                     // A missing entry or a null url opens nothing but still holds the debouncer
                     // for the full interval.
                     if (link != null) {
@@ -181,7 +181,7 @@ public final class AboutFriendCodeBinding2 extends AboutFriendCodeBinding implem
         } else if (i == 2) {
             AboutFriendCodeViewModel model = this.viewModel;
             if (model != null) {
-                Debouncer debouncer = model.clickDebouncer;
+                Debouncer debouncer = model.appUiInterlock;
                 if (debouncer.isBusy.compareAndSet(false, true)) {
                     AboutFriendCodeViewModel.openUrl(model, "https://www.publisher.example/code-of-conduct/");
                     debouncer.handler.postDelayed(new androidx.activity.n_2(17, debouncer), debouncer.intervalMillis);
@@ -190,7 +190,7 @@ public final class AboutFriendCodeBinding2 extends AboutFriendCodeBinding implem
         } else if (i == 3) {
             AboutFriendCodeViewModel model = this.viewModel;
             if (model != null) {
-                Debouncer debouncer = model.clickDebouncer;
+                Debouncer debouncer = model.appUiInterlock;
                 if (debouncer.isBusy.compareAndSet(false, true)) {
                     AboutFriendCodeViewModel.openUrl(model, "https://uk.publisher.example/legal-information/community-guidelines.html");
                     debouncer.handler.postDelayed(new androidx.activity.n_2(17, debouncer), debouncer.intervalMillis);
@@ -199,7 +199,7 @@ public final class AboutFriendCodeBinding2 extends AboutFriendCodeBinding implem
         } else if (i == 4) {
             AboutFriendCodeViewModel model = this.viewModel;
             if (model != null) {
-                Debouncer debouncer = model.clickDebouncer;
+                Debouncer debouncer = model.appUiInterlock;
                 if (debouncer.isBusy.compareAndSet(false, true)) {
                     AboutFriendCodeViewModel.openUrl(model, "https://au.publisher.example/about/community-guidelines");
                     debouncer.handler.postDelayed(new androidx.activity.n_2(17, debouncer), debouncer.intervalMillis);
@@ -285,7 +285,7 @@ public final class AboutFriendCodeBinding2 extends AboutFriendCodeBinding implem
             this.contentLayout.setVisibility(contentVisibility);
         }
         if ((j & 26) != 0) {
-            TextLinkBindings.setLinkText(this.fourthLink, str);
+            TextViewBindingAdapter.setText(this.fourthLink, str);
         }
         if ((j & 25) != 0) {
             this.rootLayout.setVisibility(rootVisibility);

@@ -102,7 +102,7 @@ public final class BluetoothConnectPermissionSettingBinding extends BluetoothPer
      * Slot 0 is permissionGranted. Only field id 0 marks bit 1 and asks for a rebind.
      */
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 LiveData data = (LiveData) object;

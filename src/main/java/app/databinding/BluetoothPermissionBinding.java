@@ -21,7 +21,7 @@ public abstract class BluetoothPermissionBinding extends ViewDataBinding {
 
 
     public BluetoothPermissionBinding(Object _bindingComponent, View _root, CoralNavigationBar navigationBar) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.navigationBar = navigationBar;
     }
 

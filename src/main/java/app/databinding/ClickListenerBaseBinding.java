@@ -8,7 +8,7 @@ public abstract class ClickListenerBaseBinding extends ViewDataBinding {
     /**
      * Starts null; this class never assigns it and leaves that to setClickListener.
      */
-    public View.OnClickListener clickListener;
+    public View.OnClickListener mClickListener;
 
     public ClickListenerBaseBinding(Object obj, View view) {
         super(obj, view, 0);

@@ -65,7 +65,7 @@ public final class DarkModeSettingBinding extends SettingOptionsBinding {
     }
 
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

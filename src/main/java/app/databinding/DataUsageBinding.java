@@ -31,11 +31,14 @@ public final class DataUsageBinding extends NavigationBarBaseBinding {
         sViewsWithIds.put(com.jaldavan.znca.R.id.data_usage_description, 3);
     }
 
-    public DataUsageBinding(androidx.databinding.c_2 component, View view) {
-        Object[] bindings = ViewDataBinding.i0(component, view, 4, null, sViewsWithIds);
+    public DataUsageBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
+    }
+
+    private DataUsageBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (CoralNavigationBar) bindings[1]);
         TextView descriptionText = (TextView) bindings[3];
         View emptyView = (View) bindings[2];
-        super(component, view, (CoralNavigationBar) bindings[1]);
         // -1 is overwritten by invalidateAll's 1 before the constructor returns.
         this.dirtyFlags = -1L;
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
@@ -71,11 +74,11 @@ public final class DataUsageBinding extends NavigationBarBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -25,10 +25,10 @@ public abstract class DataUsageSettingBaseBinding extends ViewDataBinding {
     /**
      * The constructor leaves this null; it is set only through setViewModel.
      */
-    public DataUsageSettingViewModel viewModel;
+    public DataUsageSettingViewModel mViewModel;
 
     public DataUsageSettingBaseBinding(Object obj, View view, Button button, TextLink textLink, CoralNavigationBar coralNavigationBar, SwitchCompat switchCompat) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.applyButton = button;
         this.learnMoreLink = textLink;
         this.navigationBar = coralNavigationBar;

@@ -89,7 +89,7 @@ public final class DataUsageSettingBinding extends DataUsageSettingBaseBinding {
     }
 
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 LiveData settingState = (LiveData) object;

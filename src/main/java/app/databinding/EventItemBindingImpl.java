@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.jaldavan.coral.core.entity.Event;
 import com.jaldavan.coral.ui.util.CoralRoundedButton;
 import com.jaldavan.coral.ui.util.GameIconView;
@@ -91,8 +91,8 @@ public final class EventItemBindingImpl extends EventItemBinding {
         if ((dirtyFlags & 3L) != 0) {
             // With a null event, the icon URL and the name are both set to null.
             gameIcon.setImageUrl(imageUri);
-            BindingAdapters.setText(this.hostNameText, name);
-            BindingAdapters.setText(this.mboundView3, memberCount);
+            TextViewBindingAdapter.setText(this.hostNameText, name);
+            TextViewBindingAdapter.setText(this.mboundView3, memberCount);
         }
     }
 
@@ -115,7 +115,7 @@ public final class EventItemBindingImpl extends EventItemBinding {
      * No LiveData is registered, so no change callback is handled.
      */
     @Override
-    public final boolean j0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

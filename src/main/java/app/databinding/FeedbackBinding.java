@@ -38,7 +38,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
         TextView bodyView
     ) {
         // 1 matches local field id 0, which the subclass uses for viewModel.inputText.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.navigationBar = navigationBar;
         this.sendButton = sendButton;
         this.titleView = titleView;

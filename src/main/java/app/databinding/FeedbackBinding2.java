@@ -21,7 +21,7 @@ public abstract class FeedbackBinding2 extends ViewDataBinding {
     public FeedbackBinding2(final Object _bindingComponent, final View _root, final CoralEditText inputText, final CoralNavigationBar navigationBar) {
         // One observed local field slot; FeedbackBindingImpl2 registers the inputText LiveData in
         // it as id 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.inputText = inputText;
         this.navigationBar = navigationBar;
     }

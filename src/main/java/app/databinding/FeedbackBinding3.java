@@ -29,9 +29,12 @@ public final class FeedbackBinding3 extends FeedbackNavigationBinding implements
     public final ClickForwarder callback5;
     public final ClickForwarder callback6;
 
-    public FeedbackBinding3(androidx.databinding.c_2 component, View view) {
+    public FeedbackBinding3(androidx.databinding.DataBindingComponent component, View view) {
         // Twelve slots: root 0, rows 1 to 6, navigation bar 7 and mapped views up to 11.
-        Object[] objects = ViewDataBinding.i0(component, view, 12, null, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, sViewsWithIds));
+    }
+
+    private FeedbackBinding3(androidx.databinding.DataBindingComponent component, View view, Object[] objects) {
         super(component, view, (CoralNavigationBar) objects[7]);
         this.mDirtyFlags = -1L;
         ((LinearLayoutCompat) objects[0]).setTag((Object) null);
@@ -56,7 +59,7 @@ public final class FeedbackBinding3 extends FeedbackNavigationBinding implements
         this.callback1 = new ClickForwarder((ClickForwarder.Callback) this, 1);
         this.callback2 = new ClickForwarder((ClickForwarder.Callback) this, 2);
         this.callback3 = new ClickForwarder((ClickForwarder.Callback) this, 3);
-        this.g0();
+        this.invalidateAll();
     }
 
     // Each row forwards its own category number to the view model.
@@ -144,7 +147,7 @@ public final class FeedbackBinding3 extends FeedbackNavigationBinding implements
     }
 
     @Override
-    public final void Z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so bits set during the pass carry over
@@ -166,25 +169,25 @@ public final class FeedbackBinding3 extends FeedbackNavigationBinding implements
     }
 
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces the -1 from the constructor with just the rebind bit, so the first pass
             // attaches all six listeners.
             this.mDirtyFlags = 4L;
         }
 
-        l0();
+        requestRebind();
     }
 
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -196,8 +199,8 @@ public final class FeedbackBinding3 extends FeedbackNavigationBinding implements
             this.mDirtyFlags |= 2L;
         }
 
-        I(1);
-        l0();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     static {

@@ -12,8 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.jaldavan.coral.ui.feedback.FeedbackViewModel;
 import com.jaldavan.coral.ui.util.CoralNavigationBar;
 import com.jaldavan.coral.ui.util.CoralRoundedButton;
-import s.IntHashing;
-import u0.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the feedback screen. titleView gets viewModel.inputText, and bodyView gets a label string
@@ -91,10 +90,10 @@ public final class FeedbackBindingImpl extends FeedbackBinding {
     }
 
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.v_2 inputText = (androidx.lifecycle.v_2) object;
+                androidx.lifecycle.MutableLiveData inputText = (androidx.lifecycle.MutableLiveData) object;
                 // Only field id 0 marks inputText dirty. True is returned only when a bit was set.
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -149,7 +148,7 @@ public final class FeedbackBindingImpl extends FeedbackBinding {
                 if (category == 0) {
                     categoryCase = -1;
                 } else {
-                    categoryCase = FeedbackViewModel.WhenMappings.categoryCases[IntHashing.ordinal(category)];
+                    categoryCase = FeedbackViewModel.WhenMappings.categoryCases[category - 1];
                 }
                 // Case to label: 1 gives Type_Fun_Function, 2 Friend, 3 Type_Request, 4 VoiceChat
                 // and 5 Defect. Anything else, including -1, gives Type_Other.
@@ -167,7 +166,7 @@ public final class FeedbackBindingImpl extends FeedbackBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null value, from a missing view model or an unset LiveData, is passed on as is.
-            BindingAdapters.setText(this.titleView, inputTextGetValue);
+            TextViewBindingAdapter.setText(this.titleView, inputTextGetValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.bodyView.setText(categoryLabel);

@@ -28,9 +28,9 @@ public final class FeedbackBindingImpl2 extends FeedbackBinding2 {
             final FeedbackViewModel mViewModel = FeedbackBindingImpl2.this.mViewModel;
             // Edits are dropped while there is no view model, or while its inputText is null.
             if (mViewModel != null) {
-                final androidx.lifecycle.v_2<String> inputText = mViewModel.inputText;
+                final androidx.lifecycle.MutableLiveData<String> inputText = mViewModel.inputText;
                 if (inputText != null) {
-                    inputText.j(text);
+                    inputText.setValue(text);
                 }
             }
         }
@@ -98,7 +98,7 @@ public final class FeedbackBindingImpl2 extends FeedbackBinding2 {
     }
     
     @Override
-    public final boolean j0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean changed = false;
         // Only local field 0, the inputText LiveData, with change id 0 sets bit 0x1 and reports a
         // change.

@@ -10,7 +10,7 @@ import com.jaldavan.coral.ui.util.CoralNavigationBar;
 public abstract class FeedbackNavigationBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final CoralNavigationBar navigationBar;
-    public FeedbackViewModel mViewModel;
+    public FeedbackViewModel viewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -19,7 +19,7 @@ public abstract class FeedbackNavigationBinding extends ViewDataBinding {
     public FeedbackNavigationBinding(final Object _bindingComponent, final View _root, final CoralNavigationBar navigationBar) {
         // Zero observed local fields: no LiveData in FeedbackViewModel can mark this binding dirty
         // on its own.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.navigationBar = navigationBar;
     }
     

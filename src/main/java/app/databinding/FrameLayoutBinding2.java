@@ -17,7 +17,7 @@ public final class FrameLayoutBinding2 extends BaseBinding
   
   public FrameLayoutBinding2(DataBindingComponent component, View root)
   {
-    this(component, root, ViewDataBinding.i0(component, root, 1, null, null));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
   }
 
   // The views are mapped before the superclass constructor runs.
@@ -29,7 +29,7 @@ public final class FrameLayoutBinding2 extends BaseBinding
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     
-    this.g0();
+    this.invalidateAll();
   }
   
   /**
@@ -37,7 +37,7 @@ public final class FrameLayoutBinding2 extends BaseBinding
    * construction and after each later g0, never in response to data.
    */
   @Override
-  public void Z()
+  public void executeBindings()
   {
     long flags;
     synchronized(this) {
@@ -51,7 +51,7 @@ public final class FrameLayoutBinding2 extends BaseBinding
   }
   
   @Override
-  public boolean e0()
+  public boolean hasPendingBindings()
   {
     synchronized(this)
     {
@@ -67,20 +67,20 @@ public final class FrameLayoutBinding2 extends BaseBinding
   }
   
   @Override
-  public void g0()
+  public void invalidateAll()
   {
     synchronized(this)
     {
       this.dirtyFlags = 1L;
     }
-    this.l0();
+    this.requestRebind();
   }
   
   /**
    * Observes nothing, so no field change marks this binding dirty.
    */
   @Override
-  public boolean j0(int localFieldId, int fieldId, Object object)
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

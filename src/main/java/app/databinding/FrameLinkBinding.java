@@ -74,7 +74,7 @@ public final class FrameLinkBinding extends ClickListenerBaseBinding implements 
     }
 
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -66,7 +66,7 @@ public final class FriendCodeStepsBinding extends NavigationBarBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData is registered, so no change can require a rebind.
         return false;
     }

@@ -26,7 +26,7 @@ import app.ui.Debouncer;
  * marks one input that Z must read again. The mapping at the end of the class lists the bits; 0x80
  * means rebind everything.
  */
-public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBinding implements ClickForwarder.Listener {
+public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBinding implements ClickForwarder.Callback {
 
     /**
      * Views without binding expressions, keyed by id to their slot. They take slots 14 to 25,
@@ -64,13 +64,13 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
         sViewsWithIds.put(com.jaldavan.znca.R.id.popup_tip, 25);
     }
 
-    public FriendDetailDialogBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public FriendDetailDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 26 is the slot count. It covers indices 0 to 25, one past the highest slot in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 26, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
 
-    private FriendDetailDialogBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private FriendDetailDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (GameIconView) bindings[7],
                 (ImageView) bindings[19],
@@ -88,11 +88,11 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
                 (ShapeableImageView) bindings[3]);
         // Tags on bound views are cleared to null; only the root below gets a string tag instead.
         this.gameIcon.setTag(null);
-        this.optionButton.setTag(null);
-        this.favoriteAnimation.setTag(null);
-        this.favoriteBurstAnimation.setTag(null);
-        this.closeButton.setTag(null);
-        this.statusText.setTag(null);
+        this.container1.setTag(null);
+        this.animationView1.setTag(null);
+        this.animationView2.setTag(null);
+        this.container3.setTag(null);
+        this.textView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // The root keeps the string "ignoreVoiceChatBar" as its tag rather than null, so it stays
         // distinguishable by tag from other layouts.
@@ -105,9 +105,9 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
         this.mboundView4.setTag(null);
         this.mboundView8 = (AppCompatTextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.tipArea.setTag(null);
+        this.container7.setTag(null);
         this.textLink.setTag(null);
-        this.userIcon.setTag(null);
+        this.avatarImage.setTag(null);
         // This keyed tag links the root view back to this binding.
         root.setTag(com.jaldavan.znca.R.id.dataBinding, this);
         // The ids 1 to 8 given to the forwarders are the case values handled in onCallbackClick.
@@ -120,7 +120,7 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
         this.mCallback4 = new ClickForwarder(this, 4);
         this.mCallback2 = new ClickForwarder(this, 2);
         // Requests the first full bind.
-        g0();
+        invalidateAll();
     }
 
     /**
@@ -128,11 +128,11 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
      * (0xff, 0xc1 to 0xe0, 0x80), so it alone forces every read and every listener.
      */
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.mDirtyFlags = 0x80L;
         }
-        l0();
+        requestRebind();
     }
 
     /**
@@ -140,7 +140,7 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
      * mDirtyFlags.
      */
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -160,8 +160,8 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
         synchronized(this) {
             this.mDirtyFlags |= 0x40L;
         }
-        I(11);
-        l0();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     /**
@@ -170,7 +170,7 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
      * any other fieldId or slot returns false.
      */
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -248,7 +248,7 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
      * arrives during binding sets a fresh bit for the next pass instead of being lost.
      */
     @Override
-    public final void Z() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -282,12 +282,12 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
                     }
                     // This runs even when viewModel is null. Slot 0 is then given null and the
                     // text below is set to null.
-                    p0(0, viewModelCoralUserName);
+                    updateLiveDataRegistration(0, viewModelCoralUserName);
 
 
                     if (viewModelCoralUserName != null) {
                         // read viewModel.coralUserName's value
-                        viewModelCoralUserNameGetValue = viewModelCoralUserName.d();
+                        viewModelCoralUserNameGetValue = viewModelCoralUserName.getValue();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -296,12 +296,12 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
                         // read viewModel.userName
                         viewModelUserName = viewModel.userName;
                     }
-                    p0(1, viewModelUserName);
+                    updateLiveDataRegistration(1, viewModelUserName);
 
 
                     if (viewModelUserName != null) {
                         // read viewModel.userName's value
-                        viewModelUserNameGetValue = viewModelUserName.d();
+                        viewModelUserNameGetValue = viewModelUserName.getValue();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -310,12 +310,12 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
                         // read viewModel.lastSeen
                         viewModelLastSeen = viewModel.lastSeen;
                     }
-                    p0(2, viewModelLastSeen);
+                    updateLiveDataRegistration(2, viewModelLastSeen);
 
 
                     if (viewModelLastSeen != null) {
                         // read viewModel.lastSeen's value
-                        viewModelLastSeenGetValue = viewModelLastSeen.d();
+                        viewModelLastSeenGetValue = viewModelLastSeen.getValue();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -324,12 +324,12 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
                         // read viewModel.gameTitle
                         viewModelGameTitle = viewModel.gameTitle;
                     }
-                    p0(3, viewModelGameTitle);
+                    updateLiveDataRegistration(3, viewModelGameTitle);
 
 
                     if (viewModelGameTitle != null) {
                         // read viewModel.gameTitle's value
-                        viewModelGameTitleGetValue = viewModelGameTitle.d();
+                        viewModelGameTitleGetValue = viewModelGameTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -338,12 +338,12 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
                         // read viewModel.friendCode
                         viewModelFriendCode = viewModel.friendCode;
                     }
-                    p0(4, viewModelFriendCode);
+                    updateLiveDataRegistration(4, viewModelFriendCode);
 
 
                     if (viewModelFriendCode != null) {
                         // read viewModel.friendCode's value
-                        viewModelFriendCodeGetValue = viewModelFriendCode.d();
+                        viewModelFriendCodeGetValue = viewModelFriendCode.getValue();
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -352,12 +352,12 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
                         // read viewModel.subtitle
                         viewModelSubtitle = viewModel.subtitle;
                     }
-                    p0(5, viewModelSubtitle);
+                    updateLiveDataRegistration(5, viewModelSubtitle);
 
 
                     if (viewModelSubtitle != null) {
                         // read viewModel.subtitle's value
-                        viewModelSubtitleGetValue = viewModelSubtitle.d();
+                        viewModelSubtitleGetValue = viewModelSubtitle.getValue();
                     }
             }
         }
@@ -369,39 +369,39 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
         // up mViewModel at click time.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.optionButton.setOnClickListener(this.mCallback3);
-            this.favoriteAnimation.setOnClickListener(this.mCallback6);
-            this.favoriteBurstAnimation.setOnClickListener(this.mCallback5);
-            this.closeButton.setOnClickListener(this.mCallback2);
+            this.container1.setOnClickListener(this.mCallback3);
+            this.animationView1.setOnClickListener(this.mCallback6);
+            this.animationView2.setOnClickListener(this.mCallback5);
+            this.container3.setOnClickListener(this.mCallback2);
             this.mboundView0.setOnClickListener(this.mCallback1);
-            this.tipArea.setOnClickListener(this.mCallback7);
+            this.container7.setOnClickListener(this.mCallback7);
             this.textLink.setOnClickListener(this.mCallback8);
-            this.userIcon.setOnClickListener(this.mCallback4);
+            this.avatarImage.setOnClickListener(this.mCallback4);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            u0.c_2.a(this.statusText, viewModelLastSeenGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelLastSeenGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            u0.c_2.a(this.mboundView10, viewModelFriendCodeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelFriendCodeGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            u0.c_2.a(this.mboundView11, viewModelSubtitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            u0.c_2.a(this.mboundView4, viewModelUserNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelUserNameGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            u0.c_2.a(this.mboundView8, viewModelCoralUserNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelCoralUserNameGetValue);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(View callbackArg_0, int i) {
+    public final void onItemClick(View callbackArg_0, int i) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -422,7 +422,7 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
                         throw new IllegalStateException();
                     }
                     AnalyticsTracker.Companion.log(new AnalyticsEvent.Click(26));
-                    viewModel.openLinkEvent.k(new Event2<>(linkUrl));
+                    viewModel.openLinkEvent.postValue(new Event2<>(linkUrl));
                 }
                 break;
             }
@@ -444,7 +444,7 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
                     // The click never proceeds without an interlock; at the latest, throw null
                     // raises NullPointerException.
                     if (interlock == null) {
-                        zc.i_2.k("appUiInterlock");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appUiInterlock");
                         throw null;
                     }
                     // ignore the click while another UI action holds the interlock
@@ -452,7 +452,7 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
                         // This is set before the event is posted, so it already reads true for
                         // whoever handles removeFriendEvent.
                         viewModel.removeFriendRequested = true;
-                        viewModel.removeFriendEvent.k(new Event2<>(nc.r_2.a));
+                        viewModel.removeFriendEvent.postValue(new Event2<>(kotlin.Unit.INSTANCE));
                         // Only the click that won compareAndSet posts the delayed task, so there
                         // is one task per acquisition.
                         interlock.handler.postDelayed(new androidx.activity.n_2(17, interlock), interlock.delayMillis);
@@ -467,7 +467,7 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
 
 
                     // Clicking the tip area hides the popup tip by posting false.
-                    viewModel.showPopupTip.k(Boolean.FALSE);
+                    viewModel.showPopupTip.postValue(Boolean.FALSE);
                 }
                 break;
             }
@@ -477,13 +477,13 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
 
                     Debouncer interlock = viewModel.appUiInterlock;
                     if (interlock == null) {
-                        zc.i_2.k("appUiInterlock");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appUiInterlock");
                         throw null;
                     }
                     // This is the same interlock as the option button's. While either action holds
                     // it, clicks on both views are ignored.
                     if (interlock.locked.compareAndSet(false, true)) {
-                        viewModel.blockFriendEvent.k(new Event2<>(nc.r_2.a));
+                        viewModel.blockFriendEvent.postValue(new Event2<>(kotlin.Unit.INSTANCE));
                         interlock.handler.postDelayed(new androidx.activity.n_2(17, interlock), interlock.delayMillis);
                     }
                 }

@@ -21,7 +21,7 @@ public abstract class FriendRequestBaseBinding extends ViewDataBinding {
   /**
    * Subclasses set this in setViewModel; it is null until then.
    */
-  public FriendRequestViewModel viewModel;
+  public FriendRequestViewModel mViewModel;
 
   @NonNull
   public final TextView countText;

@@ -23,12 +23,11 @@ import com.jaldavan.coral.ui.util.CoralRoundedButton;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import adapters.AttrIds;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.TextWatcherAdapter;
 import ui.clicks.ClickForwarder;
 import app.friendrequest.FriendRequestSendAction;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ViewKt;
 
 /**
@@ -50,13 +49,13 @@ public final class FriendRequestBinding
     public final void onChange()
     {
       FriendRequestBaseBinding binding = FriendRequestBinding.this;
-      String str = ((TextView) binding.friendCodeEditText).getText().toString();
+      String str = ((TextView) binding.editText).getText().toString();
       FriendRequestViewModel viewModel = binding.mViewModel;
       if (viewModel != null)
       {
         MutableLiveData<String> messageData = viewModel.messageLiveData;
         if (messageData != null) {
-          messageData.j(str);
+          messageData.setValue(str);
         }
       }
     }
@@ -96,10 +95,10 @@ public final class FriendRequestBinding
     super(bindingComponent, view, (TextView) bindings[11], (AppCompatEditText) bindings[1], (View) bindings[13],
         (TextView) bindings[5], (TextView) bindings[3], (RecyclerView) bindings[4],
         (CoralNavigationBar) bindings[6], (CoralRoundedButton) bindings[2], (ScrollView) bindings[7]);
-    friendCodeEditText.setTag(null);
-    mboundView5.setTag(null);
-    mboundView3.setTag(null);
-    mboundView4.setTag(null);
+    editText.setTag(null);
+    titleText.setTag(null);
+    subtitleText.setTag(null);
+    recyclerView.setTag(null);
     mboundView0 = (ConstraintLayout) bindings[0];
     mboundView0.setTag(null);
     sendButton.setTag(null);
@@ -194,7 +193,7 @@ public final class FriendRequestBinding
           Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
           isValidCode = pattern.matcher(friendCode).matches();
           // Every rebind of the message pushes the current validity into the view model.
-          viewModel.enabledMutable.j(isValidCode);
+          viewModel.enabledMutable.setValue(isValidCode);
         }
         else
         {
@@ -292,7 +291,7 @@ public final class FriendRequestBinding
     }
     if ((0x31L & dirtyFlags) != 0L)
     {
-      BindingAdapters.setText(friendCodeEditText, friendCode);
+      TextViewBindingAdapter.setText(editText, friendCode);
       sendButton.setOnClickListener(sendClickForwarder);
       // Clickability follows the code pattern, while setEnable below follows enabledState; these
       // are two separate gates.
@@ -301,7 +300,7 @@ public final class FriendRequestBinding
     // The watcher is installed only on a full rebind, not on every data change.
     if ((0x20L & dirtyFlags) != 0L)
     {
-      AppCompatEditText editText = friendCodeEditText;
+      AppCompatEditText editText = this.editText;
       InverseBindingListener listener = friendCodeEditTextAttrChanged;
       TextWatcherAdapter watcher;
       if (listener == null) {
@@ -309,7 +308,6 @@ public final class FriendRequestBinding
       } else {
         watcher = new TextWatcherAdapter(listener);
       }
-      int attrId = AttrIds.id;
       // Swap the tracked text watcher for the new one
       Object previous = editText.getTag(com.jaldavan.znca.R.id.textWatcher);
       editText.setTag(com.jaldavan.znca.R.id.textWatcher, watcher);
@@ -326,9 +324,9 @@ public final class FriendRequestBinding
     }
     if ((dirtyFlags & 0x32L) != 0L)
     {
-      mboundView5.setVisibility(historyTextVisibility);
-      mboundView3.setVisibility(emptyTextVisibility);
-      mboundView4.setVisibility(recyclerVisibility);
+      titleText.setVisibility(historyTextVisibility);
+      subtitleText.setVisibility(emptyTextVisibility);
+      recyclerView.setVisibility(recyclerVisibility);
     }
     if ((dirtyFlags & 0x34L) != 0L)
     {
@@ -357,7 +355,7 @@ public final class FriendRequestBinding
    * in executeBindings. Unknown slots return false.
    */
   @Override
-  public final boolean j0(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     boolean changed = false;
     if (localFieldId != 0)

@@ -16,7 +16,7 @@ public abstract class GameIconTextBaseBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public GameIconTextBaseBinding(Object obj, View view, GameIconView gameIconView, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.gameIcon = gameIconView;
         this.titleText = textView;
     }

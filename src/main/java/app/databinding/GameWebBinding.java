@@ -34,7 +34,7 @@ public abstract class GameWebBinding
   public GameWebBinding(Object bindingComponent, View view, InitialLoadingView initialLoadingView, CoralNavigationBar navigationBar, WebView webView)
   {
     // Zero observable slots; the implementation registers no LiveData.
-    super(0, view, bindingComponent);
+    super(bindingComponent, view, 0);
     this.initialLoadingView = initialLoadingView;
     this.navigationBar = navigationBar;
     this.webView = webView;

@@ -84,7 +84,7 @@ public final class GameWebBindingImpl
   }
   
   @Override
-  public final boolean j0(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // No observable fields are registered, so nothing is ever handled here.
     return false;

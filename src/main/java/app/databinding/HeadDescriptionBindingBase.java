@@ -9,6 +9,6 @@ public abstract class HeadDescriptionBindingBase extends ViewDataBinding {
     public HeadDescriptionBindingBase(Object bindingComponent, View root
     ) {
         // Zero local field slots; nothing in this binding is observed.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

@@ -16,7 +16,7 @@ public abstract class HelpLinkBinding extends ViewDataBinding {
     
     public HelpLinkBinding(final Object _bindingComponent, final View _root, final TextLink helpLink) {
         // Zero observed local fields; the help link has no bound data to track.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.helpLink = helpLink;
     }
     

@@ -57,7 +57,7 @@ public final class HistoryItemBindingImpl extends HistoryItemBinding {
     }
 
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

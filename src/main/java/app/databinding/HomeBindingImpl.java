@@ -6,13 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.BindingAdapters;
-import app.coroutines.CoroutineBuilders;
-import app.event.Event;
-import app.lang.Unit;
-import app.lifecycle.ViewModelScopes;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import event.Event2;
+import kotlin.Unit;
 import app.ui.Debouncer;
-import app.ui.shape.VoiceChatStartCoroutine;
+import app.ui.shape.VoiceChatStartCoroutineKt;
 import ui.clicks.ClickForwarder;
 
 /**
@@ -72,11 +70,11 @@ public final class HomeBindingImpl extends HomeFragmentBinding implements ClickF
         this.rootLayout.setTag(null);
         this.mboundView6 = (com.jaldavan.coral.ui.main.home.VoiceChatCell) bindings[6];
         this.mboundView6.setTag(null);
-        this.menuButton.setTag(null);
+        this.actionButton.setTag(null);
         this.subtitleText.setTag(null);
-        this.loadingImage.setTag(null);
-        this.userIconImage.setTag(null);
-        this.friendsLink.setTag(null);
+        this.iconImage.setTag(null);
+        this.userIcon.setTag(null);
+        this.linkText.setTag(null);
         // Tags the root with this binding so a lookup from the root view returns this instance.
         root.setTag(com.jaldavan.znca.R.id.dataBinding, this);
         // listeners
@@ -125,7 +123,7 @@ public final class HomeBindingImpl extends HomeFragmentBinding implements ClickF
     }
 
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -276,21 +274,21 @@ public final class HomeBindingImpl extends HomeFragmentBinding implements ClickF
             this.mboundView6.setOnCellClickListener(mcallback3);
             this.mboundView6.setOnHowToPageLinkClickListener(mcallback5);
             this.mboundView6.setOnStartButtonClickListener(mcallback6);
-            this.menuButton.setOnClickListener(mcallback1);
-            this.friendsLink.setOnClickListener(mcallback2);
+            this.actionButton.setOnClickListener(mcallback1);
+            this.linkText.setOnClickListener(mcallback2);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // Receives null when there is no view model or no value yet.
             this.mboundView6.setState(viewModelVoiceChatEventGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingAdapters.setText(this.subtitleText, viewModelVoiceChatSubtitleTextGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelVoiceChatSubtitleTextGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            this.loadingImage.setVisibility(viewModelIsLoading2RootLoadingViewVISIBLEViewGONE);
+            this.iconImage.setVisibility(viewModelIsLoading2RootLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.userIconImage.setImageUrl(viewModelUserName);
+            this.userIcon.setImageUrl(viewModelUserName);
         }
     }
     // callback impls
@@ -319,7 +317,7 @@ public final class HomeBindingImpl extends HomeFragmentBinding implements ClickF
                     // clicks are ignored until isLocked is false again. The event is sent first,
                     // then a task holding the debouncer is posted after delayMillis.
                     if (debouncer.isLocked.compareAndSet(false, true)) {
-                        viewModel.menuButtonClickEvent.k(new Event<>(Unit.INSTANCE));
+                        viewModel.menuButtonClickEvent.postValue(new Event2<>(Unit.INSTANCE));
                         debouncer.handler.postDelayed(new androidx.activity.n_2(17, debouncer), debouncer.delayMillis);
                     }
                 }
@@ -334,7 +332,7 @@ public final class HomeBindingImpl extends HomeFragmentBinding implements ClickF
                 if (viewModelJavaLangObjectNull) {
                     debouncer = viewModel.getDebouncer();
                     if (debouncer.isLocked.compareAndSet(false, true)) {
-                        viewModel.friendsLinkClickEvent.k(new Event<>(Unit.INSTANCE));
+                        viewModel.friendsLinkClickEvent.postValue(new Event2<>(Unit.INSTANCE));
                         debouncer.handler.postDelayed(new androidx.activity.n_2(17, debouncer), debouncer.delayMillis);
                     }
                 }
@@ -349,7 +347,7 @@ public final class HomeBindingImpl extends HomeFragmentBinding implements ClickF
                 if (viewModelJavaLangObjectNull) {
                     debouncer = viewModel.getDebouncer();
                     if (debouncer.isLocked.compareAndSet(false, true)) {
-                        viewModel.voiceChatCellClickEvent.k(new Event<>(Unit.INSTANCE));
+                        viewModel.voiceChatCellClickEvent.postValue(new Event2<>(Unit.INSTANCE));
                         debouncer.handler.postDelayed(new androidx.activity.n_2(17, debouncer), debouncer.delayMillis);
                     }
                 }
@@ -364,7 +362,7 @@ public final class HomeBindingImpl extends HomeFragmentBinding implements ClickF
                 if (viewModelJavaLangObjectNull) {
                     debouncer = viewModel.getDebouncer();
                     if (debouncer.isLocked.compareAndSet(false, true)) {
-                        viewModel.howToPageLinkClickEvent.k(new Event<>(Unit.INSTANCE));
+                        viewModel.howToPageLinkClickEvent.postValue(new Event2<>(Unit.INSTANCE));
                         debouncer.handler.postDelayed(new androidx.activity.n_2(17, debouncer), debouncer.delayMillis);
                     }
                 }
@@ -382,7 +380,7 @@ public final class HomeBindingImpl extends HomeFragmentBinding implements ClickF
                         // The start button launches VoiceChatStartCoroutine in the view model's
                         // scope instead of sending an event. The delay is posted right after
                         // launch returns.
-                        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new VoiceChatStartCoroutine(viewModel, null), 3);
+                        VoiceChatStartCoroutineKt.launchStartVoiceChat(viewModel);
                         debouncer.handler.postDelayed(new androidx.activity.n_2(17, debouncer), debouncer.delayMillis);
                     }
                 }

@@ -34,7 +34,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding
     INVALID_ID = 0;
   }
   
-  public HomeViewModel viewModel;
+  public HomeViewModel mViewModel;
   
 
   

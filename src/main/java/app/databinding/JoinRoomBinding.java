@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldavan.coral.ui.util.CoralRoundedButton;
 import com.jaldavan.coral.ui.util.GameIconView;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a join-room row with no variables. The icon URL and title are set to null, and the status
@@ -28,15 +28,18 @@ public final class JoinRoomBinding extends GameIconTextBaseBinding {
         sMapId.put(com.jaldavan.znca.R.id.joinButton, 5);
     }
 
-    public JoinRoomBinding(androidx.databinding.c_2 component, View view) {
+    public JoinRoomBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Six slots: 0 is the root, 1 to 3 are tagged views, and 4 and 5 are border and
         // joinButton, found by id through sMapId.
-        Object[] bindings = ViewDataBinding.i0(component, view, 6, null, sMapId);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, sMapId));
+    }
+
+    private JoinRoomBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (GameIconView) bindings[1], (TextView) bindings[2]);
         View border = (View) bindings[4];
         GameIconView gameIconView = (GameIconView) bindings[1];
         TextView titleTextView = (TextView) bindings[2];
         CoralRoundedButton joinButton = (CoralRoundedButton) bindings[5];
-        super(component, view, gameIconView, titleTextView);
         // -1 is overwritten by invalidateAll's 2 at the end of the constructor.
         this.dirtyFlags = -1L;
         this.gameIcon.setTag(null);
@@ -65,8 +68,8 @@ public final class JoinRoomBinding extends GameIconTextBaseBinding {
         }
         if ((flags & 3) != 0) {
             this.gameIcon.setImageUrl(null);
-            BindingAdapters.setText(this.titleText, null);
-            BindingAdapters.setText(this.statusText, strNum);
+            TextViewBindingAdapter.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.statusText, strNum);
         }
     }
 
@@ -82,11 +85,11 @@ public final class JoinRoomBinding extends GameIconTextBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

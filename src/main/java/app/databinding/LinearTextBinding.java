@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a LinearLayout root and one label. There are no variables, so the label only ever receives
@@ -17,8 +17,11 @@ public final class LinearTextBinding extends ViewOnlyBaseBinding {
     public long dirtyFlags;
     public final AppCompatTextView label;
 
-    public LinearTextBinding(androidx.databinding.c_2 component, View view) {
-        Object[] bindings = ViewDataBinding.i0(component, view, 2, null, null);
+    public LinearTextBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, null));
+    }
+
+    private LinearTextBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(view, component);
         // -1 is overwritten by invalidateAll's 2 at the end of the constructor.
         this.dirtyFlags = -1L;
@@ -39,7 +42,7 @@ public final class LinearTextBinding extends ViewOnlyBaseBinding {
         }
         // Mask 3 includes bit 2 from invalidateAll; nothing shown sets bit 1.
         if ((flags & 3) != 0) {
-            BindingAdapters.setText(this.label, null);
+            TextViewBindingAdapter.setText(this.label, null);
         }
     }
 
@@ -55,11 +58,11 @@ public final class LinearTextBinding extends ViewOnlyBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

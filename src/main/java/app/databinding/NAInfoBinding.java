@@ -31,7 +31,7 @@ public abstract class NAInfoBinding extends ViewDataBinding {
                             coralRoundedButton, ShapeableImageView shapeableImageView,
                             AppCompatTextView appCompatTextView, CoralNavigationBar coralNavigationBar)
     {
-        super(0, view, obj);
+        super(obj, view, 0);
         linkText = textLink;
         actionButton = coralRoundedButton;
         iconImage = shapeableImageView;

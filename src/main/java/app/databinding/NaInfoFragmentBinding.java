@@ -17,7 +17,8 @@ import com.jaldavan.coral.ui.util.TextLink;
  * Binds the account info screen. Only the views at indices 1 and 2 take data: the view model's
  * title and description. The rest are only looked up by id.
  */
-public final class NaInfoFragmentBinding extends NaInfoBinding {
+public final class NaInfoFragmentBinding extends NAInfoBinding {
+    public final AppCompatTextView descriptionText;
 
     /**
      * Maps each view id to its slot in the array filled by mapBindings. Slots 1 and 2 are not
@@ -51,8 +52,8 @@ public final class NaInfoFragmentBinding extends NaInfoBinding {
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Clearing the tag frees the view's tag once the view has been located.
-        this.titleText = (AppCompatTextView) bindings[2];
         this.titleText.setTag(null);
+        this.descriptionText = (AppCompatTextView) bindings[2];
         this.descriptionText.setTag(null);
         // Lets this binding be fetched back from the root view later.
         root.setTag(com.jaldavan.znca.R.id.dataBinding, this);
@@ -80,7 +81,7 @@ public final class NaInfoFragmentBinding extends NaInfoBinding {
     }
 
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -102,8 +103,8 @@ public final class NaInfoFragmentBinding extends NaInfoBinding {
             text = viewModel.description;
         }
         if ((dirtyFlags & 3) != 0) {
-            u0.c_2.a(this.titleText, title);
-            u0.c_2.a(this.descriptionText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, text);
         }
     }
 

@@ -14,7 +14,7 @@ public abstract class NavigationBarBinding2 extends ViewDataBinding {
     public NavigationBarBinding2(Object _bindingComponent, View _root
         , com.jaldavan.coral.ui.util.CoralNavigationBar navigationBar
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.navigationBar = navigationBar;
     }
     /**

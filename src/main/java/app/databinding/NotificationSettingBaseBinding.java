@@ -26,7 +26,7 @@ public abstract class NotificationSettingBaseBinding extends ViewDataBinding {
     public abstract void setNotificationSettingViewModel(NotificationSettingViewModel notificationSettingViewModel);
 
     public NotificationSettingBaseBinding(Object bindingComponent, View root, CoralNavigationBar navigationBar, TextView labelView, TextView subLabelView) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.mNavigationBar = navigationBar;
         this.mLabelView = labelView;
         this.mSubLabelView = subLabelView;

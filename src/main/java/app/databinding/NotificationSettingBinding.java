@@ -63,7 +63,7 @@ public final class NotificationSettingBinding extends NotificationSettingBaseBin
     }
 
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the notification-enabled LiveData, is observed.
         if (localFieldId != 0) {
             return false;

@@ -12,7 +12,7 @@ import com.jaldavan.coral.ui.util.CoralRoundedButton;
 import com.jaldavan.coral.ui.util.TextLink;
 import com.jaldavan.znca.R;
 
-import ui.ViewExtensions;
+import app.ui.ViewKt;
 
 public final class OnboardingBindingImpl extends OnboardingBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -55,7 +55,7 @@ public final class OnboardingBindingImpl extends OnboardingBinding {
         // 0x2: full rebind
         if ((dirtyFlags & 0x2L) != 0x0L) {
             // Root padding is set only on a full rebind; nothing observed can set any other flag.
-            ViewExtensions.setPaddingRelative(this.mboundView0, true);
+            ViewKt.applyInsetPadding(this.mboundView0, true);
         }
     }
     

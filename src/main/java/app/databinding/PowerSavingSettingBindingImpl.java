@@ -13,7 +13,7 @@ import com.jaldavan.coral.ui.setting.power_saving.PowerSavingSettingViewModel;
 import com.jaldavan.coral.ui.util.CoralNavigationBar;
 import com.jaldavan.znca.R;
 
-import ui.ViewExtensions;
+import app.ui.ViewKt;
 
 /**
  * Shows one of two text blocks depending on powerSavingEnabled. When true, mboundView1 is hidden
@@ -116,7 +116,7 @@ public final class PowerSavingSettingBindingImpl extends PowerSavingSettingBindi
         }
         // Padding is applied only on a full rebind, never on a LiveData change alone.
         if ((dirtyFlags & 0x4L) != 0x0L) {
-            ViewExtensions.setPaddingRelative(this.mboundView0, true);
+            ViewKt.applyInsetPadding(this.mboundView0, true);
         }
         if ((dirtyFlags & 0x7L) != 0x0L) {
             this.mboundView1.setVisibility(n5);
@@ -126,7 +126,7 @@ public final class PowerSavingSettingBindingImpl extends PowerSavingSettingBindi
     }
     
     @Override
-    public final boolean j0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean changed = false;
         // Only local field 0, the powerSavingEnabled LiveData, with change id 0 sets bit 0x1 and
         // reports a change.

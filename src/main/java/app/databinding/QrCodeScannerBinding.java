@@ -27,7 +27,7 @@ public abstract class QrCodeScannerBinding extends ViewDataBinding {
     public final Group overlayGroup;
     public final ConstraintLayout scannerLayout;
     public final TextView statusText;
-    public QRCodeScannerViewModel mViewModel;
+    public QRCodeScannerViewModel viewModel;
 
     static {
         DEFAULT_VALUE = 0;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.Debouncer;
 import ui.clicks.ClickForwarder;
-import common.Unit;
+import kotlin.Unit;
 import event.Event2;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.jaldavan.coral.ui.gameweb.qr.QRCodeScannerViewModel;
@@ -26,9 +26,12 @@ public final class QrCodeScannerBinding2 extends QrCodeScannerBinding implements
     public long mDirtyFlags;
     public final ClickForwarder clickCallback;
 
-    public QrCodeScannerBinding2(androidx.databinding.c_2 component, View view) {
+    public QrCodeScannerBinding2(androidx.databinding.DataBindingComponent component, View view) {
         // Eleven slots: root 0 through the navigation bar at mapped index 10.
-        Object[] objects = ViewDataBinding.i0(component, view, 11, null, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, sViewsWithIds));
+    }
+
+    private QrCodeScannerBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] objects) {
         super(component, view, (CoralNavigationBar)objects[10], (CoralRoundedButton)objects[3], (TextView)objects[9], (AppCompatTextView)objects[8], (ConstraintLayout)objects[2], (DecoratedBarcodeView)objects[4], (Group)objects[1], (AppCompatTextView)objects[7]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)objects[0]).setTag("ignoreVoiceChatBar");
@@ -37,7 +40,7 @@ public final class QrCodeScannerBinding2 extends QrCodeScannerBinding implements
         this.overlayGroup.setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
         this.clickCallback = new ClickForwarder((ClickForwarder.Callback)this, 1);
-        this.g0();
+        this.invalidateAll();
     }
 
     public final void onItemClick(View view, int callbackId) {
@@ -52,7 +55,7 @@ public final class QrCodeScannerBinding2 extends QrCodeScannerBinding implements
             Debouncer interlock = viewModel.appUiInterlock;
             // Only the first click until the delayed reset runs is forwarded.
             if (interlock.pending.compareAndSet(false, true)) {
-                viewModel.navigateBackEvent.k(new Event2<>(Unit.INSTANCE));
+                viewModel.navigateBackEvent.postValue(new Event2<>(Unit.INSTANCE));
                 interlock.handler.postDelayed(new androidx.activity.n_2(17, interlock), interlock.delayMillis);
             }
         }
@@ -60,7 +63,7 @@ public final class QrCodeScannerBinding2 extends QrCodeScannerBinding implements
     }
 
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the overlay LiveData. Only its field id 0 marks bit 1; other ids report
         // no change.
         switch(localFieldId) {
@@ -80,7 +83,7 @@ public final class QrCodeScannerBinding2 extends QrCodeScannerBinding implements
     }
 
     @Override
-    public final void Z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -102,8 +105,8 @@ public final class QrCodeScannerBinding2 extends QrCodeScannerBinding implements
                 } else {
                     overlayData = null;
                 }
-                p0(0, overlayData);
-                overlayVisibility = ViewDataBinding.m0(overlayData != null ? (Integer) overlayData.d() : null);
+                updateLiveDataRegistration(0, overlayData);
+                overlayVisibility = ViewDataBinding.safeUnbox(overlayData != null ? (Integer) overlayData.getValue() : null);
             } else {
                 overlayVisibility = 0;
             }
@@ -115,8 +118,8 @@ public final class QrCodeScannerBinding2 extends QrCodeScannerBinding implements
                 } else {
                     scannerLayoutData = null;
                 }
-                p0(1, scannerLayoutData);
-                scannerLayoutVisibility = ViewDataBinding.m0(scannerLayoutData != null ? (Integer) scannerLayoutData.d() : null);
+                updateLiveDataRegistration(1, scannerLayoutData);
+                scannerLayoutVisibility = ViewDataBinding.safeUnbox(scannerLayoutData != null ? (Integer) scannerLayoutData.getValue() : null);
             }
         } else {
             overlayVisibility = 0;
@@ -137,21 +140,21 @@ public final class QrCodeScannerBinding2 extends QrCodeScannerBinding implements
     }
 
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only the rebind bit 8 is set. Masks 13 and 14 both include it, so the first pass
             // reads both LiveData values and attaches the listener.
             this.mDirtyFlags = 8L;
         }
 
-        l0();
+        requestRebind();
     }
 
     @Override
@@ -163,8 +166,8 @@ public final class QrCodeScannerBinding2 extends QrCodeScannerBinding implements
             this.mDirtyFlags |= 4L;
         }
 
-        I(11);
-        l0();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     public final boolean onChangeViewModelLiveData2(int fieldId) {

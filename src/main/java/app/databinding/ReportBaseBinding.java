@@ -14,7 +14,7 @@ import com.jaldavan.coral.ui.util.UserIconView;
  * Base holding the report screen's navigation bar, user icon and view model.
  */
 public abstract class ReportBaseBinding extends ViewDataBinding {
-  public ReportViewModel viewModel;
+  public ReportViewModel mViewModel;
 
   @NonNull
   public final CoralNavigationBar navigationBar;

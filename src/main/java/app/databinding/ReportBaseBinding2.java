@@ -16,7 +16,7 @@ public abstract class ReportBaseBinding2
   extends ViewDataBinding
 {
   public static final int DEFAULT_VALUE;
-  public ReportViewModel mViewModel;
+  public ReportViewModel viewModel;
   public final CoralNavigationBar navigationBar;
   public final UserIconView userIcon;
   
@@ -27,7 +27,7 @@ public abstract class ReportBaseBinding2
   
   public ReportBaseBinding2(Object bindingComponent, View view, CoralNavigationBar navigationBar, UserIconView userIcon)
   {
-    super(2, view, bindingComponent);
+    super(bindingComponent, view, 2);
     this.navigationBar = navigationBar;
     this.userIcon = userIcon;
   }

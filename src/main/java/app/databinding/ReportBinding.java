@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import app.ui.binding.BindingAdapters;
-import app.util.IntHashing;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jaldavan.coral.ui.report.ReportViewModel;
 import com.jaldavan.coral.ui.util.CoralNavigationBar;
@@ -24,7 +23,7 @@ import com.jaldavan.znca.R;
  * dirty bits are 0x1 mutableInput, 0x2 title, 0x4 description, 0x8 view model replaced, and 0x10
  * full invalidation.
  */
-public final class ReportBinding extends ReportSendBaseBinding  {
+public final class ReportBinding extends ReportBinding3  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -127,7 +126,7 @@ public final class ReportBinding extends ReportSendBaseBinding  {
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                 int viewModelCategory = viewModel.category;
                 // 0 stands for no category
-                switch (viewModelCategory == 0 ? -1 : ReportViewModel.CategoryMapping.categoryIndexes[IntHashing.toIndex(viewModelCategory)]) {
+                switch (viewModelCategory == 0 ? -1 : ReportViewModel.CategoryMapping.categoryIndexes[viewModelCategory - 1]) {
                     // Lookup results 1 to 6 pick a specific label. Any other result falls to
                     // Other, and so does category 0, which maps to -1.
                     case 1:
@@ -157,13 +156,13 @@ public final class ReportBinding extends ReportSendBaseBinding  {
         // Each view is updated only when its own bit, 0x8 or 0x10 is set. For example, a title
         // change (0x2) leaves typeText alone.
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setText(this.titleText, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.typeText.setText(typeTextResId);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setText(this.contentText, viewModelMutableInputGetValue);
+            TextViewBindingAdapter.setText(this.contentText, viewModelMutableInputGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // The icon URL comes from the description value.

@@ -16,7 +16,7 @@ import com.jaldavan.coral.ui.util.CoralEditText;
 import com.jaldavan.coral.ui.util.CoralNavigationBar;
 import com.jaldavan.coral.ui.util.UserIconView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the report screen's title, input text and icon URL from ReportViewModel.
@@ -41,7 +41,7 @@ public final class ReportBinding2
       {
         MutableLiveData<String> inputText = viewModel.inputTextLive;
         if (inputText != null) {
-          inputText.j(text);
+          inputText.setValue(text);
         }
       }
     }
@@ -188,7 +188,7 @@ public final class ReportBinding2
       inputText = null;
     }
     if ((0x1AL & dirtyFlags) != 0L) {
-      BindingAdapters.setText(mboundView2, title);
+      TextViewBindingAdapter.setText(mboundView2, title);
     }
     if ((0x19L & dirtyFlags) != 0L) {
       mboundView3.setText(inputText);
@@ -230,7 +230,7 @@ public final class ReportBinding2
    * executeBindings.
    */
   @Override
-  public final boolean j0(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     boolean changed = false;
     if (localFieldId != 0)

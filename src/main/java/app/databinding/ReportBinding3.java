@@ -14,7 +14,7 @@ import com.jaldavan.coral.ui.util.UserIconView;
  * named views.
  */
 public abstract class ReportBinding3 extends ViewDataBinding {
-    public ReportViewModel mViewModel;
+    public ReportViewModel viewModel;
     public final CoralNavigationBar navigationBar;
     public final CoralRoundedButton button;
     public final UserIconView userIconView;

@@ -15,7 +15,7 @@ import com.jaldavan.coral.ui.util.RowCellView;
 import com.jaldavan.coral.ui.util.UserIconView;
 import com.jaldavan.znca.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.clicks.ClickForwarder;
 
 public final class ReportFragmentBinding extends ReportBaseBinding2
@@ -56,7 +56,7 @@ public final class ReportFragmentBinding extends ReportBaseBinding2
   
   public ReportFragmentBinding(DataBindingComponent component, View root)
   {
-    this(component, root, ViewDataBinding.i0(component, root, 11, null, viewIdIndexes));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 11, null, viewIdIndexes));
   }
 
   // The views are mapped once and handed to the superclass constructor.
@@ -92,7 +92,7 @@ public final class ReportFragmentBinding extends ReportBaseBinding2
     this.rowTwoClick = new ClickForwarder(this, 2);
     this.rowThreeClick = new ClickForwarder(this, 3);
     this.rowFourClick = new ClickForwarder(this, 4);
-    this.g0();
+    this.invalidateAll();
   }
   
   /**
@@ -100,7 +100,7 @@ public final class ReportFragmentBinding extends ReportBaseBinding2
    * updating sets its bit again for the next pass.
    */
   @Override
-  public void Z()
+  public void executeBindings()
   {
     long flags;
     String userName = null;
@@ -124,8 +124,8 @@ public final class ReportFragmentBinding extends ReportBaseBinding2
         userNameData = null;
       }
       // Slot 0 must match case 0 in j0, which sets flag 1.
-      this.p0(0, userNameData);
-      userName = (userNameData != null ? (String)userNameData.d() : null);
+      this.updateLiveDataRegistration(0, userNameData);
+      userName = (userNameData != null ? (String)userNameData.getValue() : null);
     }
 
     // 26 = 2|8|16: the icon url flag plus view model and full refresh.
@@ -138,13 +138,13 @@ public final class ReportFragmentBinding extends ReportBaseBinding2
         iconUrlData = null;
       }
       // Slot 1 pairs with case 1 in j0 and onTitleFieldChanged, which sets flag 2.
-      this.p0(1, iconUrlData);
-      iconUrl = (iconUrlData != null ? (String)iconUrlData.d() : null);
+      this.updateLiveDataRegistration(1, iconUrlData);
+      iconUrl = (iconUrlData != null ? (String)iconUrlData.getValue() : null);
     }
     }
     if((25L & flags) != 0L)
     {
-      BindingAdapters.setText(this.userNameText, userName);
+      TextViewBindingAdapter.setText(this.userNameText, userName);
     }
     // Listeners are attached only on a full refresh (flag 16), never for a view model change
     // alone.
@@ -170,7 +170,7 @@ public final class ReportFragmentBinding extends ReportBaseBinding2
    * untouched.
    */
   @Override
-  public boolean j0(int localFieldId, int fieldId, Object object)
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     boolean changed = false;
     LiveData liveData;
@@ -197,7 +197,7 @@ public final class ReportFragmentBinding extends ReportBaseBinding2
   }
   
   @Override
-  public boolean e0()
+  public boolean hasPendingBindings()
   {
     synchronized(this)
     {
@@ -217,13 +217,13 @@ public final class ReportFragmentBinding extends ReportBaseBinding2
    * so the next pass redoes everything.
    */
   @Override
-  public void g0()
+  public void invalidateAll()
   {
     synchronized(this)
     {
       this.dirtyFlags = 16L;
     }
-    this.l0();
+    this.requestRebind();
   }
   
   /**
@@ -307,8 +307,8 @@ public final class ReportFragmentBinding extends ReportBaseBinding2
       this.dirtyFlags = this.dirtyFlags | 8L;
     }
     
-    this.I(1);
-    this.l0();
+    this.notifyPropertyChanged(1);
+    this.requestRebind();
   }
   
   /**

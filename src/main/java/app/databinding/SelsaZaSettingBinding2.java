@@ -58,7 +58,7 @@ public final class SelsaZaSettingBinding2 extends SelsaZaSettingBinding {
     }
 
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -69,7 +69,7 @@ public abstract class SelsaZaSettingBinding3 extends ViewDataBinding {
     ) {
         // 2 matches the two local field ids the subclass handles in j0: 0 for the LiveData and 1
         // for errorView.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.loadingSpinner = loadingSpinner;
         this.loadingView = loadingView;
         this.navigationBar = navigationBar;

@@ -31,7 +31,7 @@ public final class SelsaZaSettingBindingImpl extends SelsaZaSettingBinding3 {
         // 14 matches the bindings array size passed to mapBindings below.
         includedLayouts = new ViewDataBinding.IncludedLayouts(14);
         // The 2 here is the slot later cast to SelsaZaSettingBinding for errorView.
-        includedLayouts.a(1, new int[]{2}, new int[]{com.jaldavan.znca.R.layout.view_online_presence_setting_error}, includeLayoutNames);
+        includedLayouts.setIncludes(1, includeLayoutNames, new int[]{2}, new int[]{com.jaldavan.znca.R.layout.view_online_presence_setting_error});
         viewIdMap = new SparseIntArray();
         // Slots 0 to 2 are not listed: the root FrameLayout, the LinearLayoutCompat at 1, and the
         // included error binding. The highest listed slot, 13, fits the 14-slot array.
@@ -76,7 +76,7 @@ public final class SelsaZaSettingBindingImpl extends SelsaZaSettingBinding3 {
         ViewDataBinding containedBinding = this.errorView;
         // errorView is null only if slot 2 was left empty.
         if (containedBinding != null) {
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
         root.setTag(com.jaldavan.znca.R.id.dataBinding, this);
         invalidateAll();
@@ -125,7 +125,7 @@ public final class SelsaZaSettingBindingImpl extends SelsaZaSettingBinding3 {
     }
 
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 LiveData settingState = (LiveData) object;
@@ -196,14 +196,14 @@ public final class SelsaZaSettingBindingImpl extends SelsaZaSettingBinding3 {
         if ((dirtyFlags & 0xdL) != 0) {
             // The raw int is used as a visibility value, so errorVisibility must hold View
             // visibility constants.
-            this.errorView.mRoot.setVisibility(androidxDatabindingViewDataBindingSafeUnboxSettingState);
+            this.errorView.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxSettingState);
         }
         // 0xc means the view model is passed down only for a new view model or a full invalidate.
         if ((dirtyFlags & 0xcL) != 0) {
             this.errorView.setViewModel(viewModel);
         }
         // Runs on every pass, whatever flags were set.
-        this.errorView.a0();
+        executeBindingsOn(this.errorView);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -26,7 +26,7 @@ public abstract class SettingOptionsBinding extends ViewDataBinding {
     public SettingOptionsBinding(Object obj, View view, CoralNavigationBar coralNavigationBar, RadioButton radioButton, LinearLayoutCompat linearLayoutCompat,
                                     RadioButton radioButton2,
                                     LinearLayoutCompat linearLayoutCompat2, RadioButton radioButton3, LinearLayoutCompat linearLayoutCompat3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         navigationBar = coralNavigationBar;
         firstRadio = radioButton;
         firstOption = linearLayoutCompat;

@@ -12,7 +12,7 @@ public final class SimpleConstraintBinding extends ConstraintLayoutBinding {
 
     public long dirtyFlags;
 
-    public SimpleConstraintBinding(androidx.databinding.c_2 component, View view) {
+    public SimpleConstraintBinding(androidx.databinding.DataBindingComponent component, View view) {
         // A single slot: index 0 is the root, passed straight to the base constructor.
         super(component, view, (ConstraintLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
         this.dirtyFlags = -1L;

@@ -10,19 +10,22 @@ import com.jaldavan.znca.R;
 public final class SingleTextViewBinding extends TextViewBindingBase {
     public long mDirtyFlags;
 
-    public SingleTextViewBinding(androidx.databinding.c_2 component, View view) {
+    public SingleTextViewBinding(androidx.databinding.DataBindingComponent component, View view) {
         // One slot and no id table: the layout root itself sits at index 0, so the root must be a
         // TextView.
-        Object[] objects = ViewDataBinding.i0(component, view, 1, null, null);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1, null, null));
+    }
+
+    private SingleTextViewBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objects) {
         super(component, view, (TextView) objects[0]);
         this.mDirtyFlags = -1L;
         this.textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        g0();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void executeBindings() {
         // No expressions are bound, so a pass only clears the flags.
         synchronized(this) {
             this.mDirtyFlags = 0L;
@@ -30,23 +33,23 @@ public final class SingleTextViewBinding extends TextViewBindingBase {
     }
 
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        l0();
+        requestRebind();
     }
 
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

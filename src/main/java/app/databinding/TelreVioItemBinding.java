@@ -22,7 +22,7 @@ public abstract class TelreVioItemBinding extends ViewDataBinding
    */
   public TelreVioItemBinding(Object component, View root, TextView nameText)
   {
-    super(1, root, component);
+    super(component, root, 1);
 
     this.nameText = nameText;
   }

@@ -11,7 +11,7 @@ import com.jaldavan.znca.R;
 /**
  * Binds one text view. Nothing in the view model drives it, so a rebind only clears the flags.
  */
-public final class TelreVioItemBinding2 extends TelreVioItemBindingBase {
+public final class TelreVioItemBinding2 extends TelreVioListBinding5 {
     public long dirtyFlags = -1L;
 
     public TelreVioItemBinding2(DataBindingComponent databindingComponent, View view) {
@@ -67,7 +67,7 @@ public final class TelreVioItemBinding2 extends TelreVioItemBindingBase {
     }
 
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }

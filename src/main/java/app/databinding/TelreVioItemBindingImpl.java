@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.jaldavan.coral.ui.main.telrevio.TelreVioListViewModel;
 import com.jaldavan.znca.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TelreVioItemBindingImpl extends TelreVioItemBinding
 {
@@ -21,11 +21,11 @@ public final class TelreVioItemBindingImpl extends TelreVioItemBinding
    */
   public TelreVioItemBindingImpl(DataBindingComponent component, View root)
   {
-    super(component, root, (TextView) ViewDataBinding.i0(component, root, 1, null, null)[0]);
+    super(component, root, (TextView) ViewDataBinding.mapBindings(component, root, 1, null, null)[0]);
     this.nameText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     
-    this.g0();
+    this.invalidateAll();
   }
   
   /**
@@ -33,7 +33,7 @@ public final class TelreVioItemBindingImpl extends TelreVioItemBinding
    * rewrites the text. With no view model, the text is set to null.
    */
   @Override
-  public void Z()
+  public void executeBindings()
   {
     long flags;
     String data;
@@ -52,16 +52,16 @@ public final class TelreVioItemBindingImpl extends TelreVioItemBinding
       LiveData liveData;
       liveData = (presenceViewModel != null ? presenceViewModel.labelText : null);
       // Slot 0 pairs with j0, which sets flag 1 on field 0.
-      this.p0(0, liveData);
-      data = (liveData != null ? (String)liveData.d() : null);
+      this.updateLiveDataRegistration(0, liveData);
+      data = (liveData != null ? (String)liveData.getValue() : null);
     }
     
     if(mask != 0L)
-      BindingAdapters.setText(this.nameText, data);
+      TextViewBindingAdapter.setText(this.nameText, data);
   }
   
   @Override
-  public boolean j0(int localFieldId, int fieldId, Object object)
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     boolean changed = false;
     LiveData liveData;
@@ -83,7 +83,7 @@ public final class TelreVioItemBindingImpl extends TelreVioItemBinding
   }
   
   @Override
-  public boolean e0()
+  public boolean hasPendingBindings()
   {
     synchronized(this)
     {
@@ -102,13 +102,13 @@ public final class TelreVioItemBindingImpl extends TelreVioItemBinding
    * Assigns 4 rather than OR-ing. 4 lies inside mask 7, so the next pass rebinds the text.
    */
   @Override
-  public void g0()
+  public void invalidateAll()
   {
     synchronized(this)
     {
       this.dirtyFlags = 4L;
     }
-    this.l0();
+    this.requestRebind();
   }
   
   /**
@@ -123,7 +123,7 @@ public final class TelreVioItemBindingImpl extends TelreVioItemBinding
       this.dirtyFlags = this.dirtyFlags | 2L;
     }
     
-    this.I(11);
-    this.l0();
+    this.notifyPropertyChanged(11);
+    this.requestRebind();
   }
 }

@@ -26,7 +26,7 @@ import com.jaldavan.znca.R;
  * onlineHeaderVisibilityLive, 0x10 offlineHeaderVisibilityLive, 0x20 view model replaced, and 0x40
  * full invalidation.
  */
-public final class TelreVioListBinding extends TelreVioListBaseBinding  {
+public final class TelreVioListBinding extends TelreVioListBinding6  {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -25,7 +25,7 @@ public abstract class TelreVioListBinding2
   
   public TelreVioListBinding2(Object bindingComponent, View view, TextView presenceText)
   {
-    super(1, view, bindingComponent);
+    super(bindingComponent, view, 1);
     this.presenceText = presenceText;
   }
   

@@ -66,7 +66,7 @@ public final class TelreVioListBinding4 extends TelreVioListBinding3 {
     }
     
     @Override
-    public final boolean j0(final int localFieldId, final int n, final Object o) {
+    public final boolean onFieldChange(final int localFieldId, final Object o, final int n) {
         return false;
     }
     

@@ -20,7 +20,7 @@ public abstract class TelreVioListBinding5 extends ViewDataBinding {
             Object bindingComponent,
             View root,
             TextView presenceText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.presenceText = presenceText;
     }
 

@@ -16,7 +16,7 @@ import com.jaldavan.coral.ui.util.DelayedSpinner;
  * the list shares contentLayout with the spinner and the refresh layout.
  */
 public abstract class TelreVioListBinding6 extends ViewDataBinding {
-    public TelreVioListViewModel mViewModel;
+    public TelreVioListViewModel viewModel;
     public final DelayedSpinner spinner;
     public final ConstraintLayout layout;
     public final RecyclerView recyclerView;

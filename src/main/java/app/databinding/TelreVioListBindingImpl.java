@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.jaldavan.coral.ui.main.telrevio.TelreVioListViewModel;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds offlineLabelText from TelreVioListViewModel to the single presence text view.
@@ -59,7 +59,7 @@ public final class TelreVioListBindingImpl
     }
     // The text is set to null when there is no view model or no label data.
     if (labelDirty != 0L) {
-      BindingAdapters.setText(presenceText, str);
+      TextViewBindingAdapter.setText(presenceText, str);
     }
   }
   
@@ -67,7 +67,7 @@ public final class TelreVioListBindingImpl
    * Only slot 0 with fieldId 0 marks bit 0x01; every other change returns false.
    */
   @Override
-  public final boolean j0(int localFieldId, int fieldId, Object object)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     boolean changed = false;
     if (localFieldId != 0) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.shape.OnlineFriendViewData;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.jaldavan.znca.R;
@@ -110,9 +110,9 @@ public final class UserIconBinding extends ShapeableImageBinding {
             backgroundImage.setVisibility(backgroundVisibility);
             mboundView1.setVisibility(favoriteVisibility);
             // Both text views get the same name, and visibility decides which one shows.
-            BindingAdapters.setText(mboundView3, text);
+            TextViewBindingAdapter.setText(mboundView3, text);
             mboundView3.setVisibility(f);
-            BindingAdapters.setText(mboundView4, text);
+            TextViewBindingAdapter.setText(mboundView4, text);
             mboundView4.setVisibility(offlineNameVisibility);
         }
     }
@@ -140,7 +140,7 @@ public final class UserIconBinding extends ShapeableImageBinding {
      * No LiveData is registered, so there are no change callbacks to handle.
      */
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

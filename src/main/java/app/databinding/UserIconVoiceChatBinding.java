@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.event.Event;
+import event.Event2;
 import app.ui.ViewKt;
 import calvitia.ui.CalviTiaViewModel;
 import ui.clicks.ClickForwarder;
@@ -28,10 +28,13 @@ public final class UserIconVoiceChatBinding extends UserIconBaseBinding implemen
         sMapId.put(com.jaldavan.znca.R.id.user_icon, 3);
     }
 
-    public UserIconVoiceChatBinding(androidx.databinding.c_2 component, View view) {
-        Object[] bindings = ViewDataBinding.i0(component, view, 4, null, sMapId);
+    public UserIconVoiceChatBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Slot 0 is the root and becomes bottomLayout. Slots 2 and 1 become topLayout and
         // middleLayout. Slot 3 is user_icon from sMapId.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sMapId));
+    }
+
+    private UserIconVoiceChatBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0], (ShapeableImageView) bindings[3]);
         this.dirtyFlags = -1L;
         this.topLayout.setTag(null);
@@ -51,7 +54,7 @@ public final class UserIconVoiceChatBinding extends UserIconBaseBinding implemen
         CalviTiaViewModel calviTiaViewModel = this.viewModel;
         boolean hasViewModel = calviTiaViewModel != null;
         if (hasViewModel) {
-            calviTiaViewModel.events.k(new Event<>(nc.r_2.a));
+            calviTiaViewModel.events.postValue(new Event2<>(kotlin.Unit.INSTANCE));
         }
     }
 
@@ -82,11 +85,11 @@ public final class UserIconVoiceChatBinding extends UserIconBaseBinding implemen
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -96,7 +99,7 @@ public final class UserIconVoiceChatBinding extends UserIconBaseBinding implemen
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        I(11);
-        l0();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.jaldavan.znca.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import telrevio.TelreVioViewData;
 
 /**
@@ -123,13 +123,13 @@ public final class UserInfoBindingImpl extends UserInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
             // nameText shows playingGameTitle and footerText shows name.
-            BindingAdapters.setText(this.nameText, s2);
+            TextViewBindingAdapter.setText(this.nameText, s2);
             this.nameText.setVisibility(m);
             this.iconImage.setVisibility(m2);
             this.mboundView1.setVisibility(m3);
-            BindingAdapters.setText(this.subtitleText, offlineTimeText);
+            TextViewBindingAdapter.setText(this.subtitleText, offlineTimeText);
             this.subtitleText.setVisibility(m4);
-            BindingAdapters.setText(this.footerText, name);
+            TextViewBindingAdapter.setText(this.footerText, name);
         }
     }
     

@@ -38,7 +38,7 @@ public final class UserSwitchBinding extends LoadingAnimationBinding
   
   public UserSwitchBinding(DataBindingComponent component, View root)
   {
-    this(component, root, ViewDataBinding.i0(component, root, 8, null, viewIdIndexes));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, viewIdIndexes));
   }
 
   // The views are mapped once and handed to the superclass constructor.
@@ -52,16 +52,16 @@ public final class UserSwitchBinding extends LoadingAnimationBinding
     ImageView switchIcon = (ImageView)objs[3];
     TextView titleText = (TextView)objs[1];
     TextView userNameText = (TextView)objs[6];
-    this.mboundView0.setTag(null);
+    this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.g0();
+    this.invalidateAll();
   }
 
   /**
    * Binds nothing and only clears the dirty bits, so e0 reports no pending work afterwards.
    */
   @Override
-  public void Z()
+  public void executeBindings()
   {
     synchronized(this)
     {
@@ -71,7 +71,7 @@ public final class UserSwitchBinding extends LoadingAnimationBinding
   }
 
   @Override
-  public boolean e0()
+  public boolean hasPendingBindings()
   {
     synchronized(this)
     {
@@ -90,20 +90,20 @@ public final class UserSwitchBinding extends LoadingAnimationBinding
    * Assigns 1 outright rather than OR-ing it in, so any earlier flags are replaced.
    */
   @Override
-  public void g0()
+  public void invalidateAll()
   {
     synchronized(this)
     {
       this.dirtyFlags = 1L;
     }
-    this.l0();
+    this.requestRebind();
   }
 
   /**
    * This class observes no values, so a field change never marks it dirty.
    */
   @Override
-  public boolean j0(int localFieldId, int fieldId, Object object)
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

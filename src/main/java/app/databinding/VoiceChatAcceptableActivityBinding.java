@@ -32,7 +32,7 @@ public abstract class VoiceChatAcceptableActivityBinding extends ViewDataBinding
      * call site still compiles; the order must match the layout.
      */
     public VoiceChatAcceptableActivityBinding(Object component, View root, ConstraintLayout container1, ConstraintLayout container2, SpeakingRingView speakingRing, UserIconView userIcon, AppCompatTextView titleText) {
-        super(4, root, component);
+        super(component, root, 4);
         this.container1 = container1;
         this.container2 = container2;
         this.speakingRing = speakingRing;

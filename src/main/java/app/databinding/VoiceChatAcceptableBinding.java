@@ -17,7 +17,7 @@ import com.jaldavan.coral.ui.util.UserIconView;
 import com.jaldavan.coral.ui.voicechat.SpeakingRingView;
 import com.jaldavan.coral.ui.voicechat.VoiceChatAcceptableActivityViewModel;
 import com.jaldavan.znca.R;
-import event.Event;
+import event.Event2;
 import app.voicechat2.VoiceChatUserForUi;
 
 /**
@@ -25,7 +25,7 @@ import app.voicechat2.VoiceChatUserForUi;
  * bits: 1 image URI, 2 audio level, 4 local mute, 8 self mute, 16 view model, 32 user, 64 full
  * rebind. Bits 128 and up record which branch a derived value took.
  */
-public final class VoiceChatAcceptableBinding extends AbstractVoiceChatAcceptableBinding implements ClickForwarder.Callback {
+public final class VoiceChatAcceptableBinding extends VoiceChatAcceptableActivityBinding implements ClickForwarder.Callback {
     /**
      * Maps layout ids to binding array slots 5 to 14. Only slot 14 is passed on to the base class.
      */
@@ -231,7 +231,7 @@ public final class VoiceChatAcceptableBinding extends AbstractVoiceChatAcceptabl
     }
 
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0:
             // Only field id 0 marks a change. Any other id returns false and triggers no rebind.
@@ -309,7 +309,7 @@ public final class VoiceChatAcceptableBinding extends AbstractVoiceChatAcceptabl
             // Other users can only be selected while the voice chat is connected
             if ((currentUser == null || user.id != currentUser.id)
                     && viewModel.voiceChatModel.getState().getValue() == VoiceChatModel.State.CONNECTED) {
-                viewModel.userClickedEvent.k(new Event<>(user));
+                viewModel.userClickedEvent.postValue(new Event2<>(user));
             }
         }
     }

@@ -29,11 +29,11 @@ public abstract class VoiceChatBarBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout contentLayout;
     @Nullable
-    public VoiceChatBarViewModel voiceChatBarViewModel;
+    public VoiceChatBarViewModel mVoiceChatBarViewModel;
 
 
     public VoiceChatBarBinding(Object _bindingComponent, View _root, GameIconView gameIcon, TextView titleText, RippleImageButton joinButton, ConstraintLayout barLayout, ConstraintLayout contentLayout) {
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.gameIcon = gameIcon;
         this.titleText = titleText;
         this.joinButton = joinButton;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import analytics.event.AnalyticsEvent;
 import analytics.event.AnalyticsTracker;
 import app.voicechat2.BarStopVoiceChat;
@@ -17,9 +17,7 @@ import com.jaldavan.coral.ui.util.GameIconView;
 import com.jaldavan.coral.ui.util.RippleImageButton;
 import com.jaldavan.coral.ui.voicechat.VoiceChatAcceptableActivityViewModel;
 import com.jaldavan.coral.ui.voicechat.VoiceChatBarViewModel;
-import coroutines.CoroutineBuilders;
 import ui.clicks.ClickForwarder;
-import viewmodel.ViewModelScopes;
 
 /**
  * Binds the voice chat bar to a VoiceChatBarViewModel. Dirty bits: 1 status, 2 subtitle, 4 text, 8
@@ -150,7 +148,7 @@ public final class VoiceChatBarBinding2 extends VoiceChatBarBinding implements C
         if ((l & 193L) != 0L)
             titleText.setMaxLines(i);
         if ((l & 196L) != 0L)
-            BindingAdapters.setText(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         // The click listener depends on no data, so it is attached only on a full invalidate.
         if ((l & 128L) != 0L)
             joinButton.setOnClickListener(mboundView3);
@@ -172,11 +170,11 @@ public final class VoiceChatBarBinding2 extends VoiceChatBarBinding implements C
             // The current button icon decides whether the click stops the voice chat or acts on the microphone
             Integer iconRes = (Integer) voicechatbarviewmodel.iconRes.getValue();
             if(iconRes != null && iconRes == com.jaldavan.znca.R.drawable.component_btn_round_middle_close_red){
-                AnalyticsTracker.Companion.track(new AnalyticsEvent.GenericEvent(18));
-                CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(voicechatbarviewmodel), null, 0, new BarStopVoiceChat(voicechatbarviewmodel, null), 3);
+                AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.GenericEvent(18));
+                BindingActionsKt.launchBarStopVoiceChat(voicechatbarviewmodel);
             }else
             if(iconRes != null && (iconRes == com.jaldavan.znca.R.drawable.component_btn_round_middle_mic_on || iconRes == com.jaldavan.znca.R.drawable.component_btn_round_middle_mic_off)) {
-                AnalyticsTracker.Companion.track(new AnalyticsEvent.GenericEvent(16));
+                AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.GenericEvent(16));
                 voicechatbarviewmodel.voiceChatModel.toggleMute();
             }
         }
@@ -188,7 +186,7 @@ public final class VoiceChatBarBinding2 extends VoiceChatBarBinding implements C
      * anything else is ignored.
      */
     @Override
-    public final boolean j0(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         switch (i)
         {

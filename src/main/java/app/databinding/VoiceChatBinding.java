@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldavan.coral.ui.voicechat.VoiceChatScreenViewModel;
 
 public abstract class VoiceChatBinding extends ViewDataBinding {
-    public VoiceChatScreenViewModel mViewModel;
+    public VoiceChatScreenViewModel viewModel;
     
     public VoiceChatBinding(final Object _bindingComponent, final View _root) {
         // Zero observed local fields, unlike VoiceChatScreenBinding2, which observes errorMessage
         // on the same view model type.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
     
     public abstract void setViewModel(final VoiceChatScreenViewModel p0);

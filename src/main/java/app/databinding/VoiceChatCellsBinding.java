@@ -18,7 +18,7 @@ public final class VoiceChatCellsBinding extends VoiceChatCellsBaseBinding {
         // 4 slots: the root FrameLayout at 0 and the includes at 1, 2 and 3. They appear in the
         // same order as the layout arrays below.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0, new int[]{1, 2, 3}, new int[]{com.jaldavan.znca.R.layout.view_custom_voice_chat_cell_for_child, com.jaldavan.znca.R.layout.view_custom_voice_chat_cell_no_event, com.jaldavan.znca.R.layout.view_custom_voice_chat_cell_active}, new String[]{"view_custom_voice_chat_cell_for_child", "view_custom_voice_chat_cell_no_event", "view_custom_voice_chat_cell_active"});
+        sIncludes.setIncludes(0, new String[]{"view_custom_voice_chat_cell_for_child", "view_custom_voice_chat_cell_no_event", "view_custom_voice_chat_cell_active"}, new int[]{1, 2, 3}, new int[]{com.jaldavan.znca.R.layout.view_custom_voice_chat_cell_for_child, com.jaldavan.znca.R.layout.view_custom_voice_chat_cell_no_event, com.jaldavan.znca.R.layout.view_custom_voice_chat_cell_active});
     }
 
     public VoiceChatCellsBinding(DataBindingComponent bindingComponent, View root) {
@@ -33,15 +33,15 @@ public final class VoiceChatCellsBinding extends VoiceChatCellsBaseBinding {
         // Linking each child to this container routes the child's rebind requests through this
         // binding.
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.mForChildCell;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.mContainingBinding = this;
+            setContainedBinding(viewDataBinding2);
         }
         ViewDataBinding viewDataBinding3 = this.mNoEventCell;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.mContainingBinding = this;
+            setContainedBinding(viewDataBinding3);
         }
         root.setTag(com.jaldavan.znca.R.id.dataBinding, this);
         invalidateAll();
@@ -83,7 +83,7 @@ public final class VoiceChatCellsBinding extends VoiceChatCellsBaseBinding {
     }
 
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 sets bit 1, slot 1 sets bit 2 and slot 2 sets bit 4. Only fieldId 0, a change to
         // the whole object, counts.
         switch (localFieldId) {
@@ -131,8 +131,8 @@ public final class VoiceChatCellsBinding extends VoiceChatCellsBaseBinding {
             this.mDirtyFlags = 0;
         }
         // Runs every child, whichever bits were set.
-        this.mForChildCell.a0();
-        this.mNoEventCell.a0();
-        this.mActiveCell.a0();
+        executeBindingsOn(this.mForChildCell);
+        executeBindingsOn(this.mNoEventCell);
+        executeBindingsOn(this.mActiveCell);
     }
 }

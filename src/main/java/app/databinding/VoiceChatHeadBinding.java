@@ -20,9 +20,12 @@ public final class VoiceChatHeadBinding extends VoiceChatBinding implements Clic
     public final ClickForwarder clickCallback;
     public long mDirtyFlags;
 
-    public VoiceChatHeadBinding(androidx.databinding.c_2 component, View view) {
+    public VoiceChatHeadBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Four slots: root 0, button 1, and the mapped head 2 and description 3.
-        Object[] array = ViewDataBinding.i0(component, view, 4, null, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
+    }
+
+    private VoiceChatHeadBinding(androidx.databinding.DataBindingComponent component, View view, Object[] array) {
         super(component, view);
         this.mDirtyFlags = -1L;
         ((LinearLayout) array[0]).setTag((Object) null);
@@ -30,7 +33,7 @@ public final class VoiceChatHeadBinding extends VoiceChatBinding implements Clic
         view.setTag(R.id.dataBinding, (Object) this);
         // One forwarder with id 1; onItemClick ignores the id because only the button uses it.
         this.clickCallback = new ClickForwarder((ClickForwarder.Callback) this, 1);
-        this.g0();
+        this.invalidateAll();
     }
 
     @Override
@@ -42,14 +45,14 @@ public final class VoiceChatHeadBinding extends VoiceChatBinding implements Clic
             final Debouncer appUiInterlock = viewModel.appUiInterlock;
             // Only the first click until the delayed reset runs is forwarded.
             if (appUiInterlock.pending.compareAndSet(false, true)) {
-                viewModel.errorDialogEvents.k(new Event2<>(Boolean.TRUE));
+                viewModel.errorDialogEvents.postValue(new Event2<>(Boolean.TRUE));
                 appUiInterlock.handler.postDelayed(new androidx.activity.n_2(17, appUiInterlock), appUiInterlock.delayMillis);
             }
         }
     }
 
     @Override
-    public final void Z() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so bits set during the pass stay for
@@ -65,22 +68,22 @@ public final class VoiceChatHeadBinding extends VoiceChatBinding implements Clic
     }
 
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.l0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j0(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -90,8 +93,8 @@ public final class VoiceChatHeadBinding extends VoiceChatBinding implements Clic
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.I(11);
-        this.l0();
+        this.notifyPropertyChanged(11);
+        this.requestRebind();
     }
 
     static {

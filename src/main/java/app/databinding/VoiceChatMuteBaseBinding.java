@@ -26,7 +26,7 @@ public abstract class VoiceChatMuteBaseBinding extends ViewDataBinding {
     public abstract void setMuteConfig(VoiceChatMuteDialogFragment.Config config);
 
     public VoiceChatMuteBaseBinding(Object bindingComponent, View root, CoralRoundedButton closeButton, LinearLayout layout, CoralRoundedButton actionButton, CoralRoundedButton reportButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mCloseButton = closeButton;
         this.mLayout = layout;
         this.mActionButton = actionButton;

@@ -73,7 +73,7 @@ public final class VoiceChatMuteBinding extends VoiceChatMuteBaseBinding {
     }
 
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -89,7 +89,7 @@ public final class VoiceChatMuteBinding extends VoiceChatMuteBaseBinding {
         boolean localMuted = false;
         String configImageUri = null;
         String displayName = null;
-        CoralRoundedButton.ButtonStyle actionButtonStyle = null;
+        CoralRoundedButton.Priority actionButtonStyle = null;
         String actionButtonText = null;
         int mutedIconVisibility = 0;
         if ((dirtyFlags & 3) != 0) {
@@ -108,7 +108,7 @@ public final class VoiceChatMuteBinding extends VoiceChatMuteBaseBinding {
             // Muted gives a red primary button reading Unmute, with the mask on and the background
             // shown. Unmuted gives a secondary button reading Mute, with no mask and the
             // background invisible.
-            actionButtonStyle = localMuted ? CoralRoundedButton.ButtonStyle.PrimaryRed : CoralRoundedButton.ButtonStyle.Secondary;
+            actionButtonStyle = localMuted ? CoralRoundedButton.Priority.PrimaryRed : CoralRoundedButton.Priority.Secondary;
             // 4 is View.INVISIBLE, which keeps the image's space in the layout; 0 is View.VISIBLE.
             mutedIconVisibility = localMuted ? 0 : 4;
             actionButtonText = this.mActionButton.getResources().getString(localMuted ? com.jaldavan.znca.R.string.VoiceChat_ActionSheet_Unmute : com.jaldavan.znca.R.string.VoiceChat_ActionSheet_Mute);
@@ -116,11 +116,11 @@ public final class VoiceChatMuteBinding extends VoiceChatMuteBaseBinding {
         if ((dirtyFlags & 3) != 0) {
             // Every view is updated on any dirty pass, including with nulls after the config is
             // cleared.
-            this.mUserIcon.setImageUri(configImageUri);
+            this.mUserIcon.setImageUrl(configImageUri);
             this.mUserIcon.setShowMask(localMuted);
             this.mBackgroundImage.setVisibility(mutedIconVisibility);
-            u0.c_2.a(this.mBodyText, displayName);
-            u0.c_2.a(this.mActionButton, actionButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mBodyText, displayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mActionButton, actionButtonText);
             this.mActionButton.setPriority(actionButtonStyle);
         }
     }

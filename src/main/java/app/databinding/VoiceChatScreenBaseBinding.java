@@ -41,7 +41,7 @@ public abstract class VoiceChatScreenBaseBinding extends ViewDataBinding {
     public VoiceChatScreenBaseBinding(Object obj, View view, GameIconView gameIconView, VoiceChatBinding voiceChatBinding, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, DelayedSpinner delayedSpinner, TextView textView, FrameLayout frameLayout, VoiceChatUserListView voiceChatUserListView, RippleImageButton rippleImageButton, RippleImageButton rippleImageButton2, ConstraintLayout constraintLayout3) {
         // 9 matches the observed slots 0 to 8 that VoiceChatScreenBinding registers with p0 and
         // routes in j0.
-        super(9, view, obj);
+        super(obj, view, 9);
         this.gameIcon = gameIconView;
         this.micPermissionBinding = voiceChatBinding;
         this.topLayout = constraintLayout;

@@ -17,7 +17,7 @@ import com.jaldavan.coral.ui.voicechat.VoiceChatAcceptableActivityViewModel;
 import com.jaldavan.coral.ui.voicechat.VoiceChatScreenViewModel;
 import com.jaldavan.coral.ui.voicechat.VoiceChatUserListView;
 
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the LiveData fields of VoiceChatScreenViewModel to the screen. Invalidation, pending
@@ -25,7 +25,7 @@ import app.adapters.BindingAdapters;
  */
 public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // Bit flags of the bindings that still have to be executed
     public long dirtyFlags;
@@ -37,9 +37,9 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
         // There are 17 slots, indices 0 to 16. Slot 4, the voice chat container, holds three
         // includes at slots 7, 8 and 9, matched by position to the layout ids and names listed
         // with them.
-        ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(17);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes = includes;
-        includes.a(4, new int[]{7, 8, 9}, new int[]{com.jaldavan.znca.R.layout.view_voice_chat_screen_waiting_mic_permission, com.jaldavan.znca.R.layout.view_voice_chat_screen_error_message_multiple_login, com.jaldavan.znca.R.layout.view_voice_chat_screen_error_message_network}, new String[]{"view_voice_chat_screen_waiting_mic_permission", "view_voice_chat_screen_error_message_multiple_login", "view_voice_chat_screen_error_message_network"});
+        includes.setIncludes(4, new String[]{"view_voice_chat_screen_waiting_mic_permission", "view_voice_chat_screen_error_message_multiple_login", "view_voice_chat_screen_error_message_network"}, new int[]{7, 8, 9}, new int[]{com.jaldavan.znca.R.layout.view_voice_chat_screen_waiting_mic_permission, com.jaldavan.znca.R.layout.view_voice_chat_screen_error_message_multiple_login, com.jaldavan.znca.R.layout.view_voice_chat_screen_error_message_network});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(com.jaldavan.znca.R.id.voicechat_room_bar, 10);
@@ -51,10 +51,16 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
         sViewsWithIds.put(com.jaldavan.znca.R.id.voice_chat_user_list, 16);
     }
 
-    public VoiceChatScreenBinding(androidx.databinding.c_2 component, View view) {
+    public VoiceChatScreenBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Slots: 0 is the root, 1 to 6 are bound views, 7 to 9 are includes, and 10 to 16 are
         // views found by id through sViewsWithIds.
-        Object[] bindings = ViewDataBinding.i0(component, view, 17, sIncludes, sViewsWithIds);
+        // Argument order decides the fields: slot 15 becomes topLayout, 14 middleLayout, 13
+        // muteButton, 3 leaveButton and 10 bottomLayout.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 17, sIncludes, sViewsWithIds));
+    }
+
+    private VoiceChatScreenBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (GameIconView) bindings[1], (VoiceChatBinding) bindings[7], (ConstraintLayout) bindings[15], (ConstraintLayout) bindings[14], (DelayedSpinner) bindings[6], (TextView) bindings[2], (FrameLayout) bindings[4], (VoiceChatUserListView) bindings[16], (RippleImageButton) bindings[13], (RippleImageButton) bindings[3], (ConstraintLayout) bindings[10]);
         GameIconView gameIconView = (GameIconView) bindings[1];
         LinearLayout linearLayout = (LinearLayout) bindings[11];
         VoiceChatBinding voiceChatBinding = (VoiceChatBinding) bindings[7];
@@ -66,9 +72,6 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
         VoiceChatUserListView voiceChatUserListView = (VoiceChatUserListView) bindings[16];
         RippleImageButton rippleImageButton = (RippleImageButton) bindings[13];
         ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[12];
-        // Argument order decides the fields: slot 15 becomes topLayout, 14 middleLayout, 13
-        // muteButton, 3 leaveButton and 10 bottomLayout.
-        super(component, view, gameIconView, voiceChatBinding, constraintLayout, constraintLayout2, delayedSpinner, textView, frameLayout, voiceChatUserListView, rippleImageButton, (RippleImageButton) bindings[3], (ConstraintLayout) bindings[10]);
         // -1 marks every bit until invalidateAll replaces it with 2048 at the end of the
         // constructor.
         this.dirtyFlags = -1L;
@@ -76,22 +79,22 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         HeadDescriptionBindingBase headDescriptionBindingBase = (HeadDescriptionBindingBase) bindings[8];
         this.multipleLoginBinding = headDescriptionBindingBase;
-        // executeBindings, invalidateAll, hasPendingBindings and o0 use all three includes without
+        // executeBindings, invalidateAll, hasPendingBindings and setLifecycleOwner use all three includes without
         // null checks, so the layout must provide them.
         if (headDescriptionBindingBase != null) {
-            headDescriptionBindingBase.D0 = this;
+            setContainedBinding(headDescriptionBindingBase);
         }
         VoiceChatScreenBinding2 voiceChatScreenBinding2 = (VoiceChatScreenBinding2) bindings[9];
         this.networkErrorBinding = voiceChatScreenBinding2;
         if (voiceChatScreenBinding2 != null) {
-            voiceChatScreenBinding2.D0 = this;
+            setContainedBinding(voiceChatScreenBinding2);
         }
         View overlay = (View) bindings[5];
         this.overlayView = overlay;
         overlay.setTag(null);
         ViewDataBinding binding = this.micPermissionBinding;
         if (binding != null) {
-            binding.D0 = this;
+            setContainedBinding(binding);
         }
         this.spinner.setTag(null);
         this.statusText.setTag(null);
@@ -134,8 +137,8 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
                     liveData = null;
                 }
                 // The slot id passed here must match the j0 case that sets this value's bit.
-                p0(0, liveData);
-                multipleLoginVisibility = ViewDataBinding.m0(liveData != null ? (Integer) liveData.d() : null);
+                updateLiveDataRegistration(0, liveData);
+                multipleLoginVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 multipleLoginVisibility = 0;
             }
@@ -145,8 +148,8 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
                 } else {
                     liveData = null;
                 }
-                p0(1, liveData);
-                networkErrorVisibility = ViewDataBinding.m0(liveData != null ? (Integer) liveData.d() : null);
+                updateLiveDataRegistration(1, liveData);
+                networkErrorVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 networkErrorVisibility = 0;
             }
@@ -156,10 +159,10 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
                 } else {
                     liveData = null;
                 }
-                p0(2, liveData);
+                updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
                     // The sessionSubtitle string is what gameIcon.setImageUrl receives.
-                    gameIconUrl = (String) liveData.d();
+                    gameIconUrl = (String) liveData.getValue();
                 } else {
                     gameIconUrl = null;
                 }
@@ -172,8 +175,8 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
                 } else {
                     liveData = null;
                 }
-                p0(3, liveData);
-                micPermissionVisibility = ViewDataBinding.m0(liveData != null ? (Integer) liveData.d() : null);
+                updateLiveDataRegistration(3, liveData);
+                micPermissionVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 micPermissionVisibility = 0;
             }
@@ -183,9 +186,9 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
                 } else {
                     liveData = null;
                 }
-                p0(4, liveData);
+                updateLiveDataRegistration(4, liveData);
                 if (liveData != null) {
-                    sessionTitleValue = (String) liveData.d();
+                    sessionTitleValue = (String) liveData.getValue();
                 } else {
                     sessionTitleValue = null;
                 }
@@ -200,8 +203,8 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
                 } else {
                     liveData = null;
                 }
-                p0(5, liveData);
-                spinnerVisibility = ViewDataBinding.m0(liveData != null ? (Integer) liveData.d() : null);
+                updateLiveDataRegistration(5, liveData);
+                spinnerVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 spinnerVisibility = 0;
             }
@@ -211,10 +214,10 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
                 } else {
                     liveData = null;
                 }
-                p0(6, liveData);
+                updateLiveDataRegistration(6, liveData);
                 // This integer is passed to leaveButton.setImageResource, not to a visibility
                 // setter.
-                leaveButtonImage = ViewDataBinding.m0(liveData != null ? (Integer) liveData.d() : null);
+                leaveButtonImage = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
                 leaveButtonImage = 0;
             }
@@ -226,8 +229,8 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
                 }
                 // Slot 7 belongs to micPermissionBinding (j0 case 7), so waitingVisibility uses
                 // slot 8 and bit 256.
-                p0(8, liveData);
-                overlayVisibility = ViewDataBinding.m0(liveData != null ? (Integer) liveData.d() : null);
+                updateLiveDataRegistration(8, liveData);
+                overlayVisibility = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
                 // statusText shows sessionTitle; both branches copy it over.
                 statusTextValue = sessionTitleValue;
             } else {
@@ -250,10 +253,10 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
             this.gameIcon.setImageUrl(gameIconUrl);
         }
         if ((flags & 3073) != 0) {
-            this.multipleLoginBinding.x0.setVisibility(multipleLoginVisibility);
+            this.multipleLoginBinding.getRoot().setVisibility(multipleLoginVisibility);
         }
         if ((flags & 3074) != 0) {
-            this.networkErrorBinding.x0.setVisibility(networkErrorVisibility);
+            this.networkErrorBinding.getRoot().setVisibility(networkErrorVisibility);
         }
         // 3072 = 2048 + 1024: only invalidation or a new view model passes the model on.
         // multipleLoginBinding never receives it.
@@ -265,22 +268,22 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
             this.overlayView.setVisibility(overlayVisibility);
         }
         if ((flags & 3080) != 0) {
-            this.micPermissionBinding.x0.setVisibility(micPermissionVisibility);
+            this.micPermissionBinding.getRoot().setVisibility(micPermissionVisibility);
         }
         if ((3104 & flags) != 0) {
             this.spinner.setVisibility(spinnerVisibility);
         }
         if ((3088 & flags) != 0) {
-            BindingAdapters.setText(this.statusText, statusTextValue);
+            TextViewBindingAdapter.setText(this.statusText, statusTextValue);
         }
         if ((flags & 3136) != 0) {
             this.leaveButton.setImageResource(leaveButtonImage);
         }
         // These calls run on every pass, whatever the flags, after the includes' inputs have been
         // set above.
-        this.micPermissionBinding.a0();
-        this.multipleLoginBinding.a0();
-        this.networkErrorBinding.a0();
+        executeBindingsOn(this.micPermissionBinding);
+        executeBindingsOn(this.multipleLoginBinding);
+        executeBindingsOn(this.networkErrorBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -311,20 +314,20 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
         this.micPermissionBinding.invalidateAll();
         this.multipleLoginBinding.invalidateAll();
         this.networkErrorBinding.invalidateAll();
-        l0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void o0(androidx.lifecycle.o_2 lifecycleOwner) {
-        super.o0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Each include receives the same owner as the parent.
-        this.micPermissionBinding.o0(lifecycleOwner);
-        this.multipleLoginBinding.o0(lifecycleOwner);
-        this.networkErrorBinding.o0(lifecycleOwner);
+        this.micPermissionBinding.setLifecycleOwner(lifecycleOwner);
+        this.multipleLoginBinding.setLifecycleOwner(lifecycleOwner);
+        this.networkErrorBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case n sets bit 1 << n; for example, case 5 sets 32 and case 8 sets 256. Only fieldId 0
         // marks anything dirty; any other id returns false.
         boolean changed = false;
@@ -388,8 +391,8 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
             // is passed to two includes.
             this.dirtyFlags |= 1024;
         }
-        I(11);
-        l0();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     public final boolean onChangeMicPermissionBinding(int fieldId) {

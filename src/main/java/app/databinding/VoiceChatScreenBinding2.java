@@ -14,7 +14,7 @@ public abstract class VoiceChatScreenBinding2 extends ViewDataBinding {
     public VoiceChatScreenBinding2(final Object _bindingComponent, final View _root, final TextView titleText) {
         // One observed local field slot; VoiceChatScreenBindingImpl registers the errorMessage
         // LiveData in it as id 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleText = titleText;
     }
     

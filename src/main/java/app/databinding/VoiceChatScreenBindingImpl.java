@@ -13,21 +13,18 @@ import com.jaldavan.coral.ui.util.CoralRoundedButton;
 import com.jaldavan.coral.ui.voicechat.VoiceChatScreenViewModel;
 import com.jaldavan.znca.R;
 
-import adapters.BindingAdapters;
-import callback.OnClickListener;
-import coroutines.CoroutineBuilders;
-import helpers.SerializationHelpers;
-import app.voicechat2.RestartVoiceChatScreen;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import ui.clicks.ClickForwarder;
 
 /**
  * Shows the view model's errorMessage in titleText. Clicking mboundView1 restarts the voice chat
  * screen.
  */
-public final class VoiceChatScreenBindingImpl extends VoiceChatScreenBinding2 implements OnClickListener.Listener {
+public final class VoiceChatScreenBindingImpl extends VoiceChatScreenBinding2 implements ClickForwarder.Callback {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final CoralRoundedButton mboundView1;
-    public final OnClickListener mCallback1;
+    public final ClickForwarder mCallback1;
     
     static {
         (sViewsWithIds = new SparseIntArray()).put(R.id.head, 3);
@@ -50,7 +47,7 @@ public final class VoiceChatScreenBindingImpl extends VoiceChatScreenBinding2 im
         (this.mboundView1 = mboundView1).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         // Created before invalidateAll so the full rebind attaches a non-null listener.
-        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback1 = new ClickForwarder(this, 1);
         this.invalidateAll();
     }
     
@@ -81,7 +78,7 @@ public final class VoiceChatScreenBindingImpl extends VoiceChatScreenBinding2 im
             }
         }
         if (n != 0x0L) {
-            BindingAdapters.setText(this.titleText, text);
+            TextViewBindingAdapter.setText(this.titleText, text);
         }
         // Attached only on a full rebind. The handler reads mViewModel at click time, so a later
         // setViewModel needs no reattach.
@@ -95,14 +92,13 @@ public final class VoiceChatScreenBindingImpl extends VoiceChatScreenBinding2 im
         final VoiceChatScreenViewModel mViewModel = this.mViewModel;
         // Clicks made before a view model is set are ignored.
         if (mViewModel != null) {
-            // Runs RestartVoiceChatScreen as a coroutine in the scope obtained from the view
-            // model.
-            CoroutineBuilders.launch(SerializationHelpers.getViewModelScope(mViewModel), null, 0, new RestartVoiceChatScreen(mViewModel, null), 3);
+            // Runs RestartVoiceChatScreen as a coroutine in the view model's scope.
+            BindingActionsKt.launchRestartVoiceChatScreen(mViewModel);
         }
     }
     
     @Override
-    public final boolean j0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean changed = false;
         // Only local field 0, the errorMessage LiveData, with change id 0 sets bit 0x1 and reports
         // a change.

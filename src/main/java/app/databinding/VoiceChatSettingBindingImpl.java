@@ -86,7 +86,7 @@ public final class VoiceChatSettingBindingImpl extends VoiceChatSettingBinding {
     }
 
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 LiveData settingState = (LiveData) object;

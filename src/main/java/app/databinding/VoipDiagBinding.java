@@ -69,7 +69,7 @@ public final class VoipDiagBinding extends EventDetailBinding {
     }
 
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -97,7 +97,7 @@ public final class VoipDiagBinding extends EventDetailBinding {
             imageUri = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            u0.c_2.a(this.vcmcount, memberCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vcmcount, memberCount);
             // Also runs with a null URI when the event is cleared.
             this.iconView.setImageUri(imageUri);
         }

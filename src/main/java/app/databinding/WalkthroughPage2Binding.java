@@ -17,19 +17,22 @@ public final class WalkthroughPage2Binding extends HelpLinkBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
-    public WalkthroughPage2Binding(androidx.databinding.c_2 component, View view) {
+    public WalkthroughPage2Binding(androidx.databinding.DataBindingComponent component, View view) {
         // Seven slots cover the root at index 0 and mapped indices up to 6 from the table below.
-        Object[] objects = ViewDataBinding.i0(component, view, 7, null, sViewsWithIds);
         // Index 5 is data_usage_more_button in the table, so that view must be a TextLink.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds));
+    }
+
+    private WalkthroughPage2Binding(androidx.databinding.DataBindingComponent component, View view, Object[] objects) {
         super(component, view, (TextLink) objects[5]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        g0();
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void executeBindings() {
         // With no expressions to apply, a pass only clears the flags.
         synchronized(this) {
             this.mDirtyFlags = 0L;
@@ -37,23 +40,23 @@ public final class WalkthroughPage2Binding extends HelpLinkBinding {
     }
 
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        l0();
+        requestRebind();
     }
 
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -29,7 +29,7 @@ public abstract class WelcomeBinding extends ViewDataBinding {
      * pass views in this order, not declaration order.
      */
     public WelcomeBinding(Object component, View root, ShapeableImageView avatarImage, TextView nameText, UserIconView userIcon, TextView subtitleText, CoralRoundedButton signInButton) {
-        super(2, root, component);
+        super(component, root, 2);
         this.avatarImage = avatarImage;
         this.nameText = nameText;
         this.userIcon = userIcon;

@@ -23,7 +23,7 @@ import android.widget.TextView;
  * 0x80 are only set on the local copy inside Z, to record which branch of hasNaUser &&
  * hasCoralUser was taken.
  */
-public final class WelcomeBindingImpl extends WelcomeBinding implements ClickForwarder.Listener {
+public final class WelcomeBindingImpl extends WelcomeBinding implements ClickForwarder.Callback {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // dirty flag
@@ -39,11 +39,11 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements ClickFor
         sViewsWithIds.put(com.jaldavan.znca.R.id.nsa_icon_image_view, 7);
     }
 
-    public WelcomeBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 8, null, sViewsWithIds));
+    public WelcomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private WelcomeBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private WelcomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[7] is the nsa_icon_image_view entry from sViewsWithIds, so its tag is not
         // cleared here.
         super(bindingComponent, root,
@@ -56,26 +56,26 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements ClickFor
         this.mboundView0.setTag(null);
         this.avatarImage.setTag(null);
         this.nameText.setTag(null);
-        this.coralNameText.setTag(null);
+        this.subtitleText.setTag(null);
         this.signInButton.setTag(null);
         root.setTag(com.jaldavan.znca.R.id.dataBinding, this);
         this.mCallback1 = new ClickForwarder(this, 1);
-        g0();
+        invalidateAll();
     }
 
     /**
      * Full rebind: 0x8 is in every mask Z tests (0xf, 0xd, 0xc, 0xe, 0x8).
      */
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.mDirtyFlags = 0x8L;
         }
-        l0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -94,8 +94,8 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements ClickFor
         synchronized(this) {
             this.mDirtyFlags |= 0x4L;
         }
-        I(11);
-        l0();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     /**
@@ -103,7 +103,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements ClickFor
      * marks them dirty.
      */
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -133,7 +133,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements ClickFor
      * over to the next pass.
      */
     @Override
-    public final void Z() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -157,12 +157,12 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements ClickFor
                         // read viewModel.naUserName
                         viewModelNaUserName = viewModel.naUserName;
                     }
-                    p0(0, viewModelNaUserName);
+                    updateLiveDataRegistration(0, viewModelNaUserName);
 
 
                     if (viewModelNaUserName != null) {
                         // read viewModel.naUserName's value
-                        viewModelNaUserNameGetValue = viewModelNaUserName.d();
+                        viewModelNaUserNameGetValue = viewModelNaUserName.getValue();
                     }
             }
             // hasNaUser and hasCoralUser are plain fields, not LiveData. They are read again only
@@ -190,12 +190,12 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements ClickFor
                         // read viewModel.coralUserName
                         viewModelCoralUserName = viewModel.coralUserName;
                     }
-                    p0(1, viewModelCoralUserName);
+                    updateLiveDataRegistration(1, viewModelCoralUserName);
 
 
                     if (viewModelCoralUserName != null) {
                         // read viewModel.coralUserName's value
-                        viewModelCoralUserNameGetValue = viewModelCoralUserName.d();
+                        viewModelCoralUserNameGetValue = viewModelCoralUserName.getValue();
                     }
             }
         }
@@ -230,7 +230,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements ClickFor
         // view-model or LiveData changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewKt.setInsetsPadding(this.mboundView0, true);
+            ViewKt.applyInsetPadding(this.mboundView0, true);
             this.signInButton.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -240,16 +240,16 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements ClickFor
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            u0.c_2.a(this.nameText, viewModelNaUserNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelNaUserNameGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            u0.c_2.a(this.coralNameText, viewModelCoralUserNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelCoralUserNameGetValue);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(View callbackArg_0, int i) {
+    public final void onItemClick(View callbackArg_0, int i) {
         // viewModel
         WelcomeViewModel viewModel = mViewModel;
         // viewModel != null
@@ -261,7 +261,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements ClickFor
 
 
 
-            viewModel.showLoginEvent.k(new Event2<>(nc.r_2.a));
+            viewModel.showLoginEvent.postValue(new Event2<>(kotlin.Unit.INSTANCE));
         }
     }
     /* flag mapping

@@ -18,7 +18,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jaldavan.coral.ui.feedback.FeedbackInputFragment
 import com.jaldavan.coral.ui.login.walkthrough.WalkthroughFragment
 import com.jaldavan.coral.ui.main.telrevio.TelreVioListFragment
-import com.jaldavan.coral.ui.main.telrevio.TelreVioListFragment.ShowInfoDialogAction
+import com.jaldavan.coral.ui.main.telrevio.ShowInfoDialogAction
 import com.jaldavan.coral.ui.reset_data_usage.ResetDataUsageSettingFragment
 import com.jaldavan.coral.ui.reset_data_usage.ResetDataUsageViewModel
 import com.jaldavan.coral.ui.setting.announcement.list.AnnouncementListFragment
@@ -88,7 +88,7 @@ class ClickDispatcher(val caseId: Int, val target: Fragment) : View.OnClickListe
             4 -> {
                 val fragment = target as TelreVioListFragment
                 // runOnce applies the same interlock guard as the explicit compareAndSet blocks.
-                fragment.appUiInterlock.runOnce(ShowInfoDialogAction(fragment))
+                fragment.uiInterlock.runOnce(ShowInfoDialogAction(fragment))
             }
             5 -> {
                 val fragment = target as ResetDataUsageSettingFragment
@@ -191,7 +191,7 @@ class ClickDispatcher(val caseId: Int, val target: Fragment) : View.OnClickListe
                 val tracker = AnalyticsTracker.Companion
                 // The event carries the id of the voice chat in the dialog's current UI state.
                 val event = TapLaterButtonOnV2DialogEvent(
-                    dialog.getViewModel().getUiState().voiceChat.id
+                    dialog.getViewModel().getStartEvent().game.id
                 )
                 AnalyticsTracker.Companion.logEvent(event)
                 dialog.postDelayedAction(null)

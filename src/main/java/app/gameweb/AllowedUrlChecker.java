@@ -5,20 +5,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import wc.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 public final class AllowedUrlChecker {
     public final ArrayList<AllowedUrlData> allowedUrls;
 
     public static final class AllowedUrlData {
         public static final Companion Companion = new Companion();
-        public final dd.d_2 hostRegex;
-        public final dd.d_2 pathRegex;
+        public final Regex hostRegex;
+        public final Regex pathRegex;
 
         public static final class Companion {
         }
 
-        public AllowedUrlData(dd.d_2 regex, dd.d_2 regex2) {
+        public AllowedUrlData(Regex regex, Regex regex2) {
             this.hostRegex = regex;
             this.pathRegex = regex2;
         }
@@ -32,7 +33,7 @@ public final class AllowedUrlChecker {
                 return false;
             }
             AllowedUrlData allowedUrlData = (AllowedUrlData) obj;
-            return i_2.a(this.hostRegex, allowedUrlData.hostRegex) && i_2.a(this.pathRegex, allowedUrlData.pathRegex);
+            return Intrinsics.areEqual(this.hostRegex, allowedUrlData.hostRegex) && Intrinsics.areEqual(this.pathRegex, allowedUrlData.pathRegex);
         }
 
         @Override
@@ -47,20 +48,20 @@ public final class AllowedUrlChecker {
     }
 
     public AllowedUrlChecker(List<String> list) {
-        ArrayList<AllowedUrlData> arrayList = new ArrayList<>(lc.k_2.S0(list, 10));
+        ArrayList<AllowedUrlData> arrayList = new ArrayList<>(list.size());
         for (String str : list) {
             // the part before the first "/" is the host; "*" stands for any run of characters
-            String hostPattern = "^" + dd.j_2.b1(dd.j_2.b1((String) dd.n_2.v1(str, new String[]{"/"}).get(0), ".", "\\."), "*", ".*") + "$";
-            dd.d_2 hostRegex = new dd.d_2(hostPattern);
-            int pathStart = dd.n_2.j1(str, '/', 0, false, 6);
-            dd.d_2 pathRegex;
+            String hostPattern = "^" + str.split("/", -1)[0].replace(".", "\\.").replace("*", ".*") + "$";
+            Regex hostRegex = new Regex(hostPattern);
+            int pathStart = str.indexOf('/');
+            Regex pathRegex;
             if (pathStart < 0) {
-                pathRegex = new dd.d_2(".*");
+                pathRegex = new Regex(".*");
             } else {
-                String path = dd.j_2.b1(str.substring(pathStart), ".", "\\.");
+                String path = str.substring(pathStart).replace(".", "\\.");
                 String trimmedPath = Pattern.compile("/$").matcher(path).replaceAll("");
                 // the path also allows anything below it
-                pathRegex = new dd.d_2("^" + trimmedPath + "(/.*)?$");
+                pathRegex = new Regex("^" + trimmedPath + "(/.*)?$");
             }
             arrayList.add(new AllowedUrlData(hostRegex, pathRegex));
         }
@@ -77,10 +78,10 @@ public final class AllowedUrlChecker {
             }
             boolean allowed = false;
             for (AllowedUrlData allowedUrlData : this.allowedUrls) {
-                if (!allowedUrlData.hostRegex.a(uri.getHost())) {
+                if (!allowedUrlData.hostRegex.matches(uri.getHost())) {
                     continue;
                 }
-                if (allowedUrlData.pathRegex.a(uri.getPath())) {
+                if (allowedUrlData.pathRegex.matches(uri.getPath())) {
                     allowed = true;
                     break;
                 }

@@ -37,5 +37,8 @@ class BulletTokenManager {
             }
             return cachedToken!!
         }
+
+        /** The widget providers' name for fetchToken (BulletTokenFetcher is this class). */
+        suspend fun fetch(context: Context): BulletTokenResponse = fetchToken(context)
     }
 }

@@ -16,6 +16,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LocaleUtils {
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers name the Companion's statics on this class.
+    public static Locale resolveLocale(Context context) {
+        return Companion.resolveLocale(context);
+    }
+
+    public static SimpleDateFormat createDateFormat(String pattern, Locale locale) {
+        return Companion.createDateFormat(pattern, locale);
+    }
+
+    public static Context createLocalizedContext(Context context, String languageTag) {
+        return Companion.createLocalizedContext(context, languageTag);
+    }
+
     public static final class Companion {
         /**
          * Returns the device's primary locale if its language is in the list, otherwise en-US.

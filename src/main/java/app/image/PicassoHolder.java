@@ -9,6 +9,11 @@ public final class PicassoHolder {
     public static Picasso picasso;
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers name the Companion's static on this class.
+    public static Picasso getPicasso() {
+        return Companion.getPicasso();
+    }
+
     public static final class Companion {
         /**
          * Never returns null. picasso must be assigned before first use, or this call throws.

@@ -1,6 +1,6 @@
 package app.image;
 
-import imageloading.d0_2;
+import com.squareup.picasso.Transformation;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -9,35 +9,34 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-public final class RoundedCornerTransformation implements d0_2 {
+public final class RoundedCornerTransformation implements Transformation {
     public final float radiusPx;
     public final int roundType;
 
     public RoundedCornerTransformation(float radiusPx, int roundType) {
-        ac.q_2.q(roundType, "roundType");
         this.radiusPx = radiusPx;
         this.roundType = roundType;
     }
 
     @Override
-    public final String b() {
+    public final String key() {
         StringBuilder sb = new StringBuilder("RoundedCornerTransformation(radiusPx=");
         sb.append(this.radiusPx);
         sb.append(", roundType=");
-        sb.append(ac.q_2.r(this.roundType));
+        sb.append(this.roundType);
         sb.append(")");
         return sb.toString();
     }
 
     @Override
-    public final Bitmap a(Bitmap source) {
-        zc.i_2.f(source, "source");
+    public final Bitmap transform(Bitmap source) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         int width = source.getWidth();
         int height = source.getHeight();
         // The target has the source's size and config. Pixels outside the rounded shape are never
         // painted.
         Bitmap createBitmap = Bitmap.createBitmap(width, height, source.getConfig());
-        zc.i_2.e(createBitmap, "createBitmap(width, height, source.config)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(width, height, source.config)");
         Canvas canvas = new Canvas(createBitmap);
         Paint paint = new Paint();
         paint.setAntiAlias(true);

@@ -74,5 +74,12 @@ class WidgetRefreshScheduler(
         )
     }
 
+    // The names the widget providers call these by (AlarmAction is this class).
+    fun schedule(context: Context) = scheduleHourly(context)
+
+    fun cancel(context: Context) = cancelAlarm(context)
+
+    fun setAlarm(context: Context, time: Long) = scheduleExact(context, time)
+
     companion object
 }

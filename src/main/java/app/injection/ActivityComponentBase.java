@@ -19,7 +19,6 @@ public abstract class ActivityComponentBase implements
         app.feedback.FeedbackInputFragmentComponent,
         app.feedback.FeedbackMenuFragmentComponent,
         app.setting.FragmentInjector,
-        settings.support.SettingFragmentInjector,
         app.report.ReportConfirmInjector,
         app.report.ReportInputInjector,
         app.report.ReportMenuInjector,

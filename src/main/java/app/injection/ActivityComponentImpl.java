@@ -83,11 +83,6 @@ public final class ActivityComponentImpl extends AppComponentBase {
     }
 
     @Override
-    public void navigateBack() {
-
-    }
-
-    @Override
     public void accept(GameWebActivity gameWebActivity) {
 
         // A new ContextHolder per injection, wrapping this component's activity.
@@ -99,7 +94,7 @@ public final class ActivityComponentImpl extends AppComponentBase {
         // reads.
         Object debouncer = applicationComponent.sessionProvider.get();
         {
-            gameWebActivity.debouncer = (Debouncer) debouncer;
+            gameWebActivity.appUiInterlock = (Debouncer) debouncer;
         }
     }
 

@@ -14,7 +14,6 @@ public abstract class AppComponentBase implements
     app.report.ReportActivityInjector,
     app.setting.Navigable,
     app.license.LicensePresenter,
-    settings.support.SettingNavigation,
     app.voicechat2.VoiceChatListener,
     dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
     dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,

@@ -64,11 +64,6 @@ public final class FragmentComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public void inject(SettingFragment settingFragment) {
-        injectFragment(settingFragment);
-    }
-
-    @Override
     public void injectNAInfoFragment(NAInfoFragment nAInfoFragment) {
 
         Object sessionProvider = applicationComponent.sessionProvider.get();

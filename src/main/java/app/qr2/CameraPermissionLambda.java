@@ -1,8 +1,8 @@
 package app.qr2;
 
-import core.Unit;
-import functions.Function1;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class CameraPermissionLambda extends Lambda implements Function1 {
     public static final CameraPermissionLambda INSTANCE = new CameraPermissionLambda();

@@ -2,13 +2,12 @@ package app.qr2;
 
 import com.jaldavan.coral.ui.gameweb.jsbridge.data.QRCodeReadResult;
 import com.jaldavan.coral.ui.gameweb.qr.QRCodeScannerViewModel;
-import core.Unit;
-import event.Event;
-import functions.Function0;
-import helpers.SerializationHelpers;
-import json.JsonDecoder;
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.Unit;
+import event.Event2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class CancelScanLambda extends Lambda implements Function0 {
     public final QRCodeScannerViewModel viewModel;
@@ -24,12 +23,12 @@ public final class CancelScanLambda extends Lambda implements Function0 {
         // Set first, so E() sees it when the screen is left and does not post a second CANCELLED
         // result.
         viewModel.hasPendingRedirect = true;
-        JsonDecoder decoder = JsonDecoder.Default;
+        Json decoder = Json.Default;
         QRCodeReadResult result = new QRCodeReadResult("CANCELLED", null, null);
-        String readResultData = decoder.encodeToString(SerializationHelpers.serializer(decoder.serializersModule, Reflection.typeOf(QRCodeReadResult.class)), result);
+        String readResultData = decoder.encodeToString(QRCodeReadResult.QRCodeReadResultSerializer.INSTANCE, result);
         // The error event carries the serialized CANCELLED result. reloadEvent follows it.
-        viewModel.errorMessageEvent.k(new Event<>(readResultData));
-        viewModel.reloadEvent.k(new Event<>(Unit.INSTANCE));
+        viewModel.errorMessageEvent.postValue(new Event2<>(readResultData));
+        viewModel.reloadEvent.postValue(new Event2<>(Unit.INSTANCE));
         return Unit.INSTANCE;
     }
 }

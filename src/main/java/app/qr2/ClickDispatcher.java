@@ -29,19 +29,20 @@ import com.jaldavan.coral.ui.setting.online_presence.SelsaZaSettingFragment;
 import com.jaldavan.coral.ui.setting.power_saving.PowerSavingSettingFragment;
 import com.jaldavan.coral.ui.setting.voice_chat.VoiceChatSettingFragment;
 import com.jaldavan.coral.ui.voicechat.VoiceChatMuteDialogFragment;
-import com.jaldavan.coral.ui.voicechat.VoiceChatScreenFragment;
+import com.jaldavan.coral.ui.voicechat.VoiceChatFragment;
 import com.jaldavan.znca.R;
-import common.CoroutineBuilders;
-import core.Unit;
-import functions.Function0;
-import helpers.SerializationHelpers;
-import jvm.Intrinsics;
-import services.AppServices;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
+import com.jaldavan.coral.ui.setting.friend_request.ConfirmCloseAction;
 
 /**
  * One listener class serves many screens. type picks the branch, and target must be the fragment
  * class that branch casts to, or onClick throws ClassCastException. Any type other than 0 to 16
- * falls to the default branch and needs a VoiceChatScreenFragment.
+ * (and 3) falls to the default branch and needs a VoiceChatFragment.
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int type;
@@ -59,7 +60,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 QRCameraFragment f = (QRCameraFragment) target;
                 Debouncer interlock = f.appUiInterlock;
                 // A null interlock means the field is read before it is assigned. This branch
-                // throws rather than dropping the click silently. The same check guards cases 3, 6
+                // throws rather than dropping the click silently. The same check guards cases 6
                 // and 16.
                 if (interlock == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appUiInterlock");
@@ -67,7 +68,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // The camera action runs through the fragment's interlock, not directly on the
                 // click.
-                interlock.runOnce(new QRCameraFragment.ClickAction(f));
+                interlock.runOnce(new PermissionSettingsAction(f));
                 break;
             }
             case 1: {
@@ -99,26 +100,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 fragment.postDelayedAction(null);
                 break;
             }
-            case 3: {
-                FendeNexFragment f = (FendeNexFragment) target;
-                Debouncer interlock = f.appUiInterlock;
-                if (interlock == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("appUiInterlock");
-                    throw null;
-                }
-                interlock.runOnce(new FendeNexFragment.ClickAction(f));
-                break;
-            }
             case 4: {
                 WalkthroughFragment f = (WalkthroughFragment) target;
-                int i = WalkthroughFragment.requestCode;
                 Intrinsics.checkNotNullParameter(f, "this$0");
                 Debouncer interlock = f.getAppUiInterlock();
                 // compareAndSet lets only the first tap through while pending is false. Taps that
                 // arrive while it is true are dropped. This branch never clears pending, so later
                 // taps depend on the runnable posted with delayMillis.
                 if (interlock.pending.compareAndSet(false, true)) {
-                    WalkthroughFragment.animateOut(f, true);
+                    f.animateOut(true);
                     interlock.handler.postDelayed(new androidx.activity.n_2(17, interlock), interlock.delayMillis);
                 }
                 break;
@@ -126,12 +116,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5: {
                 HowToStartVoiceChatFragment f = (HowToStartVoiceChatFragment) target;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                AppServices.findNavController(f).n();
+                NavHostFragment.findNavController(f).navigateUp();
                 break;
             }
             case 6: {
                 ReportConfirmFragment f = (ReportConfirmFragment) target;
-                int i = ReportConfirmFragment.DEFAULT_FLAG;
                 Debouncer interlock = f.appUiInterlock;
                 if (interlock == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appUiInterlock");
@@ -141,7 +130,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ReportViewModel viewModel = f.getViewModel();
                     // The submission is launched in the view model's scope, so it is tied to the
                     // view model's lifetime rather than to this view.
-                    CoroutineBuilders.launch(SerializationHelpers.viewModelScope(viewModel), null, 0, new SubmitReportCoroutine(viewModel, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitReportCoroutine(viewModel, null), 3, null);
                     interlock.handler.postDelayed(new androidx.activity.n_2(17, interlock), interlock.delayMillis);
                 }
                 break;
@@ -155,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8: {
                 ResetDataUsageSettingFragment f = (ResetDataUsageSettingFragment) target;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                AppServices.findNavController(f).l(R.id.action_reset_data_usage_to_dataUsageDetailDescription, null);
+                NavHostFragment.findNavController(f).navigate(R.id.action_reset_data_usage_to_dataUsageDetailDescription, null);
                 break;
             }
             case 9: {
@@ -163,12 +152,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Opens this app's page in system settings with a URI of the form
                 // "package:<package name>", so the user can change the permission there.
                 f.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
-                        Uri.parse("package:" + f.U().getPackageName())));
+                        Uri.parse("package:" + f.requireContext().getPackageName())));
                 break;
             }
             case 10: {
                 Fragment f = (DarkModeSettingFragment) target;
-                f.requireActivity().g().d();
+                f.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 11: {
@@ -176,12 +165,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FriendRequestSendingConfirmDialogFragment.DialogCompanion dialogCompanion = FriendRequestSendingConfirmDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The delayed step is given a close action here, where cases 2 and 16 pass null.
-                fragment.postDelayedAction(new FriendRequestSendingConfirmDialogFragment.ConfirmCloseAction(fragment));
+                fragment.postDelayedAction(new ConfirmCloseAction(fragment));
                 break;
             }
             case 12: {
                 Fragment f = (NAInfoFragment) target;
-                f.requireActivity().g().d();
+                f.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 13: {
@@ -209,12 +198,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 14: {
                 Fragment f = (PowerSavingSettingFragment) target;
-                f.requireActivity().g().d();
+                f.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 15: {
                 Fragment f = (VoiceChatSettingFragment) target;
-                f.requireActivity().g().d();
+                f.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 16: {
@@ -233,12 +222,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             default: {
-                VoiceChatScreenFragment fragment = (VoiceChatScreenFragment) target;
-                VoiceChatScreenFragment.Companion companion4 = VoiceChatScreenFragment.Companion;
+                VoiceChatFragment fragment = (VoiceChatFragment) target;
+                VoiceChatFragment.Companion companion4 = VoiceChatFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The event is tracked before handleClick, so it is recorded even if handleClick
                 // throws.
-                AnalyticsTracker.Companion.track(new AnalyticsEvent.GenericEvent(1));
+                AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.GenericEvent(1));
                 fragment.getAcceptableViewModel().voiceChatRepository.handleClick();
             }
         }

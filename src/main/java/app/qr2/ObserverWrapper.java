@@ -2,9 +2,9 @@ package app.qr2;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
-import jvm.FunctionAdapter;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final Function1 function;

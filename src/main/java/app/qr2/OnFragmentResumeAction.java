@@ -2,7 +2,7 @@ package app.qr2;
 
 import com.jaldavan.coral.ui.gameweb.qr.QRCodeScannerViewModel;
 
-import event.Event;
+import event.Event2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.jaldavan.coral.ui.gameweb.qr.QRCodeScannerViewModel$onFragmentResume$1", f = "QRCodeScannerViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OnFragmentResumeAction extends SuspendLambda implements Function2 {
@@ -42,18 +42,18 @@ public final class OnFragmentResumeAction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure, so neither branch runs.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // 0 = View.VISIBLE, 8 = View.GONE
         if (this.enabled) {
-            this.viewModel.statusVisibility.k(new Integer(0));
-            this.viewModel.progressVisibility.k(new Integer(8));
-            this.viewModel.retryEvent.k(new Event<>(Unit.INSTANCE));
+            this.viewModel.statusVisibility.postValue(new Integer(0));
+            this.viewModel.progressVisibility.postValue(new Integer(8));
+            this.viewModel.retryEvent.postValue(new Event2<>(Unit.INSTANCE));
         } else {
             // When disabled, the close event goes out before the status and progress visibility
             // swap.
-            this.viewModel.closeEvent.k(new Event<>(Unit.INSTANCE));
-            this.viewModel.statusVisibility.k(new Integer(8));
-            this.viewModel.progressVisibility.k(new Integer(0));
+            this.viewModel.closeEvent.postValue(new Event2<>(Unit.INSTANCE));
+            this.viewModel.statusVisibility.postValue(new Integer(8));
+            this.viewModel.progressVisibility.postValue(new Integer(0));
         }
         return Unit.INSTANCE;
     }

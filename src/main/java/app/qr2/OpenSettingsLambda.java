@@ -3,10 +3,10 @@ package app.qr2;
 import android.content.Intent;
 import android.net.Uri;
 
-import core.Unit;
-import event.Event;
-import functions.Function1;
-import jvm.Lambda;
+import kotlin.Unit;
+import event.Event2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class OpenSettingsLambda extends Lambda implements Function1 {
     public final QRCodeReaderFragment fragment;
@@ -20,9 +20,9 @@ public final class OpenSettingsLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // A null content means the event was already handled, and then nothing opens. Otherwise it
         // opens this app's page in system settings.
-        if (((Event) obj).getContentIfNotHandled() != null) {
+        if (((Event2) obj).getContentIfNotHandled() != null) {
             QRCodeReaderFragment fragment = this.fragment;
-            Uri parse = Uri.parse("package:" + fragment.U().getPackageName());
+            Uri parse = Uri.parse("package:" + fragment.requireContext().getPackageName());
             fragment.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", parse));
         }
         return Unit.INSTANCE;

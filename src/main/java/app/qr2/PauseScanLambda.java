@@ -1,10 +1,10 @@
 package app.qr2;
 
 import app.databinding.QrCodeScannerBinding;
-import core.Unit;
-import functions.Function1;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PauseScanLambda extends Lambda implements Function1 {
     public final QRCodeReaderFragment fragment;
@@ -25,7 +25,7 @@ public final class PauseScanLambda extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            binding.barcodeView.p.c();
+            binding.barcodeView.pause();
             return Unit.INSTANCE;
         }
     }

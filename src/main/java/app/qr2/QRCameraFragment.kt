@@ -17,6 +17,7 @@ import analytics.event.AnalyticsEvent
 import analytics.event.AnalyticsTracker
 import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper
 import app.ui.PermissionRequester
+import app.ui.Debouncer
 import app.ui.BundleKt
 import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeCallback
@@ -36,7 +37,7 @@ class QRCameraFragment : Fragment() {
     private lateinit var barcodeView: DecoratedBarcodeView
     private lateinit var viewModel: GameWebViewModel
 
-    private lateinit var listener: ActionListener
+    lateinit var appUiInterlock: Debouncer
 
     /**
      * Gate for the scan callback. It is cleared by the reset and error events and set again by

@@ -19,7 +19,7 @@ public final class QRDialogCreationExtrasProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner provider = FragmentViewModelLazyKt.a(this.viewModelOwner);
+        ViewModelStoreOwner provider = ((ViewModelStoreOwner) this.viewModelOwner.getValue());
         // An owner without default-factory support gets no extras of its own.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = provider instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) provider : null;
         if (hasDefaultViewModelProviderFactory != null) {

@@ -24,7 +24,7 @@ public final class QRDialogFactoryProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Prefers the owner's default factory when it has one.
-        ViewModelStoreOwner provider = FragmentViewModelLazyKt.a(this.viewModelOwner);
+        ViewModelStoreOwner provider = ((ViewModelStoreOwner) this.viewModelOwner.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = provider instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) provider : null;
         if (hasDefaultViewModelProviderFactory != null) {
             ViewModelProvider.Factory factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();

@@ -14,7 +14,8 @@ import app.ui.BundleKt;
 import com.jaldavan.coral.core.entity.QRDialogResource;
 import com.jaldavan.znca.R;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,8 +38,8 @@ public final class QRDialogFragment extends BaseCoralDialogFragment {
     public QRDialogFragment() {
         // The owner is this fragment, so the view model lives in this fragment's store. All three
         // providers share one lazy owner.
-        Lazy ownerLazy = LazyFactory.create(3, new QRDialogStoreOwnerProvider(new QRDialogOwnerProvider(this)));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QRDialogViewModel.class), new QRDialogViewModelStoreProvider(ownerLazy), new QRDialogCreationExtrasProvider(ownerLazy), new QRDialogFactoryProvider(this, ownerLazy));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new QRDialogStoreOwnerProvider(new QRDialogOwnerProvider(this)));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QRDialogViewModel.class), new QRDialogViewModelStoreProvider(ownerLazy), new QRDialogCreationExtrasProvider(ownerLazy), new QRDialogFactoryProvider(this, ownerLazy));
     }
 
     public final QRDialogViewModel getViewModel() {
@@ -47,15 +48,15 @@ public final class QRDialogFragment extends BaseCoralDialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog fullscreenDialog = new Dialog(T(), R.style.CoralStyle_Dialog);
-        c0(false);
-        Bundle bundle = this.u;
+        Dialog fullscreenDialog = new Dialog(requireActivity(), R.style.CoralStyle_Dialog);
+        setCancelable(false);
+        Bundle bundle = getArguments();
         // Arguments are optional here, but the resource must then already be in the view model, or
         // the reads below throw.
         if (bundle != null) {
             QRDialogResource resource = (QRDialogResource) BundleKt.getSerializableCompat(bundle, "resource", QRDialogResource.class);
             if (resource != null) {
-                Bundle currentBundle = this.u;
+                Bundle currentBundle = getArguments();
                 if (currentBundle != null) {
                     // The key is removed after the first read, so a recreated dialog takes the
                     // resource from the view model instead.

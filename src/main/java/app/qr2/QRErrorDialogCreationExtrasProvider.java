@@ -19,7 +19,7 @@ public final class QRErrorDialogCreationExtrasProvider extends Lambda implements
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner provider = FragmentViewModelLazyKt.a(this.viewModelOwner);
+        ViewModelStoreOwner provider = ((ViewModelStoreOwner) this.viewModelOwner.getValue());
         // An owner without default-factory support contributes no extras of its own.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = provider instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) provider : null;
         if (hasDefaultViewModelProviderFactory != null) {

@@ -24,7 +24,7 @@ public final class QRErrorDialogFactoryProvider extends Lambda implements Functi
     @Override
     public final Object invoke() {
         // Uses the owner's default factory when it offers one.
-        ViewModelStoreOwner provider = FragmentViewModelLazyKt.a(this.viewModelOwner);
+        ViewModelStoreOwner provider = ((ViewModelStoreOwner) this.viewModelOwner.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = provider instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) provider : null;
         if (hasDefaultViewModelProviderFactory != null) {
             ViewModelProvider.Factory factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();

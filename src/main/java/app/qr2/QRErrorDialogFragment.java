@@ -15,7 +15,8 @@ import app.ui.BundleKt;
 import com.jaldavan.coral.core.entity.QRErrorDialogResource;
 import com.jaldavan.znca.R;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,15 +39,15 @@ public final class QRErrorDialogFragment extends BaseCoralDialogFragment {
     public QRErrorDialogFragment() {
         // The owner is this fragment, so the view model lives in its store, shared by all three
         // providers through one lazy.
-        Lazy ownerLazy = LazyFactory.create(3, new QRErrorDialogStoreOwnerProvider(new QRErrorDialogOwnerProvider(this)));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QRErrorDialogViewModel.class), new QRErrorDialogViewModelStoreProvider(ownerLazy), new QRErrorDialogCreationExtrasProvider(ownerLazy), new QRErrorDialogFactoryProvider(this, ownerLazy));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new QRErrorDialogStoreOwnerProvider(new QRErrorDialogOwnerProvider(this)));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QRErrorDialogViewModel.class), new QRErrorDialogViewModelStoreProvider(ownerLazy), new QRErrorDialogCreationExtrasProvider(ownerLazy), new QRErrorDialogFactoryProvider(this, ownerLazy));
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog fullscreenDialog = new Dialog(T(), R.style.CoralStyle_Dialog);
-        c0(false);
-        Bundle bundle = this.u;
+        Dialog fullscreenDialog = new Dialog(requireActivity(), R.style.CoralStyle_Dialog);
+        setCancelable(false);
+        Bundle bundle = getArguments();
         // Every access below goes through this one lazy, so the same view model instance is read
         // and written.
         ViewModelLazy viewModelLazy = this.viewModel;
@@ -55,7 +56,7 @@ public final class QRErrorDialogFragment extends BaseCoralDialogFragment {
         if (bundle != null) {
             QRErrorDialogResource resource = (QRErrorDialogResource) BundleKt.getSerializableCompat(bundle, "resource", QRErrorDialogResource.class);
             if (resource != null) {
-                Bundle currentBundle = this.u;
+                Bundle currentBundle = getArguments();
                 if (currentBundle != null) {
                     // The key is removed after one read, so a recreated dialog keeps the resource
                     // through the view model.

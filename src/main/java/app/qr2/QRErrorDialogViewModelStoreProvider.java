@@ -2,6 +2,7 @@ package app.qr2;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,6 +19,6 @@ public final class QRErrorDialogViewModelStoreProvider extends Lambda implements
     public final Object invoke() {
         // The store comes from the shared lazy owner, the same one used for the extras and the
         // factory.
-        return FragmentViewModelLazyKt.a(this.viewModelOwner).getViewModelStore();
+        return ((ViewModelStoreOwner) this.viewModelOwner.getValue()).getViewModelStore();
     }
 }

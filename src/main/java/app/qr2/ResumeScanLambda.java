@@ -1,14 +1,14 @@
 package app.qr2;
 
-import androidx.fragment.app.c0_2;
+import com.journeyapps.barcodescanner.BarcodeCallback;
 
 import app.databinding.QrCodeScannerBinding;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
-import core.Unit;
-import functions.Function1;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResumeScanLambda extends Lambda implements Function1 {
     public final QRCodeReaderFragment fragment;
@@ -28,7 +28,7 @@ public final class ResumeScanLambda extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            binding.barcodeView.p.e();
+            binding.barcodeView.resume();
             // binding is read and null-checked again before the callback is installed.
             binding = fragment.binding;
             if (binding == null) {
@@ -37,16 +37,10 @@ public final class ResumeScanLambda extends Lambda implements Function1 {
             } else {
                 // Decode results go to this callback. The decorated view wraps it before it is set
                 // on the inner view.
-                c0_2 resultCallback = new c0_2(6, fragment);
+                BarcodeCallback resultCallback = new ScanResultCallback(fragment);
                 DecoratedBarcodeView decoratedView = binding.barcodeView;
-                BarcodeView barcodeView = decoratedView.p;
-                DecoratedBarcodeView.b_2 wrappedCallback = decoratedView.new b_2(resultCallback);
                 // Decode a single barcode, then stop.
-                barcodeView.P = 2;
-                barcodeView.Q = wrappedCallback;
-                // Mode and callback are assigned before this call, so the scan starts with the new
-                // callback already in place.
-                barcodeView.i();
+                decoratedView.decodeSingle(resultCallback);
                 return Unit.INSTANCE;
             }
         }

@@ -2,8 +2,8 @@ package app.qr2;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelOwnerLambda extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -17,6 +17,6 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // Goes through requireActivity(), so calling it before attach throws
         // IllegalStateException.
-        return this.fragment.requireActivity().f();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

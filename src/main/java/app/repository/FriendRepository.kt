@@ -8,6 +8,8 @@ import app.cache.CachedValue
 import com.jaldavan.coral.core.entity.Friend
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 interface FriendRepository {
 
@@ -57,7 +59,7 @@ interface FriendRepository {
                     val friends = api.getFriendList()
                     cache.value = friends
                     cache.timestamp = System.currentTimeMillis()
-                    liveData.value = friends
+                    withContext(Dispatchers.Main.immediate) { liveData.value = friends }
                     friends to false
                 }
             }

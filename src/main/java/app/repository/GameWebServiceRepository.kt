@@ -8,6 +8,8 @@ import app.cache.CachedValue
 import com.jaldavan.coral.core.entity.GameWebService
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -69,9 +71,9 @@ interface GameWebServiceRepository {
                         PreferenceStorage.editPreferences(PersistGameWebOrder(new_order))
                     }
 
-                    // LiveData.setValue must run on the main thread, so callers must call this
+                    // LiveData.setValue must run on the main thread, so the write is switched
                     // there.
-                    services.value = services_new
+                    withContext(Dispatchers.Main.immediate) { services.value = services_new }
 
                     cache.value = Unit
                     cache.timestamp = System.currentTimeMillis()

@@ -2,8 +2,8 @@ package app.setting
 
 import android.app.Application
 import android.os.Build
-import app.common.Event2
-import app.usecase.CopyFriendCodeUrlCoroutine
+import event.Event2
+import app.usecase.copyFriendCodeUrl
 import app.usecase.TopScreenHolder
 import com.jaldavan.coral.ui.setting.SettingViewModel
 import com.jaldavan.znca.R
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 suspend fun SettingViewModel.copyFriendCodeUrlCoroutine() {
     // The use case runs on the IO dispatcher; refreshSettings then runs back on the caller's
     // context, whatever the result.
-    val result = withContext(Dispatchers.IO) { CopyFriendCodeUrlCoroutine(notificationUseCase, getApplication<Application>()) }
+    val result = withContext(Dispatchers.IO) { copyFriendCodeUrl(loadUserUseCase, getApplication<Application>()) }
     refreshSettings()
     when (result) {
         is TopScreenHolder.Result.Empty -> {

@@ -1,12 +1,12 @@
 package app.setting
 
-import app.common.Event2
+import event.Event2
 import app.usecase.SaveFriendCodeQrCodeUseCase
 import com.jaldavan.coral.ui.setting.SettingViewModel
 import com.jaldavan.znca.R
 
 suspend fun SettingViewModel.saveQRCodeCoroutine() {
-    val result = toggleUseCase.saveFriendCodeQrCode()
+    val result = updateUseCase.invoke()
     // Settings are refreshed before any result is reported, failures included.
     refreshSettings()
     when (result) {
@@ -14,7 +14,7 @@ suspend fun SettingViewModel.saveQRCodeCoroutine() {
             errorCode.value = Event2(R.string.FriendRequest_Label_Save_QR_Done)
         }
         is SaveFriendCodeQrCodeUseCase.Result.Unavailable -> {
-            dialogEvent.value = Event2(Unit)
+            dismissEvent.value = Event2(Unit)
         }
         is SaveFriendCodeQrCodeUseCase.Result.Denied -> {
             snackbarMessage.value =

@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Build
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment as AppServices
-import app.ui.showSnackbar
+import app.ui.SnackbarKt.showSnackbar
 import analytics.event.AnalyticsEvent
 import analytics.event.AnalyticsTracker
 import com.jaldavan.coral.ui.setting.LicenseClickAction
@@ -30,7 +30,7 @@ class SettingClickListener(
                 // Only the tap that wins compareAndSet gets through; later taps are dropped until
                 // the delayed reset clears the lock, so one burst of taps navigates once.
                 if (interlock.locked.compareAndSet(false, true)) {
-                    AnalyticsTracker.track(AnalyticsEvent.TapSettingsItemEvent(6))
+                    AnalyticsTracker.Companion.logEvent(AnalyticsEvent.TapSettingsItemEvent(6))
                     AppServices.findNavController(fragment).navigate(
                         R.id.action_setting_to_announcementList, null
                     )
@@ -42,7 +42,7 @@ class SettingClickListener(
             1 -> {
                 val interlock = fragment.appUiInterlock
                 if (interlock.locked.compareAndSet(false, true)) {
-                    AnalyticsTracker.track(AnalyticsEvent.GenericEvent(32))
+                    AnalyticsTracker.Companion.logEvent(AnalyticsEvent.GenericEvent(32))
                     AppServices.findNavController(fragment).navigate(
                         R.id.action_setting_to_friendRequest, null
                     )
@@ -52,7 +52,7 @@ class SettingClickListener(
             }
 
             2 -> {
-                AnalyticsTracker.track(AnalyticsEvent.GenericEvent(28))
+                AnalyticsTracker.Companion.logEvent(AnalyticsEvent.GenericEvent(28))
                 val value = fragment.settingViewModel.title
                 val clipboard =
                     fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -4,19 +4,19 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import app.account.FetchFriendCodeUrl
-import app.error.AuthException
+import errors.AuthException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun copyFriendCodeUrl(
-    useCase: CopyFriendCodeUrl,
+    useCase: TopScreenHolder,
     context: Context
-): CopyFriendCodeUrl.Result {
+): TopScreenHolder.Result {
     return try {
         // The fetch runs on the IO dispatcher. An AuthException thrown here skips the clipboard
         // write below.
         val friendCode = withContext(Dispatchers.IO) {
-            FetchFriendCodeUrl.invoke()
+            FetchFriendCodeUrl()()
         }
         val url = friendCode.url
 
@@ -27,8 +27,8 @@ internal suspend fun copyFriendCodeUrl(
             clipboardManager.setPrimaryClip(clipData)
         }
 
-        CopyFriendCodeUrl.Result.Empty
+        TopScreenHolder.Result.Empty.instance
     } catch (e: AuthException) {
-        CopyFriendCodeUrl.Result.Success(e)
+        TopScreenHolder.Result.Success(e)
     }
 }

@@ -20,7 +20,7 @@ class SaveFriendCodeQrCodeUseCase(
     private val friendCodeUrlRepository: Marker,
     private val application: Application,
     private val imageLoader: QrCodeRenderer,
-    private val imageSaver: ImageSaver,
+    val imageSaver: ImageSaver,
 ) {
 
     sealed class Result {

@@ -1,6 +1,6 @@
 package game.battle;
 
-import common.CoroutineBuilders;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each value string equals its constant's name. UNKNOWN__ is the only constant excluded from the
@@ -18,7 +18,7 @@ public enum BattleResult {
     public final String value;
     
     static {
-        CoroutineBuilders.listOf(new String[]{"WIN", "LOSE", "DEEMED_LOSE", "EXEMPTED_LOSE", "DRAW"});
+        CollectionsKt.listOf(new String[]{"WIN", "LOSE", "DEEMED_LOSE", "EXEMPTED_LOSE", "DRAW"});
     }
     
     BattleResult(String str) {

@@ -1,6 +1,6 @@
 package game.battle;
 
-import common.CoroutineBuilders;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each value string equals its constant's name. UNKNOWN__ is the only constant missing from the
@@ -16,7 +16,7 @@ public enum Judgement {
     public final String value;
     
     static {
-        CoroutineBuilders.listOf(new String[]{"WIN", "LOSE", "NEITHER"});
+        CollectionsKt.listOf(new String[]{"WIN", "LOSE", "NEITHER"});
     }
     
     Judgement(String str) {

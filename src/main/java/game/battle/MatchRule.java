@@ -1,6 +1,6 @@
 package game.battle;
 
-import common.CoroutineBuilders;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each value string equals its constant's name. UNKNOWN__ is the only constant not included in the
@@ -19,7 +19,7 @@ public enum MatchRule {
     public final String value;
     
     static {
-        CoroutineBuilders.listOf(new String[]{"REGULAR", "BANKARA", "X_MATCH", "LEAGUE", "PRIVATE", "FEST"});
+        CollectionsKt.listOf(new String[]{"REGULAR", "BANKARA", "X_MATCH", "LEAGUE", "PRIVATE", "FEST"});
     }
     
     MatchRule(String str) {

@@ -9,11 +9,11 @@ import android.content.Context;
 
 import com.jaldavan.znca.R;
 
-import core.KotlinUnitObject;
-import functions.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CopyUrlAlert extends AlertContent {
-    public final NoArgFunction<KotlinUnitObject> onConfirm;
+    public final Function0<Unit> onConfirm;
 
     public CopyUrlAlert(SaveFriendCodeUrlAlertFlag saveFriendCodeUrlAlertFlag) {
         this.onConfirm = saveFriendCodeUrlAlertFlag;

@@ -10,12 +10,15 @@ import app.storage.PreferenceStorage;
 
 import com.jaldavan.coral.ui.setting.SettingViewModel;
 
-import core.KotlinUnitObject;
-import coroutines.CoroutineBuildersKt;
-import functions.NoArgFunction;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class SaveFriendCodeQrAlertFlag extends LambdaBase implements NoArgFunction {
+public final class SaveFriendCodeQrAlertFlag extends Lambda implements Function0<Unit> {
     public final SettingViewModel viewModel;
 
     public SaveFriendCodeQrAlertFlag(SettingViewModel settingViewModel) {
@@ -24,9 +27,9 @@ public final class SaveFriendCodeQrAlertFlag extends LambdaBase implements NoArg
     }
 
     @Override // functions.NoArgFunction
-    public final Object invoke() {
+    public final Unit invoke() {
         try {
-            SharedPreferences.Editor edit = PreferenceStorage.StorageOps.preferences().edit();
+            SharedPreferences.Editor edit = PreferenceStorage.Companion.preferences().edit();
             // Once this is stored, ShowFriendCodeQrAlertAction reads true and skips the alert;
             // apply writes the change asynchronously.
             edit.putBoolean("HasShownFriendCodeQRAlert", true);
@@ -37,7 +40,7 @@ public final class SaveFriendCodeQrAlertFlag extends LambdaBase implements NoArg
         // Runs whether or not the flag write succeeded, so a confirmed alert always leads to the
         // save.
         this.viewModel.eventHub.progress.show();
-        CoroutineBuildersKt.launch(CoroutineBuildersKt.getViewModelScope(this.viewModel), null, 0, new SaveFriendCodeQrTask(this.viewModel, null), 3);
-        return KotlinUnitObject.INSTANCE;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFriendCodeQrTask(this.viewModel, null));
+        return Unit.INSTANCE;
     }
 }

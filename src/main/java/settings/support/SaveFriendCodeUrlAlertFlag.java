@@ -10,12 +10,15 @@ import app.storage.PreferenceStorage;
 
 import com.jaldavan.coral.ui.setting.SettingViewModel;
 
-import core.KotlinUnitObject;
-import coroutines.CoroutineBuildersKt;
-import functions.NoArgFunction;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class SaveFriendCodeUrlAlertFlag extends LambdaBase implements NoArgFunction {
+public final class SaveFriendCodeUrlAlertFlag extends Lambda implements Function0<Unit> {
     public final SettingViewModel viewModel;
 
     public SaveFriendCodeUrlAlertFlag(SettingViewModel settingViewModel) {
@@ -24,9 +27,9 @@ public final class SaveFriendCodeUrlAlertFlag extends LambdaBase implements NoAr
     }
 
     @Override // functions.NoArgFunction
-    public final Object invoke() {
+    public final Unit invoke() {
         try {
-            SharedPreferences.Editor edit = PreferenceStorage.StorageOps.preferences().edit();
+            SharedPreferences.Editor edit = PreferenceStorage.Companion.preferences().edit();
             // Once this is stored, ShowFriendCodeUrlAlertAction reads true and skips the alert;
             // apply writes the change asynchronously.
             edit.putBoolean("HasShownFriendCodeURLAlert", true);
@@ -37,7 +40,7 @@ public final class SaveFriendCodeUrlAlertFlag extends LambdaBase implements NoAr
         // Runs whether or not the flag write succeeded, so a confirmed alert always leads to the
         // copy.
         this.viewModel.eventHub.progress.show();
-        CoroutineBuildersKt.launch(CoroutineBuildersKt.getViewModelScope(this.viewModel), null, 0, new CopyFriendCodeUrlTask(this.viewModel, null), 3);
-        return KotlinUnitObject.INSTANCE;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyFriendCodeUrlTask(this.viewModel, null));
+        return Unit.INSTANCE;
     }
 }

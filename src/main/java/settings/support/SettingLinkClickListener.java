@@ -63,7 +63,7 @@ public final class SettingLinkClickListener implements View.OnClickListener {
             case 2:
                 // Unlike the other branches, this one passes the clicked view into the action it
                 // runs.
-                settingFragment.getAppUiInterlock().run(new ShowShareMenuAction(settingFragment, view));
+                settingFragment.getAppUiInterlock().runIfIdle(new ShowShareMenuAction(settingFragment, view));
                 return;
             case 3:
                 Debouncer appUiInterlock4 = settingFragment.getAppUiInterlock();
@@ -79,7 +79,7 @@ public final class SettingLinkClickListener implements View.OnClickListener {
             default:
                 // Any other index, for example 4, goes through the debouncer's run method with the
                 // EULA action.
-                settingFragment.getAppUiInterlock().run(new OpenEulaAction(settingFragment));
+                settingFragment.getAppUiInterlock().runIfIdle(new OpenEulaAction(settingFragment));
                 return;
         }
     }

@@ -69,7 +69,7 @@ public final class SettingNavClickListener implements View.OnClickListener {
             case 3:
                 // The share action is passed to the debouncer's run method instead of being
                 // guarded inline.
-                settingFragment.getAppUiInterlock().run(new ShareProfileAction(settingFragment));
+                settingFragment.getAppUiInterlock().runIfIdle(new ShareProfileAction(settingFragment));
                 return;
             default:
                 // Same guard, log and navigate sequence as indices 1 and 2, here for the

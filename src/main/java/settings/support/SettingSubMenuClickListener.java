@@ -66,14 +66,14 @@ public final class SettingSubMenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                settingFragment.getAppUiInterlock().run(new OpenFeedbackAction(settingFragment));
+                settingFragment.getAppUiInterlock().runIfIdle(new OpenFeedbackAction(settingFragment));
                 return;
             case 3:
-                settingFragment.getAppUiInterlock().run(new ShowLogoutDialogAction(settingFragment));
+                settingFragment.getAppUiInterlock().runIfIdle(new ShowLogoutDialogAction(settingFragment));
                 return;
             default:
                 // Default branch: for example, index 4 lands here and opens the support page.
-                settingFragment.getAppUiInterlock().run(new OpenSupportPageAction(settingFragment));
+                settingFragment.getAppUiInterlock().runIfIdle(new OpenSupportPageAction(settingFragment));
                 return;
         }
     }

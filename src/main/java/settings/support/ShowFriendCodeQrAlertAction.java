@@ -8,13 +8,16 @@ import app.storage.PreferenceStorage;
 
 import com.jaldavan.coral.ui.setting.SettingViewModel;
 
-import core.KotlinUnitObject;
-import coroutines.CoroutineBuildersKt;
-import events.Event;
-import functions.NoArgFunction;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import event.Event2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ShowFriendCodeQrAlertAction extends LambdaBase implements NoArgFunction {
+public final class ShowFriendCodeQrAlertAction extends Lambda implements Function0<Unit> {
     public final SettingViewModel viewModel;
 
     public ShowFriendCodeQrAlertAction(SettingViewModel settingViewModel) {
@@ -23,23 +26,23 @@ public final class ShowFriendCodeQrAlertAction extends LambdaBase implements NoA
     }
 
     @Override // functions.NoArgFunction
-    public final Object invoke() {
+    public final Unit invoke() {
         boolean z = true;
         try {
             // A missing key yields false. For example, on first use the alert is posted, and after
             // OK the saver stores true, so the next tap saves directly.
-            z = PreferenceStorage.StorageOps.preferences().getBoolean("HasShownFriendCodeQRAlert", false);
+            z = PreferenceStorage.Companion.preferences().getBoolean("HasShownFriendCodeQRAlert", false);
         } catch (Throwable th) {
             // On failure the alert is treated as already shown.
         }
         if (!z) {
             // The alert carries a SaveFriendCodeQrAlertFlag, so in this branch the save starts
             // only after the user confirms.
-            this.viewModel.navigationEvent.post(new Event<>(new SaveQrAlert(new SaveFriendCodeQrAlertFlag(this.viewModel))));
+            Event2.Companion.post(this.viewModel.navigationEvent, new SaveQrAlert(new SaveFriendCodeQrAlertFlag(this.viewModel)));
         } else {
             this.viewModel.eventHub.progress.show();
-            CoroutineBuildersKt.launch(CoroutineBuildersKt.getViewModelScope(this.viewModel), null, 0, new SaveFriendCodeQrTask(this.viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFriendCodeQrTask(this.viewModel, null));
         }
-        return KotlinUnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,9 @@ class FocusHandler(
     val target: Any
 ): View.OnFocusChangeListener {
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
-        // Type 0 recomputes focus from the target instead of using hasFocus. Every other type is
-        // the friend request screen.
-        if (type == 0) {
-            (target as AboutFriendCodeBindingBase).let { it.updateBorder(it.hasFocusState()) }
-        } else {
+        // Only the friend request screen uses this listener; the type-0 target (a friend code field
+        // with its own focus state) exists nowhere in the app, so every type is that screen.
+        run {
             (target as FriendRequestFragment).run {
                 binding.let {
                     it.border.let { v ->

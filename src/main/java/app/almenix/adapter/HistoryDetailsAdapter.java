@@ -1,35 +1,43 @@
 package app.almenix.adapter;
 
-import a8.k_2;
+import kotlin.collections.CollectionsKt;
 
-import c3.d_2;
-import c3.h_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import com.jaldavan.coral.game_widget.VsResultQuery.HistoryDetails;
-import com.jaldavan.coral.game_widget.VsResultQuery.HistoryGroupNode;
+import com.jaldavan.coral.game_widget.LatestVsResultsQuery.HistoryDetails;
+import com.jaldavan.coral.game_widget.LatestVsResultsQuery.Node;
 
-import g3.e;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 import java.util.List;
 
-import zc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HistoryDetailsAdapter implements c3.b_2<HistoryGroupNode> {
+public final class HistoryDetailsAdapter implements com.apollographql.apollo3.api.Adapter<Node> {
     public static final HistoryDetailsAdapter INSTANCE = new HistoryDetailsAdapter();
-    public static final List<String> FIELD_NAMES = k_2.S("historyDetails");
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf("historyDetails");
 
     @Override // c3.b_2
-    public final HistoryGroupNode a(e reader, h_2 customScalarAdapters) {
-        i_2.f(reader, "reader");
-        i_2.f(customScalarAdapters, "customScalarAdapters");
+    public final Node fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         HistoryDetails historyDetails = null;
         // Only a result of 0 keeps reading; a repeated historyDetails keeps the last value, read
         // through VsNodesAdapter.
-        while (reader.d0(FIELD_NAMES) == 0) {
-            historyDetails = (HistoryDetails) d_2.c(VsNodesAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            historyDetails = (HistoryDetails) new ObjectAdapter<>(VsNodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // historyDetails is still null here when the loop body never ran.
-        i_2.c(historyDetails);
-        return new HistoryGroupNode(historyDetails);
+        Intrinsics.checkNotNull(historyDetails);
+        return new Node(historyDetails);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Node value) throws java.io.IOException {
+        writer.name("historyDetails");
+        new ObjectAdapter<>(VsNodesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.historyDetails);
     }
 }

@@ -1,35 +1,43 @@
 package app.almenix.adapter;
 
-import a8.k_2;
+import kotlin.collections.CollectionsKt;
 
-import c3.d_2;
-import c3.h_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import com.jaldavan.coral.game_widget.VsResultQuery.HistoryGroups;
-import com.jaldavan.coral.game_widget.VsResultQuery.VsResult;
+import com.jaldavan.coral.game_widget.LatestVsResultsQuery.HistoryGroups;
+import com.jaldavan.coral.game_widget.LatestVsResultsQuery.VsResult;
 
-import g3.e;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 import java.util.List;
 
-import zc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HistoryGroupsAdapter implements c3.b_2<VsResult> {
+public final class HistoryGroupsAdapter implements com.apollographql.apollo3.api.Adapter<VsResult> {
     public static final HistoryGroupsAdapter INSTANCE = new HistoryGroupsAdapter();
-    public static final List<String> FIELD_NAMES = k_2.S("historyGroups");
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf("historyGroups");
 
     @Override // c3.b_2
-    public final VsResult a(e reader, h_2 customScalarAdapters) {
-        i_2.f(reader, "reader");
-        i_2.f(customScalarAdapters, "customScalarAdapters");
+    public final VsResult fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         HistoryGroups historyGroups = null;
         // Only a result of 0 keeps reading; a repeated historyGroups keeps the last value, read
         // through CoopNodesAdapter.
-        while (reader.d0(FIELD_NAMES) == 0) {
-            historyGroups = (HistoryGroups) d_2.c(CoopNodesAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            historyGroups = (HistoryGroups) new ObjectAdapter<>(CoopNodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // historyGroups is still null here when the loop body never ran.
-        i_2.c(historyGroups);
+        Intrinsics.checkNotNull(historyGroups);
         return new VsResult(historyGroups);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VsResult value) throws java.io.IOException {
+        writer.name("historyGroups");
+        new ObjectAdapter<>(CoopNodesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.historyGroups);
     }
 }

@@ -1,46 +1,56 @@
 package app.almenix.adapter;
 
-import a8.k_2;
+import kotlin.collections.CollectionsKt;
 
-import c3.d_2;
-import c3.h_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import com.jaldavan.coral.game_widget.PhotoAlbumQuery.Items;
-import com.jaldavan.coral.game_widget.PhotoAlbumQuery.PhotoAlbum;
+import com.jaldavan.coral.game_widget.LatestAlbumPhotoQuery.Items;
+import com.jaldavan.coral.game_widget.LatestAlbumPhotoQuery.PhotoAlbum;
 
-import g3.e;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 import java.util.List;
 
-import zc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemsAdapter implements c3.b_2<PhotoAlbum> {
+public final class ItemsAdapter implements com.apollographql.apollo3.api.Adapter<PhotoAlbum> {
     public static final ItemsAdapter INSTANCE = new ItemsAdapter();
     /**
      * Branch 0 below fills items and branch 1 fills str, so change this list and those branches
      * together.
      */
-    public static final List<String> FIELD_NAMES = k_2.T(new String[]{"items", "nplnUserId"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"items", "nplnUserId"});
 
     @Override // c3.b_2
-    public final PhotoAlbum a(e reader, h_2 customScalarAdapters) {
-        i_2.f(reader, "reader");
-        i_2.f(customScalarAdapters, "customScalarAdapters");
+    public final PhotoAlbum fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Items items = null;
         String str = null;
         while (true) {
-            int index = reader.d0(FIELD_NAMES);
+            int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
                 NodeListAdapter adapter = NodeListAdapter.INSTANCE;
-                c3.b_2 stringAdapter = d_2.a;
-                items = (Items) new c3.q_2<>(adapter, false).a(reader, customScalarAdapters);
+                Object stringAdapter = Adapters.StringAdapter;
+                items = (Items) new ObjectAdapter<>(adapter, false).fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                str = (String) d_2.a.a(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                i_2.c(items);
-                i_2.c(str);
+                Intrinsics.checkNotNull(items);
+                Intrinsics.checkNotNull(str);
                 return new PhotoAlbum(items, str);
             }
         }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PhotoAlbum value) throws java.io.IOException {
+        writer.name("items");
+        new ObjectAdapter<>(NodeListAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.items);
+        writer.name("nplnUserId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nplnUserId);
     }
 }

@@ -1,32 +1,48 @@
 package app.almenix.adapter;
 
-import a8.k_2;
+import kotlin.collections.CollectionsKt;
 
-import c3.d_2;
-import c3.h_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.jaldavan.coral.game_widget.LatestAlbumPhotoQuery.Node;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
 
-import com.jaldavan.coral.game_widget.PhotoAlbumQuery.Items;
+import com.jaldavan.coral.game_widget.LatestAlbumPhotoQuery.Items;
 
-import g3.e;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 import java.util.List;
 
-import zc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NodeListAdapter implements c3.b_2<Items> {
+public final class NodeListAdapter implements com.apollographql.apollo3.api.Adapter<Items> {
     public static final NodeListAdapter INSTANCE = new NodeListAdapter();
-    public static final List<String> FIELD_NAMES = k_2.S("nodes");
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf("nodes");
 
     @Override // c3.b_2
-    public final Items a(e reader, h_2 customScalarAdapters) {
-        i_2.f(reader, "reader");
-        i_2.f(customScalarAdapters, "customScalarAdapters");
+    public final Items fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         // If nodes repeats, the last list wins.
-        while (reader.d0(FIELD_NAMES) == 0) {
-            list = (List) d_2.b(d_2.a(d_2.b(d_2.c(TypenameAdapter.INSTANCE, true)))).a(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            list = (List) nodesAdapter().fromJson(reader, customScalarAdapters);
         }
         // list stays null when the loop body never ran, and Items is built with it as is.
         return new Items(list);
+    }
+
+    // nodes: a nullable list of nullable Node objects, each read buffered so its fragment can rewind.
+    private static NullableAdapter<List<Node>> nodesAdapter() {
+        return new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TypenameAdapter.INSTANCE, true))));
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Items value) throws java.io.IOException {
+        writer.name("nodes");
+        nodesAdapter().toJson(writer, customScalarAdapters, value.nodes);
     }
 }

@@ -1,34 +1,42 @@
 package app.almenix.adapter;
 
-import a8.k_2;
+import kotlin.collections.CollectionsKt;
 
-import c3.d_2;
-import c3.h_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import com.jaldavan.coral.game_widget.PhotoAlbumQuery.Data;
-import com.jaldavan.coral.game_widget.PhotoAlbumQuery.PhotoAlbum;
+import com.jaldavan.coral.game_widget.LatestAlbumPhotoQuery.Data;
+import com.jaldavan.coral.game_widget.LatestAlbumPhotoQuery.PhotoAlbum;
 
-import g3.e;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 import java.util.List;
 
-import zc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PhotoAlbumAdapter implements c3.b_2<Data> {
+public final class PhotoAlbumAdapter implements com.apollographql.apollo3.api.Adapter<Data> {
     public static final PhotoAlbumAdapter INSTANCE = new PhotoAlbumAdapter();
-    public static final List<String> FIELD_NAMES = k_2.S("photoAlbum");
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf("photoAlbum");
 
     @Override // c3.b_2
-    public final Data a(e reader, h_2 customScalarAdapters) {
-        i_2.f(reader, "reader");
-        i_2.f(customScalarAdapters, "customScalarAdapters");
+    public final Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         PhotoAlbum photoAlbum = null;
         // Only a result of 0 keeps reading; if photoAlbum repeats, the last one wins.
-        while (reader.d0(FIELD_NAMES) == 0) {
-            photoAlbum = (PhotoAlbum) d_2.c(ItemsAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            photoAlbum = (PhotoAlbum) new ObjectAdapter<>(ItemsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // photoAlbum is still null here when the loop body never ran.
-        i_2.c(photoAlbum);
+        Intrinsics.checkNotNull(photoAlbum);
         return new Data(photoAlbum);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data value) throws java.io.IOException {
+        writer.name("photoAlbum");
+        new ObjectAdapter<>(ItemsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.photoAlbum);
     }
 }

@@ -1,39 +1,47 @@
 package app.almenix.adapter;
 
-import a8.k_2;
+import kotlin.collections.CollectionsKt;
 
 import app.graphql.stage.MatchResultAdapter;
 import app.graphql.stage.VsHistoryDetail;
 
-import c3.d_2;
-import c3.h_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import com.jaldavan.coral.game_widget.VsResultQuery.HistoryDetailNode;
+import com.jaldavan.coral.game_widget.LatestVsResultsQuery.Node1;
 
-import g3.e;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 import java.util.List;
 
-import zc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VsNodeAdapter implements c3.b_2<HistoryDetailNode> {
+public final class VsNodeAdapter implements com.apollographql.apollo3.api.Adapter<Node1> {
     public static final VsNodeAdapter INSTANCE = new VsNodeAdapter();
-    public static final List<String> FIELD_NAMES = k_2.S("__typename");
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // c3.b_2
-    public final HistoryDetailNode a(e reader, h_2 customScalarAdapters) {
-        i_2.f(reader, "reader");
-        i_2.f(customScalarAdapters, "customScalarAdapters");
+    public final Node1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        while (reader.d0(FIELD_NAMES) == 0) {
-            str = (String) d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The VsHistoryDetail fields are read from the same reader after the __typename loop and
         // this call.
-        reader.f0();
+        reader.rewind();
         VsHistoryDetail detail = MatchResultAdapter.fromResponse(reader, customScalarAdapters);
         // str is still null here if __typename was never read.
-        i_2.c(str);
-        return new HistoryDetailNode(str, detail);
+        Intrinsics.checkNotNull(str);
+        return new Node1(str, detail);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Node1 value) throws java.io.IOException {
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        MatchResultAdapter.toResponse(writer, customScalarAdapters, value.vsHistoryDetail);
     }
 }

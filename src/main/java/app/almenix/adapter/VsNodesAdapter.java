@@ -1,32 +1,48 @@
 package app.almenix.adapter;
 
-import a8.k_2;
+import kotlin.collections.CollectionsKt;
 
-import c3.d_2;
-import c3.h_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.jaldavan.coral.game_widget.LatestVsResultsQuery.Node1;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
 
-import com.jaldavan.coral.game_widget.VsResultQuery.HistoryDetails;
+import com.jaldavan.coral.game_widget.LatestVsResultsQuery.HistoryDetails;
 
-import g3.e;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 import java.util.List;
 
-import zc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VsNodesAdapter implements c3.b_2<HistoryDetails> {
+public final class VsNodesAdapter implements com.apollographql.apollo3.api.Adapter<HistoryDetails> {
     public static final VsNodesAdapter INSTANCE = new VsNodesAdapter();
-    public static final List<String> FIELD_NAMES = k_2.S("nodes");
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf("nodes");
 
     @Override // c3.b_2
-    public final HistoryDetails a(e reader, h_2 customScalarAdapters) {
-        i_2.f(reader, "reader");
-        i_2.f(customScalarAdapters, "customScalarAdapters");
+    public final HistoryDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
-        while (reader.d0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             // Each node goes through VsNodeAdapter; if nodes repeats, the last list wins.
-            list = (List) d_2.b(d_2.a(d_2.b(d_2.c(VsNodeAdapter.INSTANCE, true)))).a(reader, customScalarAdapters);
+            list = (List) nodesAdapter().fromJson(reader, customScalarAdapters);
         }
         // list stays null when the loop body never ran; HistoryDetails receives it unchanged.
         return new HistoryDetails(list);
+    }
+
+    // nodes: a nullable list of nullable details, each read buffered so its fragment can rewind.
+    private static NullableAdapter<List<Node1>> nodesAdapter() {
+        return new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(VsNodeAdapter.INSTANCE, true))));
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, HistoryDetails value) throws java.io.IOException {
+        writer.name("nodes");
+        nodesAdapter().toJson(writer, customScalarAdapters, value.nodes);
     }
 }

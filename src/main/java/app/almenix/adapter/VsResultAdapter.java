@@ -1,34 +1,42 @@
 package app.almenix.adapter;
 
-import a8.k_2;
+import kotlin.collections.CollectionsKt;
 
-import c3.d_2;
-import c3.h_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import com.jaldavan.coral.game_widget.VsResultQuery.Data;
-import com.jaldavan.coral.game_widget.VsResultQuery.VsResult;
+import com.jaldavan.coral.game_widget.LatestVsResultsQuery.Data;
+import com.jaldavan.coral.game_widget.LatestVsResultsQuery.VsResult;
 
-import g3.e;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 import java.util.List;
 
-import zc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VsResultAdapter implements c3.b_2<Data> {
+public final class VsResultAdapter implements com.apollographql.apollo3.api.Adapter<Data> {
     public static final VsResultAdapter INSTANCE = new VsResultAdapter();
-    public static final List<String> FIELD_NAMES = k_2.S("vsResult");
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf("vsResult");
 
     @Override // c3.b_2
-    public final Data a(e reader, h_2 customScalarAdapters) {
-        i_2.f(reader, "reader");
-        i_2.f(customScalarAdapters, "customScalarAdapters");
+    public final Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         VsResult vsResult = null;
         // Only a result of 0 keeps reading; if vsResult repeats, the last one wins.
-        while (reader.d0(FIELD_NAMES) == 0) {
-            vsResult = (VsResult) d_2.c(HistoryGroupsAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            vsResult = (VsResult) new ObjectAdapter<>(HistoryGroupsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // vsResult is still null here when the loop body never ran.
-        i_2.c(vsResult);
+        Intrinsics.checkNotNull(vsResult);
         return new Data(vsResult);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Data value) throws java.io.IOException {
+        writer.name("vsResult");
+        new ObjectAdapter<>(HistoryGroupsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.vsResult);
     }
 }

@@ -1,12 +1,13 @@
 package app.graphql.stage;
 
 import java.util.List;
-import a8.CollectionsKt;
-import c3.Adapter;
-import c3.Adapters;
-import c3.CustomScalarAdapters;
-import g3.JsonReader;
-import zc.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ResponseAdapter of [VsHistoryDetail.VsHistoryDetailImage]
@@ -19,7 +20,7 @@ public final class ImageUrlAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("url");
     
     @Override
-    public Object fromJson (JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson (JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Stays null until a "url" key is read. A repeated key overwrites, so the last value wins,
         // and any other selectName result ends the loop.
         String url = null;
@@ -30,4 +31,10 @@ public final class ImageUrlAdapter implements Adapter {
         Intrinsics.checkNotNull(url);
         return new VsHistoryDetail.VsHistoryDetailImage(url);
     }   
+
+    @Override
+    public void toJson (JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        writer.name("url");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((VsHistoryDetail.VsHistoryDetailImage) value).url);
+    }
 }

@@ -1,6 +1,6 @@
 package app.graphql.stage;
 
-import zc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one required photo, so equality and hash come from the photo's url alone.

@@ -1,12 +1,13 @@
 package app.graphql.stage;
 
 import java.util.List;
-import a8.CollectionsKt;
-import c3.Adapter;
-import c3.CustomScalarAdapters;
-import c3.ObjectAdapter;
-import g3.JsonReader;
-import zc.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LatestAlbumPhotoAdapter implements Adapter<LatestAlbumPhoto> {
 
@@ -16,7 +17,7 @@ public final class LatestAlbumPhotoAdapter implements Adapter<LatestAlbumPhoto> 
      * Static entry point that reads one object with a required "photo" field. Both arguments must
      * be non-null.
      */
-    public static LatestAlbumPhoto fromResponse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static LatestAlbumPhoto fromResponse(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         LatestAlbumPhoto.Photo photo = null;
@@ -28,5 +29,23 @@ public final class LatestAlbumPhotoAdapter implements Adapter<LatestAlbumPhoto> 
         return new LatestAlbumPhoto(
                 photo
         );
+    }
+
+    /**
+     * Writes the fragment's fields into the object being written.
+     */
+    public static void toResponse(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LatestAlbumPhoto value) throws java.io.IOException {
+        writer.name("photo");
+        new ObjectAdapter<>(PhotoAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.photo);
+    }
+
+    @Override
+    public LatestAlbumPhoto fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        return fromResponse(reader, customScalarAdapters);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LatestAlbumPhoto value) throws java.io.IOException {
+        toResponse(writer, customScalarAdapters, value);
     }
 }

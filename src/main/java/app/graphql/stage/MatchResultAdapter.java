@@ -1,16 +1,18 @@
 package app.graphql.stage;
 
 import java.util.List;
-import a8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import adapter.CoralEnumAdapter;
-import c3.Adapter;
-import c3.Adapters;
-import c3.CustomScalarAdapters;
-import c3.ObjectAdapter;
-import g3.JsonReader;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
 import game.battle.BattleResult;
 import game.battle.Judgement;
-import zc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchResultAdapter implements Adapter<VsHistoryDetail> {
 
@@ -20,7 +22,7 @@ public final class MatchResultAdapter implements Adapter<VsHistoryDetail> {
      * Reads one match object. knockout is the only optional field; every other field is checked
      * when the object ends.
      */
-    public static VsHistoryDetail fromResponse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static VsHistoryDetail fromResponse(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -59,7 +61,7 @@ public final class MatchResultAdapter implements Adapter<VsHistoryDetail> {
                     break;
                 case 2:
                     // knockout may be null and is not checked in the default branch.
-                    knockout = (Judgement) Adapters.nullable(CoralEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    knockout = (Judgement) new NullableAdapter<>(CoralEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     vsMode = (VsHistoryDetail.VsMode) new ObjectAdapter<>(VsModeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
@@ -89,5 +91,37 @@ public final class MatchResultAdapter implements Adapter<VsHistoryDetail> {
                     return new VsHistoryDetail(id, judgement, knockout, vsMode, vsRule, vsStage, player, myTeam);
             }
         }
+    }
+
+    /**
+     * Writes the fragment's fields into the object being written, in RESPONSE_NAMES order.
+     */
+    public static void toResponse(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VsHistoryDetail value) throws java.io.IOException {
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("judgement");
+        writer.value(value.judgement.value);
+        writer.name("knockout");
+        new NullableAdapter<>(CoralEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.knockout);
+        writer.name("vsMode");
+        new ObjectAdapter<>(VsModeAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.vsMode);
+        writer.name("vsRule");
+        new ObjectAdapter<>(StageNameAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.vsRule);
+        writer.name("vsStage");
+        new ObjectAdapter<>(VsStageNameAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.vsStage);
+        writer.name("player");
+        new ObjectAdapter<>(WeaponAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.player);
+        writer.name("myTeam");
+        new ObjectAdapter<>(ResultAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.myTeam);
+    }
+
+    @Override
+    public VsHistoryDetail fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        return fromResponse(reader, customScalarAdapters);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VsHistoryDetail value) throws java.io.IOException {
+        toResponse(writer, customScalarAdapters, value);
     }
 }

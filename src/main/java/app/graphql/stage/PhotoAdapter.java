@@ -1,12 +1,13 @@
 package app.graphql.stage;
 
 import java.util.List;
-import a8.CollectionsKt;
-import c3.Adapter;
-import c3.Adapters;
-import c3.CustomScalarAdapters;
-import g3.JsonReader;
-import zc.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoAdapter implements Adapter {
 
@@ -15,7 +16,7 @@ public final class PhotoAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("url");
 
     @Override
-    public Object fromJson (JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson (JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Same single-key pattern: the last "url" wins, and any other selectName result ends the
         // loop.
         String url = null;
@@ -25,5 +26,11 @@ public final class PhotoAdapter implements Adapter {
         // A photo without a url is rejected here.
         Intrinsics.checkNotNull(url);
         return new LatestAlbumPhoto.Photo(url);
+    }
+
+    @Override
+    public void toJson (JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        writer.name("url");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((LatestAlbumPhoto.Photo) value).url);
     }
 }

@@ -1,11 +1,12 @@
 package app.graphql.stage;
 
 import java.util.List;
-import a8.CollectionsKt;
-import c3.Adapter;
-import c3.Adapters;
-import c3.CustomScalarAdapters;
-import g3.JsonReader;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 /**
  * ResponseAdapter of [VsHistoryDetail.Result]
@@ -18,7 +19,7 @@ public final class ScoreAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"score", "paintPoint"});
     
     @Override
-    public Object fromJson (JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson (JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Both values are optional. A missing key leaves null and nothing checks it, so a Result
         // may carry a null score, a null paintPoint, or both.
         Integer score = null;
@@ -38,4 +39,13 @@ public final class ScoreAdapter implements Adapter {
             }
         }    
     }    
+
+    @Override
+    public void toJson (JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        VsHistoryDetail.Result result = (VsHistoryDetail.Result) value;
+        writer.name("score");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, result.score);
+        writer.name("paintPoint");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, result.paintPoint);
+    }
 }

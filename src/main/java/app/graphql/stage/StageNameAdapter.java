@@ -3,6 +3,7 @@ package app.graphql.stage;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -22,7 +23,7 @@ public final class StageNameAdapter implements Adapter {
 
   @Override
   public final Object fromJson(
-      JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -36,4 +37,13 @@ public final class StageNameAdapter implements Adapter {
     Intrinsics.checkNotNull(str);
     return new VsHistoryDetail.VsRule(str);
   }
+
+  @Override
+  public void toJson (JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      writer.name("name");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((VsHistoryDetail.VsRule) value).name);
+  }
+
+  // The name MatchResultAdapter reads this adapter by.
+  public static final StageNameAdapter INSTANCE = instance;
 }

@@ -1,13 +1,14 @@
 package app.graphql.stage;
 
 import java.util.List;
-import a8.CollectionsKt;
-import c3.Adapter;
-import c3.Adapters;
-import c3.CustomScalarAdapters;
-import g3.JsonReader;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
 import game.battle.MatchRule;
-import zc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ResponseAdapter of [VsHistoryDetail.VsMode]
@@ -20,7 +21,7 @@ public final class VsModeAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"name", "mode"});
     
     @Override
-    public Object fromJson (JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson (JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // name and mode are both required. The default branch checks them once any key other than
         // these two ends the loop.
         String name = null;
@@ -55,4 +56,13 @@ public final class VsModeAdapter implements Adapter {
             }
         }    
     }    
+
+    @Override
+    public void toJson (JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        VsHistoryDetail.VsMode vsMode = (VsHistoryDetail.VsMode) value;
+        writer.name("name");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, vsMode.name);
+        writer.name("mode");
+        writer.value(vsMode.mode.value);
+    }
 }

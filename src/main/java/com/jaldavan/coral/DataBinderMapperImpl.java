@@ -15,67 +15,66 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.friendcode.ui.ActivityFeedbackBinding;
-import app.friendcode.ui.ActivityGameWebBinding;
-import app.friendcode.ui.ActivityReportBinding;
-import app.friendcode.ui.AboutFriendCodeBinding;
-import app.friendcode.ui.FragmentBluetoothConnectPermissionSettingBinding;
-import app.friendcode.ui.FragmentDarkModeSettingBinding;
-import app.friendcode.ui.FragmentDataUsageDetailDescriptionBinding;
-import app.friendcode.ui.FragmentDataUsageSettingBinding;
-import app.friendcode.ui.FragmentFeedbackConfirmBinding;
-import app.friendcode.ui.FragmentFeedbackInputBinding;
-import app.friendcode.ui.FragmentFeedbackMenuBinding;
-import app.friendcode.ui.FragmentTelreVioDetailDialogBinding;
-import app.friendcode.ui.FragmentTelreVioListBinding;
-import app.friendcode.ui.FragmentFriendRequestBinding2;
-import app.friendcode.ui.FragmentFriendRequestSendingSucceededDialogBinding;
-import app.friendcode.ui.FragmentHomeBinding;
-import app.friendcode.ui.FragmentHowToStartVoiceChatBinding;
-import app.friendcode.ui.FragmentNaInfoBinding;
-import app.friendcode.ui.FragmentNotificationSettingBinding;
-import app.friendcode.ui.FragmentCalviTiaBinding;
-import app.friendcode.ui.FragmentSelsaZaSettingBinding;
-import app.friendcode.ui.FragmentPowerSavingSettingBinding;
-import app.friendcode.ui.FragmentQrCodeScannerBinding;
-import app.friendcode.ui.FragmentReportConfirmBinding;
-import app.friendcode.ui.FragmentReportInputBinding;
-import app.friendcode.ui.FragmentReportMenuBinding;
-import app.friendcode.ui.FragmentResetDataUsageSettingBinding;
-import app.friendcode.ui.SettingFragmentBinding;
-import app.friendcode.ui.FragmentVoiceChatBarBinding;
-import app.friendcode.ui.FragmentVoiceChatDialogBinding;
-import app.friendcode.ui.FragmentVoiceChatMuteDialogBinding;
-import app.friendcode.ui.FragmentVoiceChatScreenBinding;
-import app.friendcode.ui.FragmentVoiceChatSettingBinding;
-import app.friendcode.ui.FragmentWalkthroughBinding2;
-import app.friendcode.ui.FragmentWalkthroughSecondBinding2;
-import app.friendcode.ui.FragmentWelcomeBinding;
-import app.friendcode.ui.ViewCustomCoralEditTextBinding;
-import app.friendcode.ui.ViewCustomCoralNavigationBarBinding;
-import app.friendcode.ui.ViewCustomGameIconBinding;
-import app.friendcode.ui.ViewCustomRowCellBinding;
-import app.friendcode.ui.ViewCustomUserIconBinding;
-import app.friendcode.ui.ViewCustomVoiceChatCellBinding;
-import app.friendcode.ui.ViewCustomVoiceChatCellActiveBinding;
-import app.friendcode.ui.ViewCustomVoiceChatCellForChildBinding;
-import app.friendcode.ui.ViewCustomVoiceChatCellNoEventBinding;
-import app.friendcode.ui.ViewTelreVioListErrorBinding;
-import app.friendcode.ui.ViewTelreVioListItemBinding;
-import app.friendcode.ui.ViewTelreVioListNoFriendBinding;
-import app.friendcode.ui.ViewTelreVioListNoOfflineFriendBinding;
-import app.friendcode.ui.ViewTelreVioListNoOnlineFriendBinding;
-import app.friendcode.ui.ViewTelreVioListOfflineHeaderBinding;
-import app.friendcode.ui.ViewTelreVioListOnlineHeaderBinding;
-import app.friendcode.ui.ViewFriendRequestHistoryItemBinding2;
-import app.friendcode.ui.ViewHomeOnlineFriendListItemBinding;
-import app.friendcode.ui.ViewSelsaZaSettingErrorBinding;
-import app.friendcode.ui.ViewReportMenuItemBinding;
-import app.friendcode.ui.ViewVoiceChatListEventInGameItemBinding;
-import app.friendcode.ui.ViewVoiceChatScreenErrorMessageMultipleLoginBinding;
-import app.friendcode.ui.ViewVoiceChatScreenErrorMessageNetworkBinding;
-import app.friendcode.ui.ViewVoiceChatScreenWaitingMicPermissionBinding;
-import app.friendcode.ui.ViewVoiceChatUserListItemBinding;
+import app.databinding.AboutFriendCodeBinding2;
+import app.databinding.BluetoothConnectPermissionSettingBinding;
+import app.databinding.DarkModeSettingBinding;
+import app.databinding.DataUsageBinding;
+import app.databinding.DataUsageSettingBinding;
+import app.databinding.EditTextBinding;
+import app.databinding.EventItemBindingImpl;
+import app.databinding.FeedbackBinding3;
+import app.databinding.FeedbackBindingImpl;
+import app.databinding.FeedbackBindingImpl2;
+import app.databinding.FrameLayoutBinding;
+import app.databinding.FrameLayoutBinding2;
+import app.databinding.FrameLinkBinding;
+import app.databinding.FriendCodeStepsBinding;
+import app.databinding.FriendDetailDialogBindingImpl;
+import app.databinding.FriendRequestBinding;
+import app.databinding.GameIconBinding;
+import app.databinding.GameWebBindingImpl;
+import app.databinding.HeadDescriptionBindingImpl;
+import app.databinding.HistoryItemBindingImpl;
+import app.databinding.HomeBindingImpl;
+import app.databinding.JoinRoomBinding;
+import app.databinding.LinearTextBinding;
+import app.databinding.NaInfoFragmentBinding;
+import app.databinding.NavigationBarBinding;
+import app.databinding.NotificationSettingBinding;
+import app.databinding.OnboardingBindingImpl;
+import app.databinding.PowerSavingSettingBindingImpl;
+import app.databinding.QrCodeScannerBinding2;
+import app.databinding.ReportBinding;
+import app.databinding.ReportBinding2;
+import app.databinding.ReportFragmentBinding;
+import app.databinding.SelsaZaSettingBinding2;
+import app.databinding.SelsaZaSettingBindingImpl;
+import app.databinding.SettingFragmentBinding;
+import app.databinding.SimpleConstraintBinding;
+import app.databinding.SingleTextViewBinding;
+import app.databinding.TelreVioErrorBinding;
+import app.databinding.TelreVioItemBinding2;
+import app.databinding.TelreVioItemBindingImpl;
+import app.databinding.TelreVioListBinding;
+import app.databinding.TelreVioListBinding4;
+import app.databinding.TelreVioListBindingImpl;
+import app.databinding.TextItemBindingImpl;
+import app.databinding.UserIconBinding;
+import app.databinding.UserIconGuidelineBinding;
+import app.databinding.UserIconVoiceChatBinding;
+import app.databinding.UserInfoBindingImpl;
+import app.databinding.UserSwitchBinding;
+import app.databinding.VoiceChatAcceptableBinding;
+import app.databinding.VoiceChatBarBinding2;
+import app.databinding.VoiceChatCellsBinding;
+import app.databinding.VoiceChatHeadBinding;
+import app.databinding.VoiceChatMuteBinding;
+import app.databinding.VoiceChatScreenBinding;
+import app.databinding.VoiceChatScreenBindingImpl;
+import app.databinding.VoiceChatSettingBindingImpl;
+import app.databinding.VoipDiagBinding;
+import app.databinding.WalkthroughPage2Binding;
+import app.databinding.WelcomeBindingImpl;
 
 import util.EventTypes;
 
@@ -125,6 +124,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTREPORTCONFIRM = 24;
     private static final int LAYOUT_FRAGMENTREPORTINPUT = 25;
     private static final int LAYOUT_FRAGMENTREPORTMENU = 26;
+    // fragment_reset_data_usage_setting is not a data-binding layout here (its fragment uses a view
+    // binding), so 27 is not put into layoutIds.
     private static final int LAYOUT_FRAGMENTRESETDATAUSAGESETTING = 27;
     private static final int LAYOUT_FRAGMENTSETTING = 28;
     private static final int LAYOUT_FRAGMENTVOICECHATBAR = 29;
@@ -205,7 +206,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.fragment_report_confirm, 24);
         layoutIds.put(R.layout.fragment_report_input, 25);
         layoutIds.put(R.layout.fragment_report_menu, 26);
-        layoutIds.put(R.layout.fragment_reset_data_usage_setting, 27);
         layoutIds.put(R.layout.fragment_setting, 28);
         layoutIds.put(R.layout.fragment_voice_chat_bar, 29);
         layoutIds.put(R.layout.fragment_voice_chat_dialog, 30);
@@ -289,7 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // tag that is not a String, or a String naming another layout or another suffix,
                 // fails the test and leads to the exception below instead of a ClassCastException.
                 if ("layout/activity_feedback_0".equals(tag)) {
-                    return new ActivityFeedbackBinding(component, view);
+                    return new FrameLayoutBinding(component, view);
                 }
                 // The message puts the layout file name first and then the received tag, passed
                 // through EventTypes.concat, so the log shows both what was expected and what the
@@ -298,170 +298,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
                 case  LAYOUT_ACTIVITYGAMEWEB: {
                 if ("layout/activity_game_web_0".equals(tag)) {
-                    return new ActivityGameWebBinding(component, view);
+                    return new GameWebBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for activity_game_web is invalid. Received: ", tag));
             }
                 case  LAYOUT_ACTIVITYREPORT: {
                 if ("layout/activity_report_0".equals(tag)) {
-                    return new ActivityReportBinding(component, view);
+                    return new FrameLayoutBinding2(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for activity_report is invalid. Received: ", tag));
             }
                 // The layout is fragment_about_friend_code, but the class built here is
-                // AboutFriendCodeBinding, without the Fragment prefix. When searching for the
+                // AboutFriendCodeBinding2, without the Fragment prefix. When searching for the
                 // binding of a layout, go by the constructor in each case, not by the file name.
                 case  LAYOUT_FRAGMENTABOUTFRIENDCODE: {
                 if ("layout/fragment_about_friend_code_0".equals(tag)) {
-                    return new AboutFriendCodeBinding(component, view);
+                    return new AboutFriendCodeBinding2(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_about_friend_code is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTBLUETOOTHCONNECTPERMISSIONSETTING: {
                 if ("layout/fragment_bluetooth_connect_permission_setting_0".equals(tag)) {
-                    return new FragmentBluetoothConnectPermissionSettingBinding(component, view);
+                    return new BluetoothConnectPermissionSettingBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_bluetooth_connect_permission_setting is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTDARKMODESETTING: {
                 if ("layout/fragment_dark_mode_setting_0".equals(tag)) {
-                    return new FragmentDarkModeSettingBinding(component, view);
+                    return new DarkModeSettingBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_dark_mode_setting is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTDATAUSAGEDETAILDESCRIPTION: {
                 if ("layout/fragment_data_usage_detail_description_0".equals(tag)) {
-                    return new FragmentDataUsageDetailDescriptionBinding(component, view);
+                    return new DataUsageBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_data_usage_detail_description is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTDATAUSAGESETTING: {
                 if ("layout/fragment_data_usage_setting_0".equals(tag)) {
-                    return new FragmentDataUsageSettingBinding(component, view);
+                    return new DataUsageSettingBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_data_usage_setting is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTFEEDBACKCONFIRM: {
                 if ("layout/fragment_feedback_confirm_0".equals(tag)) {
-                    return new FragmentFeedbackConfirmBinding(component, view);
+                    return new FeedbackBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_feedback_confirm is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTFEEDBACKINPUT: {
                 if ("layout/fragment_feedback_input_0".equals(tag)) {
-                    return new FragmentFeedbackInputBinding(component, view);
+                    return new FeedbackBindingImpl2(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_feedback_input is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTFEEDBACKMENU: {
                 if ("layout/fragment_feedback_menu_0".equals(tag)) {
-                    return new FragmentFeedbackMenuBinding(component, view);
+                    return new FeedbackBinding3(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_feedback_menu is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTFRIENDPRESENCEDETAILDIALOG: {
                 if ("layout/fragment_friend_presence_detail_dialog_0".equals(tag)) {
-                    return new FragmentTelreVioDetailDialogBinding(component, view);
+                    return new FriendDetailDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_friend_presence_detail_dialog is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTFRIENDPRESENCELIST: {
                 if ("layout/fragment_friend_presence_list_0".equals(tag)) {
-                    return new FragmentTelreVioListBinding(component, view);
+                    return new TelreVioListBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_friend_presence_list is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTFRIENDREQUEST: {
                 if ("layout/fragment_friend_request_0".equals(tag)) {
-                    // fragment_friend_request maps to FragmentFriendRequestBinding2, a class name
-                    // with a trailing 2. The tag string and the error text still use the plain
-                    // layout name.
-                    return new FragmentFriendRequestBinding2(component, view);
+                    // fragment_friend_request maps to FriendRequestBinding. The tag string and the
+                    // error text still use the plain layout name.
+                    return new FriendRequestBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_friend_request is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTFRIENDREQUESTSENDINGSUCCEEDEDDIALOG: {
                 if ("layout/fragment_friend_request_sending_succeeded_dialog_0".equals(tag)) {
-                    return new FragmentFriendRequestSendingSucceededDialogBinding(component, view);
+                    return new UserSwitchBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_friend_request_sending_succeeded_dialog is invalid. Received: ", tag));
             }
                 // Worked example: getDataBinder(component, view, R.layout.fragment_home) gets
                 // index 16 from the table and lands here. If the view's tag equals
-                // "layout/fragment_home_0", a new FragmentHomeBinding wraps that view. Any other
+                // "layout/fragment_home_0", a new HomeBindingImpl wraps that view. Any other
                 // non-null tag throws IllegalArgumentException with a message that names
                 // fragment_home.
                 case  LAYOUT_FRAGMENTHOME: {
                 if ("layout/fragment_home_0".equals(tag)) {
-                    return new FragmentHomeBinding(component, view);
+                    return new HomeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_home is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTHOWTOSTARTVOICECHAT: {
                 if ("layout/fragment_how_to_start_voice_chat_0".equals(tag)) {
-                    return new FragmentHowToStartVoiceChatBinding(component, view);
+                    return new FriendCodeStepsBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_how_to_start_voice_chat is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTNAINFO: {
                 if ("layout/fragment_na_info_0".equals(tag)) {
-                    return new FragmentNaInfoBinding(component, view);
+                    return new NaInfoFragmentBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_na_info is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTNOTIFICATIONSETTING: {
                 if ("layout/fragment_notification_setting_0".equals(tag)) {
-                    return new FragmentNotificationSettingBinding(component, view);
+                    return new NotificationSettingBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_notification_setting is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTNSAICON: {
                 if ("layout/fragment_nsa_icon_0".equals(tag)) {
-                    return new FragmentCalviTiaBinding(component, view);
+                    return new UserIconVoiceChatBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_nsa_icon is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTONLINEPRESENCESETTING: {
                 if ("layout/fragment_online_presence_setting_0".equals(tag)) {
-                    return new FragmentSelsaZaSettingBinding(component, view);
+                    return new SelsaZaSettingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_online_presence_setting is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTPOWERSAVINGSETTING: {
                 if ("layout/fragment_power_saving_setting_0".equals(tag)) {
-                    return new FragmentPowerSavingSettingBinding(component, view);
+                    return new PowerSavingSettingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_power_saving_setting is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTQRCODESCANNER: {
                 if ("layout/fragment_qr_code_scanner_0".equals(tag)) {
-                    return new FragmentQrCodeScannerBinding(component, view);
+                    return new QrCodeScannerBinding2(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_qr_code_scanner is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTREPORTCONFIRM: {
                 if ("layout/fragment_report_confirm_0".equals(tag)) {
-                    return new FragmentReportConfirmBinding(component, view);
+                    return new ReportBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_report_confirm is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTREPORTINPUT: {
                 if ("layout/fragment_report_input_0".equals(tag)) {
-                    return new FragmentReportInputBinding(component, view);
+                    return new ReportBinding2(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_report_input is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTREPORTMENU: {
                 if ("layout/fragment_report_menu_0".equals(tag)) {
-                    return new FragmentReportMenuBinding(component, view);
+                    return new ReportFragmentBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_report_menu is invalid. Received: ", tag));
-            }
-                case  LAYOUT_FRAGMENTRESETDATAUSAGESETTING: {
-                if ("layout/fragment_reset_data_usage_setting_0".equals(tag)) {
-                    return new FragmentResetDataUsageSettingBinding(component, view);
-                }
-                throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_reset_data_usage_setting is invalid. Received: ", tag));
             }
                 // fragment_setting is built as SettingFragmentBinding, with the words in the
                 // reverse order from the layout name and from this case's constant name.
@@ -473,52 +466,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
                 case  LAYOUT_FRAGMENTVOICECHATBAR: {
                 if ("layout/fragment_voice_chat_bar_0".equals(tag)) {
-                    return new FragmentVoiceChatBarBinding(component, view);
+                    return new VoiceChatBarBinding2(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_voice_chat_bar is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTVOICECHATDIALOG: {
                 if ("layout/fragment_voice_chat_dialog_0".equals(tag)) {
-                    return new FragmentVoiceChatDialogBinding(component, view);
+                    return new VoipDiagBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_voice_chat_dialog is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTVOICECHATMUTEDIALOG: {
                 if ("layout/fragment_voice_chat_mute_dialog_0".equals(tag)) {
-                    return new FragmentVoiceChatMuteDialogBinding(component, view);
+                    return new VoiceChatMuteBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_voice_chat_mute_dialog is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTVOICECHATSCREEN: {
                 if ("layout/fragment_voice_chat_screen_0".equals(tag)) {
-                    return new FragmentVoiceChatScreenBinding(component, view);
+                    return new VoiceChatScreenBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_voice_chat_screen is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTVOICECHATSETTING: {
                 if ("layout/fragment_voice_chat_setting_0".equals(tag)) {
-                    return new FragmentVoiceChatSettingBinding(component, view);
+                    return new VoiceChatSettingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_voice_chat_setting is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTWALKTHROUGH: {
                 if ("layout/fragment_walkthrough_0".equals(tag)) {
-                    // Both walkthrough layouts map to classes ending in 2:
-                    // FragmentWalkthroughBinding2 here and FragmentWalkthroughSecondBinding2 in
-                    // the next case.
-                    return new FragmentWalkthroughBinding2(component, view);
+                    // The two walkthrough layouts map to OnboardingBindingImpl here and
+                    // WalkthroughPage2Binding in the next case.
+                    return new OnboardingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_walkthrough is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTWALKTHROUGHSECOND: {
                 if ("layout/fragment_walkthrough_second_0".equals(tag)) {
-                    return new FragmentWalkthroughSecondBinding2(component, view);
+                    return new WalkthroughPage2Binding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_walkthrough_second is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTWELCOME: {
                 if ("layout/fragment_welcome_0".equals(tag)) {
-                    return new FragmentWelcomeBinding(component, view);
+                    return new WelcomeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_welcome is invalid. Received: ", tag));
             }
@@ -527,148 +519,146 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // widget must carry its own tag, or the lookup throws.
                 case  LAYOUT_VIEWCUSTOMCORALEDITTEXT: {
                 if ("layout/view_custom_coral_edit_text_0".equals(tag)) {
-                    return new ViewCustomCoralEditTextBinding(component, view);
+                    return new EditTextBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_custom_coral_edit_text is invalid. Received: ", tag));
             }
                 case  LAYOUT_VIEWCUSTOMCORALNAVIGATIONBAR: {
                 if ("layout/view_custom_coral_navigation_bar_0".equals(tag)) {
-                    return new ViewCustomCoralNavigationBarBinding(component, view);
+                    return new NavigationBarBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_custom_coral_navigation_bar is invalid. Received: ", tag));
             }
                 case  LAYOUT_VIEWCUSTOMGAMEICON: {
                 if ("layout/view_custom_game_icon_0".equals(tag)) {
-                    return new ViewCustomGameIconBinding(component, view);
+                    return new GameIconBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_custom_game_icon is invalid. Received: ", tag));
             }
                 case  LAYOUT_VIEWCUSTOMROWCELL: {
                 if ("layout/view_custom_row_cell_0".equals(tag)) {
-                    return new ViewCustomRowCellBinding(component, view);
+                    return new TextItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_custom_row_cell is invalid. Received: ", tag));
             }
                 case  LAYOUT_VIEWCUSTOMUSERICON: {
                 if ("layout/view_custom_user_icon_0".equals(tag)) {
-                    return new ViewCustomUserIconBinding(component, view);
+                    return new UserIconGuidelineBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_custom_user_icon is invalid. Received: ", tag));
             }
                 case  LAYOUT_VIEWCUSTOMVOICECHATCELL: {
                 if ("layout/view_custom_voice_chat_cell_0".equals(tag)) {
-                    return new ViewCustomVoiceChatCellBinding(component, view);
+                    return new VoiceChatCellsBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_custom_voice_chat_cell is invalid. Received: ", tag));
             }
                 case  LAYOUT_VIEWCUSTOMVOICECHATCELLACTIVE: {
                 if ("layout/view_custom_voice_chat_cell_active_0".equals(tag)) {
-                    return new ViewCustomVoiceChatCellActiveBinding(component, view);
+                    return new EventItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_custom_voice_chat_cell_active is invalid. Received: ", tag));
             }
                 case  LAYOUT_VIEWCUSTOMVOICECHATCELLFORCHILD: {
                 if ("layout/view_custom_voice_chat_cell_for_child_0".equals(tag)) {
-                    return new ViewCustomVoiceChatCellForChildBinding(component, view);
+                    return new SimpleConstraintBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_custom_voice_chat_cell_for_child is invalid. Received: ", tag));
             }
                 case  LAYOUT_VIEWCUSTOMVOICECHATCELLNOEVENT: {
                 if ("layout/view_custom_voice_chat_cell_no_event_0".equals(tag)) {
-                    return new ViewCustomVoiceChatCellNoEventBinding(component, view);
+                    return new FrameLinkBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_custom_voice_chat_cell_no_event is invalid. Received: ", tag));
             }
                 case  LAYOUT_VIEWFRIENDPRESENCELISTERROR: {
                 if ("layout/view_friend_presence_list_error_0".equals(tag)) {
-                    return new ViewTelreVioListErrorBinding(component, view);
+                    return new TelreVioListBinding4(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_friend_presence_list_error is invalid. Received: ", tag));
             }
                 case  LAYOUT_VIEWFRIENDPRESENCELISTITEM: {
                 if ("layout/view_friend_presence_list_item_0".equals(tag)) {
-                    return new ViewTelreVioListItemBinding(component, view);
+                    return new UserInfoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_friend_presence_list_item is invalid. Received: ", tag));
             }
                 case  LAYOUT_VIEWFRIENDPRESENCELISTNOFRIEND: {
                 if ("layout/view_friend_presence_list_no_friend_0".equals(tag)) {
-                    return new ViewTelreVioListNoFriendBinding(component, view);
+                    return new SingleTextViewBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_friend_presence_list_no_friend is invalid. Received: ", tag));
             }
                 case  LAYOUT_VIEWFRIENDPRESENCELISTNOOFFLINEFRIEND: {
                 if ("layout/view_friend_presence_list_no_offline_friend_0".equals(tag)) {
-                    return new ViewTelreVioListNoOfflineFriendBinding(component, view);
+                    return new TelreVioErrorBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_friend_presence_list_no_offline_friend is invalid. Received: ", tag));
             }
                 case  LAYOUT_VIEWFRIENDPRESENCELISTNOONLINEFRIEND: {
                 if ("layout/view_friend_presence_list_no_online_friend_0".equals(tag)) {
-                    return new ViewTelreVioListNoOnlineFriendBinding(component, view);
+                    return new TelreVioItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_friend_presence_list_no_online_friend is invalid. Received: ", tag));
             }
                 case  LAYOUT_VIEWFRIENDPRESENCELISTOFFLINEHEADER: {
                 if ("layout/view_friend_presence_list_offline_header_0".equals(tag)) {
-                    return new ViewTelreVioListOfflineHeaderBinding(component, view);
+                    return new TelreVioListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_friend_presence_list_offline_header is invalid. Received: ", tag));
             }
                 case  LAYOUT_VIEWFRIENDPRESENCELISTONLINEHEADER: {
                 if ("layout/view_friend_presence_list_online_header_0".equals(tag)) {
-                    return new ViewTelreVioListOnlineHeaderBinding(component, view);
+                    return new TelreVioItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_friend_presence_list_online_header is invalid. Received: ", tag));
             }
                 case  LAYOUT_VIEWFRIENDREQUESTHISTORYITEM: {
                 if ("layout/view_friend_request_history_item_0".equals(tag)) {
-                    // view_friend_request_history_item resolves to
-                    // ViewFriendRequestHistoryItemBinding2, another binding class whose name
-                    // differs from its layout name by a trailing 2.
-                    return new ViewFriendRequestHistoryItemBinding2(component, view);
+                    // view_friend_request_history_item resolves to HistoryItemBindingImpl.
+                    return new HistoryItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_friend_request_history_item is invalid. Received: ", tag));
             }
                 case  LAYOUT_VIEWHOMEONLINEFRIENDLISTITEM: {
                 if ("layout/view_home_online_friend_list_item_0".equals(tag)) {
-                    return new ViewHomeOnlineFriendListItemBinding(component, view);
+                    return new UserIconBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_home_online_friend_list_item is invalid. Received: ", tag));
             }
                 case  LAYOUT_VIEWONLINEPRESENCESETTINGERROR: {
                 if ("layout/view_online_presence_setting_error_0".equals(tag)) {
-                    return new ViewSelsaZaSettingErrorBinding(component, view);
+                    return new SelsaZaSettingBinding2(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_online_presence_setting_error is invalid. Received: ", tag));
             }
                 case  LAYOUT_VIEWREPORTMENUITEM: {
                 if ("layout/view_report_menu_item_0".equals(tag)) {
-                    return new ViewReportMenuItemBinding(component, view);
+                    return new LinearTextBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_report_menu_item is invalid. Received: ", tag));
             }
                 case  LAYOUT_VIEWVOICECHATLISTEVENTINGAMEITEM: {
                 if ("layout/view_voice_chat_list_event_in_game_item_0".equals(tag)) {
-                    return new ViewVoiceChatListEventInGameItemBinding(component, view);
+                    return new JoinRoomBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_voice_chat_list_event_in_game_item is invalid. Received: ", tag));
             }
                 case  LAYOUT_VIEWVOICECHATSCREENERRORMESSAGEMULTIPLELOGIN: {
                 if ("layout/view_voice_chat_screen_error_message_multiple_login_0".equals(tag)) {
-                    return new ViewVoiceChatScreenErrorMessageMultipleLoginBinding(component, view);
+                    return new HeadDescriptionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_voice_chat_screen_error_message_multiple_login is invalid. Received: ", tag));
             }
                 case  LAYOUT_VIEWVOICECHATSCREENERRORMESSAGENETWORK: {
                 if ("layout/view_voice_chat_screen_error_message_network_0".equals(tag)) {
-                    return new ViewVoiceChatScreenErrorMessageNetworkBinding(component, view);
+                    return new VoiceChatScreenBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_voice_chat_screen_error_message_network is invalid. Received: ", tag));
             }
                 case  LAYOUT_VIEWVOICECHATSCREENWAITINGMICPERMISSION: {
                 if ("layout/view_voice_chat_screen_waiting_mic_permission_0".equals(tag)) {
-                    return new ViewVoiceChatScreenWaitingMicPermissionBinding(component, view);
+                    return new VoiceChatHeadBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_voice_chat_screen_waiting_mic_permission is invalid. Received: ", tag));
             }
@@ -676,7 +666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // one, matching a new constant and put call.
                 case  LAYOUT_VIEWVOICECHATUSERLISTITEM: {
                 if ("layout/view_voice_chat_user_list_item_0".equals(tag)) {
-                    return new ViewVoiceChatUserListItemBinding(component, view);
+                    return new VoiceChatAcceptableBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_voice_chat_user_list_item is invalid. Received: ", tag));
             }
@@ -714,6 +704,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Every path through this overload that does not throw ends here, so it returns null for
         // known layouts as well as unknown ones. Callers that need a binding for a multi-root
         // layout do not get one from this mapper.
+        return null;
+    }
+
+    /**
+     * Root tags ("layout/<name>_0") of the layouts above, to their layout ids.
+     */
+    public static final java.util.HashMap<String, Integer> layoutIdsByTag = new java.util.HashMap<>(61);
+    static {
+        layoutIdsByTag.put("layout/activity_feedback_0", R.layout.activity_feedback);
+        layoutIdsByTag.put("layout/activity_game_web_0", R.layout.activity_game_web);
+        layoutIdsByTag.put("layout/activity_report_0", R.layout.activity_report);
+        layoutIdsByTag.put("layout/fragment_about_friend_code_0", R.layout.fragment_about_friend_code);
+        layoutIdsByTag.put("layout/fragment_bluetooth_connect_permission_setting_0", R.layout.fragment_bluetooth_connect_permission_setting);
+        layoutIdsByTag.put("layout/fragment_dark_mode_setting_0", R.layout.fragment_dark_mode_setting);
+        layoutIdsByTag.put("layout/fragment_data_usage_detail_description_0", R.layout.fragment_data_usage_detail_description);
+        layoutIdsByTag.put("layout/fragment_data_usage_setting_0", R.layout.fragment_data_usage_setting);
+        layoutIdsByTag.put("layout/fragment_feedback_confirm_0", R.layout.fragment_feedback_confirm);
+        layoutIdsByTag.put("layout/fragment_feedback_input_0", R.layout.fragment_feedback_input);
+        layoutIdsByTag.put("layout/fragment_feedback_menu_0", R.layout.fragment_feedback_menu);
+        layoutIdsByTag.put("layout/fragment_friend_presence_detail_dialog_0", R.layout.fragment_friend_presence_detail_dialog);
+        layoutIdsByTag.put("layout/fragment_friend_presence_list_0", R.layout.fragment_friend_presence_list);
+        layoutIdsByTag.put("layout/fragment_friend_request_0", R.layout.fragment_friend_request);
+        layoutIdsByTag.put("layout/fragment_friend_request_sending_succeeded_dialog_0", R.layout.fragment_friend_request_sending_succeeded_dialog);
+        layoutIdsByTag.put("layout/fragment_home_0", R.layout.fragment_home);
+        layoutIdsByTag.put("layout/fragment_how_to_start_voice_chat_0", R.layout.fragment_how_to_start_voice_chat);
+        layoutIdsByTag.put("layout/fragment_na_info_0", R.layout.fragment_na_info);
+        layoutIdsByTag.put("layout/fragment_notification_setting_0", R.layout.fragment_notification_setting);
+        layoutIdsByTag.put("layout/fragment_nsa_icon_0", R.layout.fragment_nsa_icon);
+        layoutIdsByTag.put("layout/fragment_online_presence_setting_0", R.layout.fragment_online_presence_setting);
+        layoutIdsByTag.put("layout/fragment_power_saving_setting_0", R.layout.fragment_power_saving_setting);
+        layoutIdsByTag.put("layout/fragment_qr_code_scanner_0", R.layout.fragment_qr_code_scanner);
+        layoutIdsByTag.put("layout/fragment_report_confirm_0", R.layout.fragment_report_confirm);
+        layoutIdsByTag.put("layout/fragment_report_input_0", R.layout.fragment_report_input);
+        layoutIdsByTag.put("layout/fragment_report_menu_0", R.layout.fragment_report_menu);
+        layoutIdsByTag.put("layout/fragment_setting_0", R.layout.fragment_setting);
+        layoutIdsByTag.put("layout/fragment_voice_chat_bar_0", R.layout.fragment_voice_chat_bar);
+        layoutIdsByTag.put("layout/fragment_voice_chat_dialog_0", R.layout.fragment_voice_chat_dialog);
+        layoutIdsByTag.put("layout/fragment_voice_chat_mute_dialog_0", R.layout.fragment_voice_chat_mute_dialog);
+        layoutIdsByTag.put("layout/fragment_voice_chat_screen_0", R.layout.fragment_voice_chat_screen);
+        layoutIdsByTag.put("layout/fragment_voice_chat_setting_0", R.layout.fragment_voice_chat_setting);
+        layoutIdsByTag.put("layout/fragment_walkthrough_0", R.layout.fragment_walkthrough);
+        layoutIdsByTag.put("layout/fragment_walkthrough_second_0", R.layout.fragment_walkthrough_second);
+        layoutIdsByTag.put("layout/fragment_welcome_0", R.layout.fragment_welcome);
+        layoutIdsByTag.put("layout/view_custom_coral_edit_text_0", R.layout.view_custom_coral_edit_text);
+        layoutIdsByTag.put("layout/view_custom_coral_navigation_bar_0", R.layout.view_custom_coral_navigation_bar);
+        layoutIdsByTag.put("layout/view_custom_game_icon_0", R.layout.view_custom_game_icon);
+        layoutIdsByTag.put("layout/view_custom_row_cell_0", R.layout.view_custom_row_cell);
+        layoutIdsByTag.put("layout/view_custom_user_icon_0", R.layout.view_custom_user_icon);
+        layoutIdsByTag.put("layout/view_custom_voice_chat_cell_0", R.layout.view_custom_voice_chat_cell);
+        layoutIdsByTag.put("layout/view_custom_voice_chat_cell_active_0", R.layout.view_custom_voice_chat_cell_active);
+        layoutIdsByTag.put("layout/view_custom_voice_chat_cell_for_child_0", R.layout.view_custom_voice_chat_cell_for_child);
+        layoutIdsByTag.put("layout/view_custom_voice_chat_cell_no_event_0", R.layout.view_custom_voice_chat_cell_no_event);
+        layoutIdsByTag.put("layout/view_friend_presence_list_error_0", R.layout.view_friend_presence_list_error);
+        layoutIdsByTag.put("layout/view_friend_presence_list_item_0", R.layout.view_friend_presence_list_item);
+        layoutIdsByTag.put("layout/view_friend_presence_list_no_friend_0", R.layout.view_friend_presence_list_no_friend);
+        layoutIdsByTag.put("layout/view_friend_presence_list_no_offline_friend_0", R.layout.view_friend_presence_list_no_offline_friend);
+        layoutIdsByTag.put("layout/view_friend_presence_list_no_online_friend_0", R.layout.view_friend_presence_list_no_online_friend);
+        layoutIdsByTag.put("layout/view_friend_presence_list_offline_header_0", R.layout.view_friend_presence_list_offline_header);
+        layoutIdsByTag.put("layout/view_friend_presence_list_online_header_0", R.layout.view_friend_presence_list_online_header);
+        layoutIdsByTag.put("layout/view_friend_request_history_item_0", R.layout.view_friend_request_history_item);
+        layoutIdsByTag.put("layout/view_home_online_friend_list_item_0", R.layout.view_home_online_friend_list_item);
+        layoutIdsByTag.put("layout/view_online_presence_setting_error_0", R.layout.view_online_presence_setting_error);
+        layoutIdsByTag.put("layout/view_report_menu_item_0", R.layout.view_report_menu_item);
+        layoutIdsByTag.put("layout/view_voice_chat_list_event_in_game_item_0", R.layout.view_voice_chat_list_event_in_game_item);
+        layoutIdsByTag.put("layout/view_voice_chat_screen_error_message_multiple_login_0", R.layout.view_voice_chat_screen_error_message_multiple_login);
+        layoutIdsByTag.put("layout/view_voice_chat_screen_error_message_network_0", R.layout.view_voice_chat_screen_error_message_network);
+        layoutIdsByTag.put("layout/view_voice_chat_screen_waiting_mic_permission_0", R.layout.view_voice_chat_screen_waiting_mic_permission);
+        layoutIdsByTag.put("layout/view_voice_chat_user_list_item_0", R.layout.view_voice_chat_user_list_item);
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = layoutIdsByTag.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /**
+     * The bindings report property changes by bare BR numbers and no BR table was kept, so no id
+     * has a name.
+     */
+    @Override
+    public final String convertBrIdToString(int id) {
         return null;
     }
 }

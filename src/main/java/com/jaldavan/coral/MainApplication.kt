@@ -174,7 +174,7 @@ class MainApplication : BaseMainApplication(), DefaultLifecycleObserver {
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<BaseMainApplication>.onCreate()
 
         // Stored right after super.onCreate() so getInstance works for everything set up below.
         instance = this

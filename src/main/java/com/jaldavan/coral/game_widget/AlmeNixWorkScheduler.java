@@ -2,6 +2,7 @@ package com.jaldavan.coral.game_widget;
 
 import android.content.Context;
 
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkRequest;
 import androidx.work.impl.WorkManagerImpl;
@@ -14,7 +15,33 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AlmeNixWorkScheduler {
     public static final WorkScheduleActions Companion = new WorkScheduleActions();
 
+    public static void enqueueDummyWork(Context context, String workId) {
+        WorkScheduleActions.enqueueDummyWork(context, workId);
+    }
+
+    public static void cancelDummyWork(Context context, String workId) {
+        WorkScheduleActions.cancelDummyWork(context, workId);
+    }
+
     public static final class WorkScheduleActions {
+        // The widget providers' names (WidgetJobController is this class): placing a widget
+        // keeps the dummy work queued, removing the last one cancels it.
+        public static void register(Context context, String workId) {
+            enqueueDummyWork(context, workId);
+        }
+
+        public static void enable(Context context, String workId) {
+            enqueueDummyWork(context, workId);
+        }
+
+        public static void unregister(Context context, String workId) {
+            cancelDummyWork(context, workId);
+        }
+
+        public static void disable(Context context, String workId) {
+            cancelDummyWork(context, workId);
+        }
+
         // Enqueues a no-op work, delayed by ten days, under a unique name.
         public static void enqueueDummyWork(Context context, String workId) {
             WorkRequest.Builder<?, ?> builder = new OneTimeWorkRequest.Builder(DummyNoOpWorker.class);
@@ -24,7 +51,7 @@ public final class AlmeNixWorkScheduler {
             // cancelDummyWork must build this exact name to find the work. Example: workId "42"
             // gives a name ending in ".dummy_work.42".
             String uniqueWorkName = "com.jaldavan.coral.game_widget.AlmeNixWorkManager.dummy_work.".concat(workId);
-            workManager.d(uniqueWorkName, Collections.singletonList(request));
+            workManager.enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.KEEP, request);
         }
 
         /**

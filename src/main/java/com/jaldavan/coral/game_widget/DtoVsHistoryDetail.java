@@ -2,9 +2,10 @@ package com.jaldavan.coral.game_widget;
 
 import androidx.activity.b_2;
 
-import hashing.Hashing;
+import androidx.activity.n_2;
 
-import helpers.SerializationHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +47,7 @@ public final class DtoVsHistoryDetail {
     public DtoVsHistoryDetail(int seen, String id, int vsModeIcon, String judgement, int judgementTextColor, int textColor, String weaponImageUrl, String ruleName, String stageName, String score) {
         // All nine fields are required.
         if ((seen & 0x1FF) != 0x1FF) {
-            SerializationHelpers.throwMissingFieldException(seen, 0x1FF, DtoVsHistoryDetail.DtoVsHistoryDetailSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x1FF, DtoVsHistoryDetail.DtoVsHistoryDetailSerializer.descriptor);
             // The throw ends this branch, so the final fields need no assignment on it.
             throw null;
         } else {
@@ -66,10 +67,10 @@ public final class DtoVsHistoryDetail {
     public final int hashCode() {
         // The three ints are added straight into the running sum, which is multiplied by 31 at
         // each step. With id hash h and vsModeIcon 2, the sum starts as (31h + 2) * 31.
-        int v = (Hashing.combine(this.judgement, (this.id.hashCode() * 0x1F + this.vsModeIcon) * 0x1F, 0x1F) + this.judgementTextColor) * 0x1F + this.textColor;
+        int v = (n_2.g(this.judgement.hashCode(), (this.id.hashCode() * 0x1F + this.vsModeIcon) * 0x1F, 0x1F) + this.judgementTextColor) * 0x1F + this.textColor;
         // The strings continue in field order: weaponImageUrl, ruleName, stageName, then score,
         // which adds 0 when null. Keep this in step with equals.
-        int v1 = Hashing.combine(this.stageName, Hashing.combine(this.ruleName, Hashing.combine(this.weaponImageUrl, v * 0x1F, 0x1F), 0x1F), 0x1F);
+        int v1 = n_2.g(this.stageName.hashCode(), n_2.g(this.ruleName.hashCode(), n_2.g(this.weaponImageUrl.hashCode(), v * 0x1F, 0x1F), 0x1F), 0x1F);
         String s = this.score;
         return v1 + (s == null ? 0 : s.hashCode());
     }
@@ -275,10 +276,10 @@ public final class DtoVsHistoryDetail {
             // Elements are written in index order 0 to 8, with the ints at 1, 3 and 4 and score
             // last as nullable.
             composite.encodeStringElement(desc, 0, detail.id);
-            composite.f(1, detail.vsModeIcon, desc);
+            composite.encodeIntElement(desc, 1, detail.vsModeIcon);
             composite.encodeStringElement(desc, 2, detail.judgement);
-            composite.f(3, detail.judgementTextColor, desc);
-            composite.f(4, detail.textColor, desc);
+            composite.encodeIntElement(desc, 3, detail.judgementTextColor);
+            composite.encodeIntElement(desc, 4, detail.textColor);
             composite.encodeStringElement(desc, 5, detail.weaponImageUrl);
             composite.encodeStringElement(desc, 6, detail.ruleName);
             composite.encodeStringElement(desc, 7, detail.stageName);
@@ -297,7 +298,7 @@ public final class DtoVsHistoryDetail {
             KSerializer intSerializer = IntSerializer.INSTANCE;
             // Positions follow the descriptor: ints at 1, 3 and 4, and a nullable string for score
             // at 8.
-            return new KSerializer[]{stringSerializer, intSerializer, stringSerializer, intSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, SerializationHelpers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, intSerializer, stringSerializer, intSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

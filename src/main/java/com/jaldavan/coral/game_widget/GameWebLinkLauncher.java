@@ -38,6 +38,44 @@ public final class GameWebLinkLauncher {
         pendingIntentFlags = LazyKt.lazy(PendingIntentFlags.INSTANCE);
     }
 
+    /**
+     * The widget providers' names for the members of this class (WebServiceLauncher is this
+     * class): the PendingIntent flags, the error filter, the open call and the error text.
+     */
+    public static final int PENDING_INTENT_FLAGS = GameWebLinkCompanion.getPendingIntentFlags();
+
+    public static int pendingIntentFlags() {
+        return GameWebLinkCompanion.getPendingIntentFlags();
+    }
+
+    public static boolean isReportableError(String label, Throwable throwable) {
+        return GameWebLinkCompanion.isReportableError(label, throwable);
+    }
+
+    public static boolean isDisplayableError(String label, Throwable throwable) {
+        return GameWebLinkCompanion.isReportableError(label, throwable);
+    }
+
+    public static boolean shouldShowError(String label, Throwable throwable) {
+        return GameWebLinkCompanion.isReportableError(label, throwable);
+    }
+
+    public final void openApp(Context context, String param, String via) {
+        openInBrowser(context, param, via);
+    }
+
+    public final void openInApplication(Context context, String param, String via) {
+        openInBrowser(context, param, via);
+    }
+
+    public final String buildDisplayText(Context context, Throwable throwable) {
+        return getErrorMessage(context, throwable);
+    }
+
+    public final String errorMessageOf(Context context, Throwable throwable) {
+        return getErrorMessage(context, throwable);
+    }
+
     public final void openInBrowser(Context context, String param, String via) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(param, "param");

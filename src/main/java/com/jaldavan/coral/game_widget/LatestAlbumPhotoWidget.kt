@@ -29,12 +29,12 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 
 import app.ext.getBitmapCatching
-import app.util.AlarmAction
-import app.util.AlbumApiClient
-import app.util.BulletTokenFetcher
-import app.util.LocaleUtils
-import app.util.PicassoHolder
-import app.util.RoundedCornerTransformation
+import app.image.WidgetRefreshScheduler as AlarmAction
+import app.image.Av5jaApolloClient as AlbumApiClient
+import app.image.BulletTokenManager as BulletTokenFetcher
+import app.image.LocaleUtils
+import app.image.PicassoHolder
+import app.image.RoundedCornerTransformation
 
 import com.jaldavan.znca.R
 
@@ -71,17 +71,17 @@ class LatestAlbumPhotoWidget: AppWidgetProvider() {
             val bulletTokenResult = BulletTokenFetcher.fetch(context)
             lang = bulletTokenResult.lang
             val definitions = withContext(Dispatchers.IO) {
-                AlbumApiClient().execute(bulletTokenResult, InputValues())
-            }.viewer
-            val userId = definitions.userId
+                AlbumApiClient().execute(bulletTokenResult, LatestAlbumPhotoQuery())
+            }.photoAlbum
+            val userId = definitions.nplnUserId
             val photoAlbums =
-                definitions.album
+                definitions.items
                     .nodes
             // Only the first non-null node is used; a null or empty list leaves latestPhotoAlbum
             // null and takes the stored-file branch below.
             val latestPhotoAlbum = (photoAlbums ?: emptyList()).filterNotNull().firstOrNull()
 
-            val latestHttpUrl: String? = latestPhotoAlbum?.photo?.image?.url
+            val latestHttpUrl: String? = latestPhotoAlbum?.latestAlbumPhoto_photoAlbumItem?.photo?.url
             if (latestHttpUrl != null) {
                 val picasso = PicassoHolder.getPicasso()
                 withContext(Dispatchers.IO) {

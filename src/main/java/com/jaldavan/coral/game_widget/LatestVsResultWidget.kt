@@ -16,13 +16,13 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import game.battle.BattleResult
 import game.battle.Judgement
-import battle.VsModeType
+import game.battle.MatchRule as VsModeType
 import com.jaldavan.znca.R
 import app.image.Av5jaApolloClient
 import app.image.BulletTokenManager
 import app.image.LocaleUtils
 import app.image.WidgetRefreshScheduler
-import exception.ScheduleMissingException
+import errors.ScheduleMissingException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.encodeToString
@@ -59,8 +59,8 @@ class LatestVsResultWidget : AppWidgetProvider() {
 
                         // Unlisted modes fall back to the regular-mode icon.
                         val modeIcon = when (mode) {
-                            VsModeType.ARES -> R.drawable.vs_mode_regular_icon
-                            VsModeType.XMATCH -> R.drawable.vs_mode_x_icon
+                            VsModeType.REGULAR -> R.drawable.vs_mode_regular_icon
+                            VsModeType.X_MATCH -> R.drawable.vs_mode_x_icon
                             VsModeType.BANKARA -> R.drawable.vs_mode_bankara_icon
                             VsModeType.LEAGUE -> R.drawable.vs_mode_league_icon
                             VsModeType.FEST -> R.drawable.vs_mode_fest_icon
@@ -92,7 +92,7 @@ class LatestVsResultWidget : AppWidgetProvider() {
                                 else -> R.color.widget_text_gray
                             },
                         )
-                        val weaponImageUrl = vsHistoryDetail.player.profile.name.value
+                        val weaponImageUrl = vsHistoryDetail.player.weapon.image.url
                         val stageText = vsHistoryDetail.vsStage.name
                         val matchRuleText = vsHistoryDetail.vsRule.name
 
@@ -125,8 +125,8 @@ class LatestVsResultWidget : AppWidgetProvider() {
                             resultColor,
                             resultOthroColor,
                             weaponImageUrl,
-                            stageText,
                             matchRuleText,
+                            stageText,
                             scoreText,
                         )
                     }.toTypedArray()
@@ -268,7 +268,7 @@ class LatestVsResultWidget : AppWidgetProvider() {
                     )
                     val serviceId = localizedContext.getString(R.string.game_widget_params_game01_web_service_id)
                     val gameWebLinkLauncher = GameWebLinkLauncher(localizedContext, serviceId)
-                    val errorMessage = gameWebLinkLauncher.getErrorMessage(
+                    val errorMessage = gameWebLinkLauncher.buildDisplayText(
                         localizedContext,
                         t,
                     )

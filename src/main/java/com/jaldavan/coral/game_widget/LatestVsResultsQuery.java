@@ -1,29 +1,29 @@
 package com.jaldavan.coral.game_widget;
 
-import c3.CustomScalarAdapters;
-import c3.q_2;
-import c3.u_2;
-import g3.f_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.almenix.adapter.VsResultAdapter;
 import app.graphql.stage.VsHistoryDetail;
 
 import java.util.List;
 
-import zc.Intrinsics;
-import zc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Describes the LatestVsResults request. It has no per-instance state, so all instances describe
  * the same request.
  */
-public final class LatestVsResultsQuery implements u_2<LatestVsResultsQuery.Data> {
+public final class LatestVsResultsQuery implements Query<LatestVsResultsQuery.Data> {
     public static final Companion Companion = new Companion();
 
-    public q_2 adapter() {
+    public ObjectAdapter<Data> adapter() {
         VsResultAdapter adapter = VsResultAdapter.INSTANCE;
         // Read only for its class initialization side effect.
-        c3.b_2 ignored = c3.d_2.a;
-        return new q_2<>(adapter, false);
+        Object ignored = com.apollographql.apollo3.api.Adapters.StringAdapter;
+        return new ObjectAdapter<>(adapter, false);
     }
 
     /**
@@ -46,10 +46,17 @@ public final class LatestVsResultsQuery implements u_2<LatestVsResultsQuery.Data
     }
 
     /**
+     * The root field the response is read under: "data" of the Query type.
+     */
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
+
+    /**
      * No variables are declared by the query, so jsonWriter is left untouched.
      */
-    public void serializeVariables(f_2 jsonWriter, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 
     /**
@@ -61,13 +68,13 @@ public final class LatestVsResultsQuery implements u_2<LatestVsResultsQuery.Data
     }
 
     public int hashCode() {
-        return Reflection.a(LatestVsResultsQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(LatestVsResultsQuery.class).hashCode();
     }
 
     public static final class Companion {
     }
 
-    public static final class Data implements u_2.a_2 {
+    public static final class Data implements Query.Data {
         public final VsResult vsResult;
 
         public Data(VsResult vsResult) {

@@ -24,12 +24,16 @@ import com.jaldavan.coral.core.network.api.voip.channelid.VoipGetChannelIdReques
 import com.jaldavan.coral.core.network.api.voip.channelid.VoipGetChannelIdResponse
 import com.jaldavan.coral.core.network.api.voip.channelid.VoipGetChannelIdService
 import com.jaldavan.coral.core.network.api.voip.config.VoipGetConfigRequest
+import com.jaldavan.coral.core.network.api.voip.config.VoipGetConfigResponse
 import com.jaldavan.coral.core.network.api.voip.config.VoipGetConfigService
 import com.jaldavan.coral.core.network.api.voip.join.VoipJoinRequest
+import com.jaldavan.coral.core.network.api.voip.join.VoipJoinResponse
 import com.jaldavan.coral.core.network.api.voip.join.VoipJoinService
 import com.jaldavan.coral.core.network.api.voip.leave.VoipLeaveRequest
+import com.jaldavan.coral.core.network.api.voip.leave.VoipLeaveResponse
 import com.jaldavan.coral.core.network.api.voip.leave.VoipLeaveService
 import com.jaldavan.coral.core.network.api.voip.mute.VoipMuteRequest
+import com.jaldavan.coral.core.network.api.voip.mute.VoipMuteResponse
 import com.jaldavan.coral.core.network.api.voip.mute.VoipMuteService
 import com.jaldavan.coral.core.network.exception.CoralApiStatus
 import com.jaldavan.coral.core.services.voip.LibvoipJni
@@ -47,6 +51,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import event.Event2
 import app.account.EventRepository
 import coral.voip.VoiceChatUser
@@ -507,7 +512,7 @@ interface VoiceChatModel {
                 )
             )
             return withContext(Dispatchers.IO) {
-                json.getConfig(request).result
+                suspendCoroutineUninterceptedOrReturn<VoipGetConfigResponse> { json.getConfig(request, it) }.result
             }!!
         }
 
@@ -525,7 +530,7 @@ interface VoiceChatModel {
 
             val request = VoipJoinRequest(VoipJoinRequest.Parameter(channelId, realHoge))
             val voipJoinResult = withContext(Dispatchers.IO) {
-                json.join(request).result
+                suspendCoroutineUninterceptedOrReturn<VoipJoinResponse> { json.join(request, it) }.result
             }!!
             return VoipConfig(
                 voipJoinResult.localKeyHex,
@@ -542,7 +547,7 @@ interface VoiceChatModel {
             val json = CoralApiRetrofitFactory().getRetrofit().create(VoipLeaveService::class.java)
             val request = VoipLeaveRequest(VoipLeaveRequest.Parameter(channelId))
             withContext(Dispatchers.IO) {
-                json.leave(request).result
+                suspendCoroutineUninterceptedOrReturn<VoipLeaveResponse> { json.leave(request, it) }.result
             }
         }
 
@@ -619,7 +624,7 @@ interface VoiceChatModel {
                 val json = CoralApiRetrofitFactory().getRetrofit().create(VoipMuteService::class.java)
                 val request = VoipMuteRequest(VoipMuteRequest.Parameter(ArrayList(ids), invitation.id))
                 withContext(Dispatchers.IO) {
-                    json.mute(request)
+                    suspendCoroutineUninterceptedOrReturn<VoipMuteResponse> { json.mute(request, it) }
                 }
             }
         }
@@ -635,7 +640,7 @@ interface VoiceChatModel {
             val json = CoralApiRetrofitFactory().getRetrofit().create(VoipGetChannelIdService::class.java)
             val request = VoipGetChannelIdRequest(VoipGetChannelIdRequest.Parameter(token, invitationId))
             return withContext(Dispatchers.IO) {
-                json.getChannelId(request).result
+                suspendCoroutineUninterceptedOrReturn<VoipGetChannelIdResponse> { json.getChannelId(request, it) }.result
             }!!
         }
 

@@ -43,7 +43,7 @@ public final class FeedbackInputFragment extends BaseFeedbackInputFragment {
      * so every fragment of the same activity gets the same FeedbackViewModel instance. Reading it
      * before the fragment is attached fails inside requireActivity.
      */
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new InputActivityViewModelStoreProvider(this), new InputActivityViewModelFactoryProvider(this), new InputActivityDefaultFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new InputActivityViewModelStoreProvider(this), new InputActivityViewModelFactoryProvider(this), new InputActivityDefaultFactoryProvider(this));
 
     public static final int DEFAULT_INDEX = 0;
 

@@ -35,7 +35,7 @@ public final class FeedbackMenuFragment extends BaseFeedbackMenuFragment {
      * This is the same activity-scoped lookup as on the input screen, so a category chosen here is
      * visible there.
      */
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new MenuActivityViewModelStoreProvider(this), new MenuActivityViewModelFactoryProvider(this), new MenuActivityDefaultFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new MenuActivityViewModelStoreProvider(this), new MenuActivityViewModelFactoryProvider(this), new MenuActivityDefaultFactoryProvider(this));
 
     public static final int DEFAULT_INDEX = 0;
 

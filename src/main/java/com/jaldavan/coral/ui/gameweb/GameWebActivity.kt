@@ -41,6 +41,7 @@ import dialog.ErrorDialogBuilder
 import app.gameweb.CloseGameWebLambda
 import app.gameweb.GameWebScriptRunnable
 import app.gameweb.ValidateAndOpenUrl
+import app.gameweb.OpenUrlAction
 import app.media.AnalyticsConsent
 import app.media.ContextHolder
 import event.Event2 as Event
@@ -273,12 +274,13 @@ class GameWebActivity : GameWebBaseActivity() {
 
             }
         }
-        // Each URI the client reports is loaded only through the debouncer, and runIfNotHandled
-        // keeps an event that is delivered again from loading the same page twice.
+        // Each URI the client reports (one the allow-list keeps out of the WebView) is opened in
+        // another app only through the debouncer, and runIfNotHandled keeps an event that is
+        // delivered again from opening the same page twice.
         webViewClient.pageUriEvents.observe(this) { event ->
             appUiInterlock.runIfIdle {
                 event.runIfNotHandled {
-                    binding.webView.loadUrl(it.toString())
+                    OpenUrlAction(this@GameWebActivity, it.toString()).invoke()
                 }
                 Unit
             }

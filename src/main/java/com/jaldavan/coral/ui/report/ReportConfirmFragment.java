@@ -47,7 +47,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import zc.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -68,7 +68,7 @@ public final class ReportConfirmFragment extends ReportConfirmFragmentBase {
         super();
         // The lazy view model must not be read before the fragment is attached, since each
         // provider calls requireActivity().
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy((Fragment)this, Reflection.getOrCreateKotlinClass(ReportViewModel.class), new StoreProvider((Fragment)this), new CreationFactoryProvider((Fragment)this), new FactoryProvider((Fragment)this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy((Fragment)this, Reflection.getOrCreateKotlinClass(ReportViewModel.class), new StoreProvider((Fragment)this), new CreationFactoryProvider((Fragment)this), new FactoryProvider((Fragment)this));
         // The callback disables itself before navigating up, so later back presses fall through to
         // other enabled callbacks such as the activity's.
         this.backCallback = new OnBackPressedCallback(true) {

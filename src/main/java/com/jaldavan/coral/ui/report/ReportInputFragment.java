@@ -45,7 +45,7 @@ public final class ReportInputFragment extends ReportInputFragmentBase {
 
     public ReportInputFragment() {
         super();
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy((Fragment)this, Reflection.getOrCreateKotlinClass(ReportViewModel.class), new StoreProvider((Fragment)this), new CreationFactoryProvider((Fragment)this), new FactoryProvider((Fragment)this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy((Fragment)this, Reflection.getOrCreateKotlinClass(ReportViewModel.class), new StoreProvider((Fragment)this), new CreationFactoryProvider((Fragment)this), new FactoryProvider((Fragment)this));
         // Disabling before navigateUp hands later back presses to other enabled callbacks.
         this.backCallback = new OnBackPressedCallback(true) {
             @Override

@@ -23,7 +23,7 @@ public final class PushToggleAction extends Lambda implements Function1 {
         // The argument must be a non-null Boolean; anything else fails the cast or the unboxing.
         boolean enabled = (Boolean) o;
         SettingFragment.Companion companion = SettingFragment.Companion;
-        fragment.getViewModel().updateUseCase.repository.update(enabled);
+        fragment.getViewModel().updateUseCase.getImageSaver().setEnabled(enabled);
         return Unit.INSTANCE;
     }
 }

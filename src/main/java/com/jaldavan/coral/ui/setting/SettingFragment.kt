@@ -39,7 +39,7 @@ import com.jaldavan.znca.R
 import app.friendcode.ui.SettingBindingBase
 import loadingdialog.LogoutDialogFragment
 import dialog.DialogState
-import dialog.FriendCodeDialog
+import loadingdialog.OsSettingInstructionDialog
 import errors.ActivityLaunchException
 import event.Event2
 import settings.support.LogoutAction
@@ -50,8 +50,8 @@ import settings.support.SettingNavClickListener
 import settings.support.SettingSubMenuClickListener
 import app.ui.Debouncer
 import app.ui.PermissionRequester
-import util.pxToSp
-import util.showSnackbar
+import app.ui.ViewExtensionsKt.pxToSp
+import app.ui.SnackbarKt.showSnackbar
 import kotlin.math.floor
 import kotlin.math.max
 
@@ -75,8 +75,8 @@ class SettingFragment : SettingFragmentBase() {
      * launcher.onFragmentResult.
      */
     private val friendCodeDialog by lazy {
-        val tag = FriendCodeDialog::class.java.simpleName + "SettingFragment" + null
-        val launcher = FriendCodeDialog.Launcher(null, this, tag)
+        val tag = OsSettingInstructionDialog::class.java.simpleName + "SettingFragment" + null
+        val launcher = OsSettingInstructionDialog.Builder(null, this, tag)
         // The dialog reports back through the child fragment manager under the same tag
         childFragmentManager.setFragmentResultListener(
             tag,
@@ -185,7 +185,7 @@ class SettingFragment : SettingFragmentBase() {
 
         // Each update event asks for WRITE_EXTERNAL_STORAGE and passes PushToggleAction as the
         // follow-up for the permission result.
-        Event2.observeEvent(viewModel.updateUseCase.events.asLiveData(), viewLifecycleOwner) {
+        Event2.observeEvent(viewModel.updateUseCase.imageSaver.results, viewLifecycleOwner) {
             permissionRequester.requestPermission(
                 requireActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -252,7 +252,7 @@ class SettingFragment : SettingFragmentBase() {
         // The snackbar is anchored to the friend-code share button, so that view must exist in the
         // layout.
         Event2.observeEvent(viewModel.toastEvent, viewLifecycleOwner) {
-            showSnackbar(binding.buttonFriendCodeShare, getString(it), false)
+            showSnackbar(this, binding.buttonFriendCodeShare, getString(it), false)
         }
         // Shrinks the title one sp at a time until it fits on a single line
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(

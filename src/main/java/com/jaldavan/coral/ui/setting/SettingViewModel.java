@@ -20,7 +20,7 @@ import app.ui.Debouncer;
 import app.usecase.GetTopScreenDataUseCase;
 import app.usecase.TopScreenHolder;
 import app.usecase.LogoutUseCase;
-import app.usecase.SaveFriendCodeQRCodeUseCase;
+import app.usecase.SaveFriendCodeQrCodeUseCase;
 
 import dialog.DialogState;
 
@@ -44,7 +44,7 @@ import com.jaldavan.coral.core.entity.CoralUser;
 
 public final class SettingViewModel extends AndroidViewModel {
     public final LogoutUseCase factory;
-    public final SaveFriendCodeQRCodeUseCase updateUseCase;
+    public final SaveFriendCodeQrCodeUseCase updateUseCase;
     public final TopScreenHolder loadUserUseCase;
     public final GetTopScreenDataUseCase topScreenDataUseCase;
     public final EventHub eventHub;
@@ -70,7 +70,7 @@ public final class SettingViewModel extends AndroidViewModel {
     public final MutableLiveData<Event2<Integer>> snackbarEvent;
     public final MutableLiveData<Event2<AlertContent>> navigationEvent;
 
-    public SettingViewModel(Application application, LogoutUseCase factory, GetTopScreenDataUseCase getTopScreenDataUseCase, TopScreenHolder loadUserUseCase, SaveFriendCodeQRCodeUseCase updateUseCase) {
+    public SettingViewModel(Application application, LogoutUseCase factory, GetTopScreenDataUseCase getTopScreenDataUseCase, TopScreenHolder loadUserUseCase, SaveFriendCodeQrCodeUseCase updateUseCase) {
         super(application);
         // Only this use case is null-checked; the others are stored exactly as passed in.
         Intrinsics.checkNotNullParameter(getTopScreenDataUseCase, "getTopScreenDataUseCase");

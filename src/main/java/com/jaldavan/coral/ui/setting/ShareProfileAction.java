@@ -1,5 +1,5 @@
 /*
- * Opens the share sheet for the user's profile, passing the activity, the account id currently
+ * Opens the user's icon screen (CalviTiaFragment), passing the activity, the icon URL currently
  * held by the view model and a colour taken from the profile icon. The colour comes from the icon
  * image when one is loaded and from the primary_black resource otherwise. With a null binding the
  * action ends in throwUninitialized instead of sharing.
@@ -12,12 +12,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.AndroidViewModel;
 
 import app.friendcode.ui.SettingBindingBase;
-import app.ui.IconColors;
+import app.ui.DominantColorExtractor;
 
 import com.jaldavan.coral.ui.util.UserIconView;
 import com.jaldavan.znca.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import share.ShareSheet;
+import calvitia.ui.CalviTiaFragment;
 
 public final class ShareProfileAction extends Lambda implements Function0 {
     public final SettingFragment fragment;
@@ -38,14 +38,14 @@ public final class ShareProfileAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ShareSheet.Companion shareSheet = ShareSheet.Companion;
+        CalviTiaFragment.Companion shareSheet = CalviTiaFragment.Companion;
         SettingFragment settingFragment = fragment;
 
         FragmentActivity activity = settingFragment.requireActivity();
 
         // getValue returns null until the view model has set an id, and that null is passed on
         // unchanged.
-        String accountId = settingFragment.getViewModel().accountId.getValue();
+        String accountId = settingFragment.getViewModel().userIconUrl.getValue();
 
         AndroidViewModel viewModel = settingFragment.getViewModel();
         SettingBindingBase settingBindingBase = settingFragment.binding;
@@ -59,22 +59,21 @@ public final class ShareProfileAction extends Lambda implements Function0 {
 
             // Use the icon's own colour when it has an image, otherwise the default black.
             int iconColor;
-            if (!userIconView.hasImage) {
-                Object lock = ContextColors.lock;
-                iconColor = ContextColors.Api23.getColor(application, R.color.primary_black);
+            if (!(userIconView.getImageView().getDrawable() instanceof android.graphics.drawable.BitmapDrawable)) {
+                iconColor = ContextCompat.getColor(application, R.color.primary_black);
             } else {
-                iconColor = IconColors.colorOf(userIconView.getImageView());
+                iconColor = DominantColorExtractor.INSTANCE.extractDominantColor(userIconView.getImageView());
             }
 
             // The colour is boxed as an Integer for ShareSheet.show.
             Integer iconColorValue = Integer.valueOf(iconColor);
 
             shareSheet.getClass();
-            ShareSheet.Companion.show(activity, accountId, iconColorValue, true);
+            CalviTiaFragment.Companion.show(activity, accountId, iconColorValue, true);
             return Unit.INSTANCE;
         }
         // The throw after throwUninitialized only takes effect if that call returns.
-        Intrinsics.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

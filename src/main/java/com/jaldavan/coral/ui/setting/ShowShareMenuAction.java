@@ -10,9 +10,8 @@ package com.jaldavan.coral.ui.setting;
 import android.os.Build;
 import android.view.View;
 
-import androidx.appcompat.view.menu.f_2;
-import androidx.appcompat.view.menu.i_2;
-import androidx.appcompat.widget.q0_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
 
 import com.jaldavan.znca.R;
@@ -23,16 +22,14 @@ import kotlin.Unit;
 
 import listeners.IndexedListener;
 
-import menus.SupportedMenu;
+import android.view.Menu;
 
-import popups.MenuPopupBase;
 
 import kotlin.jvm.internal.Lambda;
 
-import viewcompat.MenuDividers;
 
-import viewsupport.MenuXmlInflater;
-import viewsupport.ThemedContext;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ShowShareMenuAction extends Lambda implements Function0 {
     public final SettingFragment fragment;
@@ -48,46 +45,28 @@ public final class ShowShareMenuAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Fragment settingFragment = fragment;
-        ThemedContext themedContext = new ThemedContext(settingFragment.requireContext(), R.style.CoralStyle_PopupMenuOverride);
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(settingFragment.requireContext(), R.style.CoralStyle_PopupMenuOverride);
 
-        q0_2 popupMenu = new q0_2(themedContext, view);
+        PopupMenu popupMenu = new PopupMenu(themedContext, view);
 
-        f_2 menu = popupMenu.a;
+        Menu menu = popupMenu.getMenu();
 
         // Dividers are turned on through the w flag when the menu is a SupportedMenu, otherwise
         // through MenuDividers on API 28 and above; older platforms get none.
-        boolean supportsDividers = menu instanceof SupportedMenu;
-        i_2 popupHelper = popupMenu.b;
+        boolean supportsDividers = menu instanceof MenuBuilder;
 
         if (supportsDividers) {
-            menu.w = true;
+            ((MenuBuilder) menu).setGroupDividerEnabled(true);
         } else if (Build.VERSION.SDK_INT >= 28) {
-            MenuDividers.setEnabled(menu, true);
+            menu.setGroupDividerEnabled(true);
         }
 
-        popupMenu.c = new IndexedListener(7, settingFragment);
+        popupMenu.setOnMenuItemClickListener(new IndexedListener(7, settingFragment));
 
-        popupHelper.h = true;
-        MenuPopupBase menuPopup = popupHelper.j;
-        if (menuPopup != null) {
-            menuPopup.setShowIcons(true);
-        }
-        new MenuXmlInflater(themedContext).inflate(R.menu.menu_friend_code_share, menu);
+        popupMenu.setForceShowIcon(true);
+        new SupportMenuInflater(themedContext).inflate(R.menu.menu_friend_code_share, menu);
 
-        // When b() returns false, f decides: null leads to the exception, otherwise d(0, 0, false,
-        // false) is called.
-        boolean shown = popupHelper.b();
-        boolean hasAnchor = true;
-        if (!shown) {
-            if (popupHelper.f == null) {
-                hasAnchor = false;
-            } else {
-                popupHelper.d(0, 0, false, false);
-            }
-        }
-        if (hasAnchor) {
-            return Unit.INSTANCE;
-        }
-        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+        popupMenu.show();
+        return Unit.INSTANCE;
     }
 }

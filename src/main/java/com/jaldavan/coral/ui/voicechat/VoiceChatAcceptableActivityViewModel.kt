@@ -66,7 +66,7 @@ class VoiceChatAcceptableActivityViewModel(
     val navigationEvents = MutableLiveData<Event2<VoiceChatUserForUi>>()
     val startEnabled = MediatorLiveData<Boolean>()
     val connectionActive = MediatorLiveData<Boolean>()
-    val finishEvents = MutableLiveData<Event2<Unit>>()
+    @JvmField val finishEvents = MutableLiveData<Event2<Unit>>()
     val resourceNotFoundEvents = MediatorLiveData<Event2<Unit>>()
     private val errorEvents = MutableLiveData<Event2<Unit>>()
     val dialogEvents = MutableLiveData<Event2<VoiceChatUser>>()

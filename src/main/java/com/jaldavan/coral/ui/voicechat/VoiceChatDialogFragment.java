@@ -47,7 +47,7 @@ public final class VoiceChatDialogFragment extends VoiceChatBaseDialogFragment {
      * When true, onResume never shows the announcement.
      */
     public boolean announcementSuppressed;
-    public Debouncer callback;
+    public Debouncer appUiInterlock;
     /**
      * Set when the user chose to join (ra.ClickDispatcher case 16).
      */
@@ -63,6 +63,13 @@ public final class VoiceChatDialogFragment extends VoiceChatBaseDialogFragment {
         // Owner, store, creation extras and factory all resolve to this fragment, so the view
         // model lives in this fragment's store.
         this.viewModelDelegate$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VoiceChatDialogViewModel.class), () -> ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore(), () -> getDefaultViewModelCreationExtras(), new FactoryProvider(this, ownerLazy));
+    }
+
+    /**
+     * The injected appUiInterlock, under the name ra.ClickDispatcher reads.
+     */
+    public final Debouncer getCallback() {
+        return this.appUiInterlock;
     }
 
     public final VoiceChatDialogViewModel getViewModel() {

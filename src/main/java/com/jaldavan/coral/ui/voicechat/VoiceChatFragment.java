@@ -224,7 +224,7 @@ public final class VoiceChatFragment extends HiltFragmentBase {
             voiceChatScreenBinding = null;
         }
 
-        View.OnClickListener muteClickListener = view -> getAcceptableActivityViewModel().voiceChatModel.syncMicMute();
+        View.OnClickListener muteClickListener = view -> getAcceptableActivityViewModel().getVoiceChatModel().syncMicMute();
         voiceChatScreenBinding.muteButton.setOnClickListener(muteClickListener);
 
         VoiceChatScreenBinding bindinggggg = binding;

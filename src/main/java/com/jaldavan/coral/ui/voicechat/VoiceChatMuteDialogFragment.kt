@@ -21,7 +21,7 @@ import kotlinx.serialization.Serializable
 class VoiceChatMuteDialogFragment : VoiceChatMuteDialogBase() {
 
   private val viewModel: VoiceChatAcceptableActivityViewModel by activityViewModels()
-  @JvmField var viewModelFactory: Debouncer? = null
+  lateinit var appUiInterlock: Debouncer
 
   /**
    * The dialog never outlives a pause. Once the host pauses it is closed, and a new one must be
@@ -92,7 +92,7 @@ class VoiceChatMuteDialogFragment : VoiceChatMuteDialogBase() {
   /**
    * Toggles the member's mute state while the voice chat is connected, then closes the dialog.
    */
-  private class ConfirmMuteAction(
+  class ConfirmMuteAction(
     private val fragment: VoiceChatMuteDialogFragment,
     private val config: Config
   ) : () -> Unit {
@@ -114,7 +114,7 @@ class VoiceChatMuteDialogFragment : VoiceChatMuteDialogBase() {
   /**
    * Posts the member to be shown in the user dialog, then closes this dialog.
    */
-  private class PostMuteStateAction(
+  class PostMuteStateAction(
     private val fragment: VoiceChatMuteDialogFragment,
     private val config: Config
   ) : () -> Unit {

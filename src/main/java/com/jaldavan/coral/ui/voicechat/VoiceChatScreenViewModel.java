@@ -341,7 +341,7 @@ public final class VoiceChatScreenViewModel extends AndroidViewModel {
             // analytics event, once per ERROR emission.
             String errorMessage = ErrorCodeMapper.toErrorCode(apiError).getMessage(getApplication());
             this.errorMessage.setValue(errorMessage);
-            AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.ErrorEvent(ErrorCodeMapper.toErrorCode(apiError).getAnalyticsCode(), 3));
+            AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.ErrorEvent(ErrorCodeMapper.toErrorCode(apiError).formatCode(), 3));
         }
     }
 

@@ -7,9 +7,9 @@ import event.Event2;
 
 import app.ui.Debouncer;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the scanner screen's state. One-shot signals are wrapped in Event2 so each one is consumed
@@ -27,7 +27,7 @@ public final class QRCodeScannerViewModel extends ViewModel {
     public final MutableLiveData<Event2<Unit>> reloadEvent;
 
     public QRCodeScannerViewModel(Debouncer appUiInterlock) {
-        Intrinsics.f(appUiInterlock, "appUiInterlock");
+        Intrinsics.checkNotNullParameter(appUiInterlock, "appUiInterlock");
         this.appUiInterlock = appUiInterlock;
         navigateBackEvent = new MutableLiveData<>();
         // The status starts hidden (8 is View.GONE) and the progress indicator starts shown (0 is

@@ -28,9 +28,9 @@ import kotlin.jvm.internal.Lambda;
  * Starts login: it resumes with a saved token if there is one, otherwise it opens the
  * authorization page. Does nothing when fragment.j() is null.
  */
-public final class LoginStarter extends Lambda implements Function0 {
+public final class LoginStarter extends Lambda<Unit> implements Function0<Unit> {
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         FragmentActivity it = fragment.getActivity();
         if (it != null) {
             LoginViewModel viewModel = (LoginViewModel) fragment.viewModelLazy.getValue();

@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SupportLoginAction extends Lambda implements Function0 {
+public final class SupportLoginAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final WalkthroughFragment fragment;
 
@@ -36,7 +36,7 @@ public final class SupportLoginAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The address is parsed on every call, and requireValue rejects a null result.
         Uri parse = Uri.parse("https://support.example/redirect/supportlogin");
         Intrinsics.checkNotNullExpressionValue(parse, "parse(uri)");

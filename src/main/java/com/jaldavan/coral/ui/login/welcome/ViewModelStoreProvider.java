@@ -1,6 +1,6 @@
 package com.jaldavan.coral.ui.login.welcome;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -16,7 +16,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) lazy.getValue()).o0();
+        return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
     }
 
     public ViewModelStoreProvider(Lazy lazy) {

@@ -70,16 +70,15 @@ public final class CoralFriendDetailDialogViewModel extends ViewModel {
      * Both click handlers dereference this without a null check, so it must be assigned before the
      * first tap reaches them.
      */
-    public Debouncer uiInterlock;
+    public Debouncer appUiInterlock;
     public final MutableLiveData isEnabledLive;
     public boolean isLoaded;
     public boolean isPending;
 
     public final void onCloseClicked() {
-        Debouncer appUiInterlock = this.uiInterlock;
+        Debouncer appUiInterlock = this.appUiInterlock;
         // Ignore taps while a previous one is still being handled
         if (appUiInterlock.pending.compareAndSet(false, true)) {
-            this.isClosedByButton = true;
             this.dismissEvents.postValue(new Event2<>(Unit.INSTANCE));
             // The interlock is claimed before the dismiss event is emitted, so a second close tap
             // arriving while pending is still true emits nothing.
@@ -88,7 +87,7 @@ public final class CoralFriendDetailDialogViewModel extends ViewModel {
     }
 
     public final void onToggleClicked() {
-        Debouncer appUiInterlock = this.uiInterlock;
+        Debouncer appUiInterlock = this.appUiInterlock;
         if (appUiInterlock.pending.compareAndSet(false, true)) {
             // The new value is emitted before it is stored. With isToggled starting false, the
             // first accepted tap emits true and the second emits false.
@@ -141,5 +140,11 @@ public final class CoralFriendDetailDialogViewModel extends ViewModel {
     /** The friend icon: the dialog opens the full-screen icon (CalviTiaFragment). */
     public final void onIconClicked() {
         this.iconTapEvent.postValue(new Event2<>(Unit.INSTANCE));
+    }
+
+    /** The close button: like a tap outside the card, but logged as the button when the dialog goes. */
+    public final void onCloseButtonClicked() {
+        this.isClosedByButton = true;
+        onCloseClicked();
     }
 }

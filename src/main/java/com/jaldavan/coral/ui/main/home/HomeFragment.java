@@ -129,9 +129,9 @@ public final class HomeFragment extends HiltFragment {
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle bundle) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         HomeFragmentBinding inflater2 = (HomeFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, viewGroup, false);
-        Intrinsics.e(inflater2, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflater2, "inflate(inflater, container, false)");
         // Data binding only follows LiveData expressions in the layout once a lifecycle owner is
         // set.
         inflater2.setLifecycleOwner(this);
@@ -195,11 +195,11 @@ public final class HomeFragment extends HiltFragment {
         // binding was assigned above, so this check always passes here.
         ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View viewInflate = rootBinding.getRoot();
-        Intrinsics.e(viewInflate, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(viewInflate, "binding.root");
         return viewInflate;
     }
 
@@ -215,7 +215,7 @@ public final class HomeFragment extends HiltFragment {
         @Override
         public Object invoke(Object obj) {
             OnlineFriendViewData friend = (OnlineFriendViewData) obj;
-            Intrinsics.f(friend, "friend");
+            Intrinsics.checkNotNullParameter(friend, "friend");
             Companion companion = HomeFragment.Companion;
             HomeViewModel viewModel = HomeFragment.this.getViewModel();
             viewModel.getClass();
@@ -241,7 +241,7 @@ public final class HomeFragment extends HiltFragment {
             if (list.isEmpty()) {
                 HomeFragmentBinding mBinding = HomeFragment.this.binding;
                 if (mBinding == null) {
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 mBinding.titleText.setVisibility(0);
@@ -249,13 +249,13 @@ public final class HomeFragment extends HiltFragment {
                 if (mBinding2 != null) {
                     mBinding2.secondRecyclerView.setVisibility(8);
                 } else {
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
                 HomeFragmentBinding mBinding3 = HomeFragment.this.binding;
                 if (mBinding3 == null) {
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 mBinding3.titleText.setVisibility(8);
@@ -263,7 +263,7 @@ public final class HomeFragment extends HiltFragment {
                 if (mBinding4 != null) {
                     mBinding4.secondRecyclerView.setVisibility(0);
                 } else {
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -283,7 +283,7 @@ public final class HomeFragment extends HiltFragment {
         @Override
         public Object invoke(Object obj) {
             String nsaId = (String) obj;
-            Intrinsics.f(nsaId, "nsaId");
+            Intrinsics.checkNotNullParameter(nsaId, "nsaId");
             TelreVioDetailDialog.Companion companion = TelreVioDetailDialog.Companion;
             FragmentActivity activity = HomeFragment.this.requireActivity();
             companion.getClass();
@@ -304,23 +304,23 @@ public final class HomeFragment extends HiltFragment {
         @Override
         public Object invoke(Object obj) {
             List list = (List) obj;
-            Intrinsics.f(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             HomeFragment.this.listAdapter.submitList(list);
             VoiceChatNotification stickyNotification = HomeFragment.this.stickyNotification;
             // stickyNotification must be assigned before the first topScreenItems event arrives;
             // if it is null, this path ends in a throw.
             if (stickyNotification == null) {
-                Intrinsics.k("stickyNotification");
+                Intrinsics.throwUninitializedPropertyAccessException("stickyNotification");
                 throw null;
             }
             Context context = HomeFragment.this.requireContext();
             NotificationManagerCompat nm = NotificationManagerCompat.from(context);
             List<NotificationChannelCompat> notificationChannelsCompat = nm.getNotificationChannelsCompat();
-            Intrinsics.e(notificationChannelsCompat, "nm.notificationChannelsCompat");
+            Intrinsics.checkNotNullExpressionValue(notificationChannelsCompat, "nm.notificationChannelsCompat");
             // Renames each game web service channel after its service.
             for (NotificationChannelCompat channelCompat : notificationChannelsCompat) {
                 String idText = channelCompat.getId();
-                Intrinsics.e(idText, "value.id");
+                Intrinsics.checkNotNullExpressionValue(idText, "value.id");
                 if (idText.contains("gws")) {
                     // If no service list is available, the lookup finds nothing and the channel is
                     // left unchanged.
@@ -393,7 +393,7 @@ public final class HomeFragment extends HiltFragment {
                 mBinding.recyclerView.smoothScrollToPosition(intValue);
                 return Unit.INSTANCE;
             }
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -446,7 +446,7 @@ public final class HomeFragment extends HiltFragment {
         @Override
         public Object invoke(Object obj) {
             GameWebService gameWebService = (GameWebService) obj;
-            Intrinsics.f(gameWebService, "gameWebService");
+            Intrinsics.checkNotNullParameter(gameWebService, "gameWebService");
             GameWebActivity.Companion companion = GameWebActivity.Companion;
             Fragment fragment = HomeFragment.this;
             FragmentActivity vVar = fragment.requireActivity();
@@ -510,7 +510,7 @@ public final class HomeFragment extends HiltFragment {
             if (((Event2) obj).getContentIfNotHandled() != null) {
                 HomeFragmentBinding mBinding = HomeFragment.this.binding;
                 if (mBinding == null) {
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 mBinding.swipeRefresh.setRefreshing(false);
@@ -564,7 +564,7 @@ public final class HomeFragment extends HiltFragment {
         HomeViewModel viewModel = getViewModel();
         MutableLiveData<Boolean> loading = viewModel.isLoading;
         AnnouncementModel.Companion.getInstance();
-        loading.postValue(AnnouncementModel.hasUnreadAnnouncements());
+        loading.postValue(AnnouncementModel.Companion.hasUnreadAnnouncements());
         // Re-publishes the current services every time the screen resumes.
         viewModel.refreshGameWebServices(viewModel.topScreenItems);
     }
@@ -584,7 +584,7 @@ public final class HomeFragment extends HiltFragment {
                     if (mBinding2 != null) {
                         mBinding2.swipeRefresh.setEnabled(true);
                     } else {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (action == 2) {
@@ -592,7 +592,7 @@ public final class HomeFragment extends HiltFragment {
                     if (mBinding3 != null) {
                         mBinding3.swipeRefresh.setEnabled(false);
                     } else {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -601,7 +601,7 @@ public final class HomeFragment extends HiltFragment {
             view.onTouchEvent(motionEvent);
             return;
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

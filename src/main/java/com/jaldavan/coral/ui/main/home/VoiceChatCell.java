@@ -55,7 +55,7 @@ public final class VoiceChatCell extends FrameLayout {
     }
 
     public final void setOnHowToPageLinkClickListener(View.OnClickListener listener) {
-        this.binding.mNoEventCell.setOnHowToPageLinkClick(listener);
+        this.binding.mNoEventCell.setClickListener(listener);
     }
 
     public final void setOnStartButtonClickListener(View.OnClickListener listener) {

@@ -39,10 +39,10 @@ public final class ShowInfoDialogAction extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.FriendList_Dialog_Notice_V2)");
         String closeLabel = host.getString(R.string.Cmn_ActionSheet_Menu_Close);
         Intrinsics.checkNotNullExpressionValue(closeLabel, "getString(R.string.Cmn_ActionSheet_Menu_Close)");
-        CoralRoundedButton.ButtonStyle buttonStyle = CoralRoundedButton.ButtonStyle.PrimaryRed;
+        CoralRoundedButton.Priority buttonStyle = CoralRoundedButton.Priority.PrimaryRed;
         CoralInformationWithTitleDialogFragment.Config config = new CoralInformationWithTitleDialogFragment.Config(title, message, closeLabel, buttonStyle, null);
         AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.GenericEvent(25));
-        FragmentManager manager = host.p();
+        FragmentManager manager = host.getParentFragmentManager();
         CoralDialogHelper.Companion.showInformationWithTitleDialog(manager, config, true);
         return Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ import kotlin.jvm.internal.Reflection;
 public final class TelreVioListFragment extends BaseTelreVioListFragment {
     public static final Companion Companion = new Companion();
     public TelreVioListBinding6 binding;
-    public Debouncer uiInterlock;
+    public Debouncer appUiInterlock;
     public final ViewModelLazy viewModelDelegate;
     public final Lazy friendAdapterDelegate;
 

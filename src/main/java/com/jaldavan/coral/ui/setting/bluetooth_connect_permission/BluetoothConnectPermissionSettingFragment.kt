@@ -10,15 +10,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.BluetoothConnectPermissionSettingBinding
-import app.injection.BaseInjectableFragment
+import ui.fragment.InjectableFragment
 import app.ui.click.ViewClickDispatcher
 import com.jaldavan.coral.core.platform.firebase.CAScreen
 import com.jaldavan.znca.R
 
-class BluetoothConnectPermissionSettingFragment : BaseInjectableFragment() {
+class BluetoothConnectPermissionSettingFragment : InjectableFragment() {
     lateinit var binding: BluetoothConnectPermissionSettingBinding
 
     val viewModel: BluetoothConnectPermissionSettingViewModel by viewModels()
@@ -28,7 +29,7 @@ class BluetoothConnectPermissionSettingFragment : BaseInjectableFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setBluetoothViewModel(viewModel)
         binding.navigationBar.setOnLeftButtonClickListener(app.feedback.ClickDispatcher(7, this))
-        binding.root.findViewById<View>(R.id.bluetooth_connect_permission_setting_change_button)
+        ViewCompat.requireViewById<View>(binding.root, R.id.bluetooth_connect_permission_setting_change_button)
             .setOnClickListener(ViewClickDispatcher(11, this))
         return binding.root
     }

@@ -67,7 +67,7 @@ public final class DataUsageSettingFragment extends HiltBaseFragment {
         // createViewModelLazy takes the view model class and then producers for the store, the
         // creation extras and the factory. All three producers resolve the same owner, so they
         // describe one store owner.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DataUsageSettingViewModel.class),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DataUsageSettingViewModel.class),
                 new ViewModelStoreGetter(owner), new DefaultCreationExtrasGetter(owner),
                 new DefaultFactoryGetter(this, owner));
     }

@@ -484,7 +484,7 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
         }
         if (z) {
             // Top screen data is requested only when the screen came from a deeplink.
-            GetTopScreenDataUseCase.DefaultImpls.invoke$default(getViewModel().getTopScreenDataUseCase, null, null, 3, null);
+            GetTopScreenDataUseCase.Defaults.execute(getViewModel().getTopScreenDataUseCase);
         }
     }
 
@@ -498,8 +498,8 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
         }
         // The activity's flag is saved to the view model before it is turned off, so J can restore
         // it.
-        getViewModel().requestInProgress = voiceChatBaseActivity.dialogEnabled;
-        voiceChatBaseActivity.dialogEnabled = false;
+        getViewModel().requestInProgress = voiceChatBaseActivity.getDialogEnabled();
+        voiceChatBaseActivity.setDialogEnabled(false);
         // While this listener is registered, the voice chat bar is disabled whenever the keyboard
         // is shown.
         getKeyboardService().addListener(new VoiceChatToggleListener(voiceChatBaseActivity));
@@ -515,9 +515,9 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
         }
         // Restores the flag saved in M; if M returned early, the view model's value is written
         // back as it stands.
-        voiceChatBaseActivity.dialogEnabled = getViewModel().requestInProgress;
+        voiceChatBaseActivity.setDialogEnabled(getViewModel().requestInProgress);
         // The bar is re-enabled explicitly, since the keyboard listener may have left it disabled.
-        voiceChatBaseActivity.setBarEnabled(true);
+        voiceChatBaseActivity.updateBarEnabled(true);
     }
 
     @Override

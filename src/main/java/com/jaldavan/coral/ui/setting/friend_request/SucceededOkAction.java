@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 
-import app.util.CoroutineBuilders;
+import androidx.fragment.app.FragmentKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class SucceededOkAction extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		Fragment target = this.fragment;
-		BaseBundle arguments = target.u;
+		BaseBundle arguments = target.getArguments();
 		if (arguments != null) {
 			String requestKey = arguments.getString("RequestKey");
 			if (requestKey != null) {
@@ -38,7 +38,7 @@ public final class SucceededOkAction extends Lambda implements Function0 {
 				FriendRequestSendingSucceededDialogFragment.Companion.getClass();
 				String resultKey = FriendRequestSendingSucceededDialogFragment.RESULT_OK_KEY;
 				pairs[0] = new Pair<>(resultKey, null);
-				CoroutineBuilders.setFragmentResult(BundleKt.bundleOf(pairs), target, requestKey);
+				FragmentKt.setFragmentResult(target, requestKey, BundleKt.bundleOf(pairs));
 			}
 		}
 

@@ -1,7 +1,7 @@
 package com.jaldavan.coral.ui.setting.friend_request;
 
-import androidx.fragment.app.z0_2;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +17,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Resolves the owner through the shared lazy, so every provider uses the same owner.
-        return z0_2.a(this.lazy).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 }

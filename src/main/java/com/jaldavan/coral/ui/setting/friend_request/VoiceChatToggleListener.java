@@ -14,6 +14,6 @@ public final class VoiceChatToggleListener implements KeyboardService.Listener {
     @Override
     public final void onVisibilityChanged(boolean visible) {
         // The voice chat bar is disabled while the keyboard is visible and enabled when it hides.
-        this.voiceChatActivity.setBarEnabled(!visible);
+        this.voiceChatActivity.updateBarEnabled(!visible);
     }
 }

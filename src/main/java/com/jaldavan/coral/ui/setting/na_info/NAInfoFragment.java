@@ -60,7 +60,7 @@ public final class NAInfoFragment extends NAInfoFragmentBase {
     /**
      * Debouncer.
      */
-    public Debouncer helper;
+    public Debouncer appUiInterlock;
 
     /**
      * View model.
@@ -81,7 +81,7 @@ public final class NAInfoFragment extends NAInfoFragmentBase {
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NAInfoFragmentStoreOwnerSupplier(ownerSupplier));
         // w0_2.b gets this fragment, the Kotlin class of NAInfoViewModel and the three suppliers;
         // the resulting ViewModelLazy builds the view model on its first getValue call.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NAInfoViewModel.class), new NAInfoFragmentStoreSupplier(ownerLazy),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NAInfoViewModel.class), new NAInfoFragmentStoreSupplier(ownerLazy),
                 new NAInfoFragmentExtrasSupplier(ownerLazy), new NAInfoFragmentFactorySupplier(this, ownerLazy));
     }
 
@@ -185,11 +185,6 @@ public final class NAInfoFragment extends NAInfoFragmentBase {
             errorDialogLauncher.getClass();
             CoralDialogHelper.Companion.showErrorDialog(fragmentManager, config, 31);
         }
-    }
-
-    /** The interlock the click routers guard this screen's buttons with (injected into helper). */
-    public final Debouncer getAppUiInterlock() {
-        return helper;
     }
 
     /** Opens the given URI in another app (the account pages), as {@link #openUri(NAInfoFragment, Uri)}. */

@@ -57,7 +57,7 @@ public final class NotificationSettingFragment extends NotificationSettingFragme
     public NotificationSettingFragment() {
         NotificationSettingFragmentOwnerSupplier ownerSupplier = new NotificationSettingFragmentOwnerSupplier(this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NotificationSettingFragmentStoreOwnerSupplier(ownerSupplier));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingViewModel.class), new NotificationSettingFragmentStoreSupplier(ownerLazy),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingViewModel.class), new NotificationSettingFragmentStoreSupplier(ownerLazy),
                 new NotificationSettingFragmentExtrasSupplier(ownerLazy), new NotificationSettingFragmentFactorySupplier(this, ownerLazy));
     }
 

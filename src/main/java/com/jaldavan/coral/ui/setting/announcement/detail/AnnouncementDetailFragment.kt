@@ -25,14 +25,18 @@ import com.jaldavan.znca.R
 import com.jaldavan.znca.databinding.FragmentAnnouncementDetailBinding
 import errors.ActivityLaunchException
 import app.ui.Debouncer
-import util.getSerializableCompat
+import app.ui.BundleKt.getSerializableCompat
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
 
 class AnnouncementDetailFragment : BaseFragment() {
     lateinit var binding: FragmentAnnouncementDetailBinding
-    lateinit var tracker: Debouncer
+    lateinit var appUiInterlock: Debouncer
+
+    /** The same interlock, under the name the link's click router reads. */
+    val tracker: Debouncer
+        get() = appUiInterlock
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_announcement_detail, container, false)
@@ -76,13 +80,13 @@ class AnnouncementDetailFragment : BaseFragment() {
      * to the non-null type, so the fragment must always be created with this argument.
      */
     private fun getAnnouncement() =
-        arguments?.getSerializableCompat("announcement", Announcement::class.java) as Announcement
+        getSerializableCompat(arguments, "announcement", Announcement::class.java) as Announcement
 
     /**
      * A function object holding the fragment and the URL, invoked by the link's click listener;
      * the announcement id for logging is read from the fragment at tap time.
      */
-    private class OpenLinkAction(
+    class OpenLinkAction(
         private val fragment: AnnouncementDetailFragment,
         private val link: String
     ) : () -> Unit {

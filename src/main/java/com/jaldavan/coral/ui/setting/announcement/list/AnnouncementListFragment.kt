@@ -47,7 +47,7 @@ class AnnouncementListFragment : AnnouncementListFragmentBase() {
         val empty = ViewCompat.requireViewById<TextView>(root, R.id.announcement_empty_text_view)
 
         viewModel.announcements.observe(viewLifecycleOwner) { items ->
-            adapter.items = items
+            adapter.items = items.map { AnnouncementListAdapter.Item(it) }
             empty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
         }
         Event2.observe(viewModel.uiState, viewLifecycleOwner) { state ->
