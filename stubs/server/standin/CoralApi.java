@@ -16,7 +16,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class CoralApi implements StandInServer.Handler {
     static final int SUCCESS = 0;
@@ -28,6 +30,9 @@ final class CoralApi implements StandInServer.Handler {
     static final int DUPLICATE_FRIEND_REQUEST = 9464;
     static final int PRECONDITION_FAILED = 9465;
     static final int ALREADY_FRIEND = 9467;
+
+    /** Web-service tokens handed out (GetWebServiceToken); the game service accepts these. */
+    static final Set<String> WEB_SERVICE_TOKENS = ConcurrentHashMap.newKeySet();
 
     private final Store store;
     private final Map<String, Long> tokens = new HashMap<>();
@@ -277,7 +282,9 @@ final class CoralApi implements StandInServer.Handler {
         Object id = p.get("id");
         for (Object o : (List<?>) store.data("services")) {
             if (String.valueOf(map(o).get("id")).equals(String.valueOf(id))) {
-                return ok(map("accessToken", token("gws" + id, String.valueOf(p.get("registrationToken"))), "expiresIn", 7200L));
+                String token = token("gws" + id, String.valueOf(p.get("registrationToken")));
+                WEB_SERVICE_TOKENS.add(token);
+                return ok(map("accessToken", token, "expiresIn", 7200L));
             }
         }
         return error(RESOURCE_NOT_FOUND, "no such web service");

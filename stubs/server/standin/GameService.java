@@ -1,15 +1,21 @@
 /*
  * Part of the stand-in server (stubs/server): the game service on api.game-service.example. It
- * serves a plain page for each game web service (/pages/<name>/, from stubs/data/pages/<name>.html),
- * recording the query and the headers the app sent with it.
+ * serves a plain page for each game web service (/pages/<name>/, from stubs/data/pages/<name>.html,
+ * recording the query and headers the app sent), a bullet token for a web-service token the REST
+ * stand-in handed out (POST /api/bullet_tokens), and the GraphQL queries the widgets make
+ * (POST /api/graphql, answered by operation name from stubs/data/graphql.json, given that bullet
+ * token).
  */
 package standin;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class GameService implements StandInServer.Handler {
     private final Store store;
+    private final Set<String> bulletTokens = ConcurrentHashMap.newKeySet();
 
     GameService(Store store) {
         this.store = store;
@@ -30,6 +36,32 @@ final class GameService implements StandInServer.Handler {
             store.keep("page", seen);
             return new StandInServer.Response(200, "text/html; charset=utf-8", page);
         }
-        return null;
+        switch (r.path) {
+            case "/api/bullet_tokens": {
+                String webToken = r.header("X-ZenriVo");
+                if (webToken == null || !CoralApi.WEB_SERVICE_TOKENS.contains(webToken)) {
+                    return StandInServer.Response.json(401, CoralApi.map("error", "web service token not accepted"));
+                }
+                String bullet = CoralApi.token("bullet", webToken);
+                bulletTokens.add(bullet);
+                String lang = r.header("Accept-Language");
+                return StandInServer.Response.json(201, CoralApi.map("bulletToken", bullet,
+                        "lang", lang == null || lang.isEmpty() ? "en-US" : lang));
+            }
+            case "/api/graphql": {
+                String auth = r.header("Authorization");
+                if (auth == null || !bulletTokens.contains(auth.replaceFirst("^Bearer ", ""))) {
+                    return StandInServer.Response.json(401, CoralApi.map("error", "bullet token not accepted"));
+                }
+                Map<String, Object> body = Json.object(r.body);
+                Object operation = body.get("operationName");
+                if (operation == null) operation = r.header("X-APOLLO-OPERATION-NAME");
+                Object answer = store.dataObject("graphql").get(String.valueOf(operation));
+                store.keep("graphql", operation);
+                return StandInServer.Response.json(200, CoralApi.map("data", answer));
+            }
+            default:
+                return null;
+        }
     }
 }

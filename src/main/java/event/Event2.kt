@@ -28,8 +28,8 @@ open class Event2<out T>(private val content: T) {
     fun getContent(): T = content
 
     /** Runs [block] with the content if it was not handled yet. */
-    fun runIfNotHandled(block: (T) -> Unit) {
-        getContentIfNotHandled()?.let(block)
+    fun runIfNotHandled(block: (T) -> Any?) {
+        getContentIfNotHandled()?.let { block(it) }
     }
 
     companion object {
@@ -38,14 +38,14 @@ open class Event2<out T>(private val content: T) {
         val EventCompanion = this
 
         /** Observes [liveData] and calls [onEvent] with each content not handled yet. */
-        fun <T> observe(liveData: LiveData<out Event2<T>>, owner: LifecycleOwner, onEvent: (T) -> Unit) {
-            liveData.observe(owner) { event -> event?.getContentIfNotHandled()?.let(onEvent) }
+        fun <T> observe(liveData: LiveData<out Event2<T>>, owner: LifecycleOwner, onEvent: (T) -> Any?) {
+            liveData.observe(owner) { event -> event?.getContentIfNotHandled()?.let { onEvent(it) } }
         }
 
-        fun <T> observeEvent(liveData: LiveData<out Event2<T>>, owner: LifecycleOwner, onEvent: (T) -> Unit) =
+        fun <T> observeEvent(liveData: LiveData<out Event2<T>>, owner: LifecycleOwner, onEvent: (T) -> Any?) =
             observe(liveData, owner, onEvent)
 
-        fun <T> observeContent(liveData: LiveData<out Event2<T>>, owner: LifecycleOwner, onEvent: (T) -> Unit) =
+        fun <T> observeContent(liveData: LiveData<out Event2<T>>, owner: LifecycleOwner, onEvent: (T) -> Any?) =
             observe(liveData, owner, onEvent)
 
         /** Sends [value] as a new event: set at once on the main thread, posted from others. */
@@ -62,6 +62,10 @@ open class Event2<out T>(private val content: T) {
         fun <T> emit(liveData: MutableLiveData<Event2<T>>, value: T) = post(liveData, value)
         fun <T> emitValue(liveData: MutableLiveData<Event2<T>>, value: T) = post(liveData, value)
         fun <T> send(liveData: MutableLiveData<Event2<T>>, value: T) = post(liveData, value)
+
+        /** Extension form: `liveData.postEvent(value)`. */
+        @JvmName("postEventExt")
+        fun <T> MutableLiveData<Event2<T>>.postEvent(value: T) = post(this, value)
 
         /** Sends a Unit event. */
         fun postUnit(liveData: MutableLiveData<Event2<Unit>>) = post(liveData, Unit)

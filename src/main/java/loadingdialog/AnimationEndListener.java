@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function0;
  * repeat are ignored.
  */
 public final class AnimationEndListener implements Animation.AnimationListener {
-    public final Function0<Unit> action;
+    public final Function0<?> action;
 
-    public AnimationEndListener(Function0<Unit> action2) {
+    public AnimationEndListener(Function0<?> action2) {
         this.action = action2;
     }
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        Function0<Unit> function0 = this.action;
+        Function0<?> function0 = this.action;
         if (function0 != null) {
             function0.invoke();
         }

@@ -81,7 +81,7 @@ public abstract class BaseCoralDialogFragment extends DialogFragment {
         }
     }
 
-    public final void postDelayedAction(Function0<Unit> action) {
+    public final void postDelayedAction(Function0<?> action) {
         // After R.integer.time_short milliseconds on the main thread, dismisses this dialog and
         // then runs action (when given).
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
@@ -103,7 +103,7 @@ public abstract class BaseCoralDialogFragment extends DialogFragment {
         }
     }
 
-    public final void animateEntrance(View view, Function0<Unit> action) {
+    public final void animateEntrance(View view, Function0<?> action) {
         // Unit 1 is dp. For example, 20 dp at density 3.0 gives 60 px, and the view fades in while
         // sliding up from 60 px below its place.
         float applyDimension = TypedValue.applyDimension(1, getResources().getInteger(R.integer.move_middle), view.getResources().getDisplayMetrics());
@@ -117,5 +117,26 @@ public abstract class BaseCoralDialogFragment extends DialogFragment {
         animationSet.setDuration(getResources().getInteger(R.integer.time_long));
         animationSet.setAnimationListener(new AnimationEndListener(action));
         view.startAnimation(animationSet);
+    }
+
+    // The names some dialogs call for the same jobs.
+    public final void dismissWith(Function0<?> action) {
+        postDelayedAction(action);
+    }
+
+    public final void setOnDismissAction(Function0<?> action) {
+        postDelayedAction(action);
+    }
+
+    public final void configureDialog(Dialog dialog) {
+        setDialogDimAmount(dialog);
+    }
+
+    public final void showContent(View view, Function0<?> action) {
+        animateEntrance(view, action);
+    }
+
+    public final void onDialogCreated(Dialog dialog) {
+        setDialogWidth(dialog);
     }
 }

@@ -23,7 +23,7 @@ import app.ui.Debouncer
 /**
  * 直接Intentを送信するのではなく、Intent送信前にユーザーに案内をするためのダイアログ。
  */
-class OsSettingInstructionDialog : BaseCoralDialogFragment() {
+class OsSettingInstructionDialog : HiltOsSettingInstructionDialog() {
 
     @JvmField
     var appUiInterlock: Debouncer? = null
@@ -74,7 +74,7 @@ class OsSettingInstructionDialog : BaseCoralDialogFragment() {
                                 CoralRoundedButton.Priority::class.java
                             ) as CoralRoundedButton.Priority
                         }
-                        changeSettingButton.setOnClickListener(ViewClickDispatcher(16, this))
+                        changeSettingButton.setOnClickListener(ViewClickDispatcher(0, this))
                         closeButton.setOnClickListener(ActionClickListener(this, 3, dialog))
                         dialog.setContentView(root)
                         animateEntrance(root, null)
@@ -145,6 +145,13 @@ class OsSettingInstructionDialog : BaseCoralDialogFragment() {
                     throw IllegalStateException()
                 }
             dialog.show(fragmentManager, "m")
+        }
+
+        /** Runs the onResult given to show() when the dialog posts its result under requestKey. */
+        fun onFragmentResult(requestKey: String, result: Bundle) {
+            if (requestKey == this.requestKey) {
+                onResult?.invoke()
+            }
         }
 
         companion object

@@ -32,6 +32,7 @@ import com.jaldavan.coral.ui.setting.friend_request.ConfirmCloseAction
 import com.jaldavan.coral.ui.setting.friend_request.FriendRequestSendingConfirmDialogFragment
 import com.jaldavan.coral.ui.setting.na_info.NAInfoFragment
 import com.jaldavan.coral.ui.setting.online_presence.SelsaZaSettingFragment
+import com.jaldavan.coral.ui.setting.online_presence.radioSelsaZaNoOne
 import com.jaldavan.coral.ui.setting.power_saving.PowerSavingSettingFragment
 import com.jaldavan.coral.ui.setting.voice_chat.VoiceChatSettingFragment
 import com.jaldavan.coral.ui.util.dialog.CoralInformationDialogFragment
@@ -45,8 +46,7 @@ import app.account.FeedbackModel
 import app.media.AnalyticsConsent
 import analytics.event.AnalyticsTracker
 import analytics.event.AnalyticsEvent
-import fendenex.FendeNexFragment
-import ub.ConfirmDialogFragment
+import com.jaldavan.coral.ui.setting.friend_request.ConfirmOkAction
 import voicechat.ui.AcceptEventAction
 import com.jaldavan.coral.ui.login.LoginViewModel
 import com.jaldavan.coral.ui.login.walkthrough.SupportLoginAction
@@ -100,16 +100,6 @@ class ClickDispatcher(
             }
             // Finishes the whole hosting activity, not just this fragment.
             1 -> (target as FeedbackMenuFragment).requireActivity().finish()
-            2 -> (target as FendeNexFragment).run {
-                val interlock = appUiInterlock
-                if (interlock.isLocked.compareAndSet(false, true)) {
-                    val model = qrViewModel
-                    model.viewModelScope.launch {
-                        model.loadSelectedImage()
-                    }
-                    interlock.handler.postDelayed({ interlock.isLocked.set(false) }, interlock.delayMillis)
-                }
-            }
             3 -> (target as LoginErrorFragment).run {
                 // The session manager is reset before LoginActivity is started with the clear-task
                 // flag.
@@ -152,7 +142,7 @@ class ClickDispatcher(
             9 -> (target as FriendRequestSendingConfirmDialogFragment).run {
                 // Branches 9 and 14 only set the dialog's close listener: this one passes an
                 // action bound to the dialog, and branch 14 passes null.
-                postDelayedAction(ConfirmCloseAction(this))
+                postDelayedAction(ConfirmCloseAction(this) as () -> Unit)
             }
             10 -> (target as NAInfoFragment).run {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -179,8 +169,8 @@ class ClickDispatcher(
             14 -> (target as CoralInformationDialogFragment).run {
                 postDelayedAction(null)
             }
-            15 -> (target as ConfirmDialogFragment).run {
-                appUiInterlock.runIfIdle(ConfirmDialogFragment.ConfirmAction(this))
+            15 -> (target as FriendRequestSendingConfirmDialogFragment).run {
+                postDelayedAction(ConfirmOkAction(this) as () -> Unit)
             }
             16 -> (target as VoiceChatDialogFragment).run {
                 val interlock = callback
@@ -193,7 +183,7 @@ class ClickDispatcher(
                             getViewModel().getStartEvent().game.id
                         )
                     )
-                    postDelayedAction(AcceptEventAction(this))
+                    postDelayedAction(AcceptEventAction(this) as () -> Unit)
                     interlock.handler.postDelayed({ interlock.isLocked.set(false) }, interlock.delayMillis)
                 }
             }

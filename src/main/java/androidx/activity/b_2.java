@@ -1,13 +1,8 @@
 package androidx.activity;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 public final class b_2 {
-    static {
-        // Runs once, when the class is loaded. The new object is not stored.
-        new p6.a_2();
-    }
-
     /**
      * g, h, i and j append to the caller's builder, which keeps the added text. They return
      * everything in the builder, not only the new part.
@@ -297,7 +292,7 @@ public final class b_2 {
         return sb.toString();
     }
 
-    public static final String d(String str, o_2 fragment, String str2) {
+    public static final String d(String str, Fragment fragment, String str2) {
         StringBuilder sb = new StringBuilder(str);
         sb.append(fragment);
         sb.append(str2);

@@ -41,7 +41,7 @@ public final class e implements Runnable {
         switch (i) {
             case 11:
                 MainActivity activity = (MainActivity) obj;
-                int flag = MainActivity.defaultFlag;
+                int flag = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CoralDialogHelper.Companion companion = CoralDialogHelper.Companion;
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -62,7 +62,7 @@ public final class e implements Runnable {
             case 12:
                 CoralFriendDetailDialogViewModel friendDetailViewModel = (CoralFriendDetailDialogViewModel) obj;
                 Intrinsics.checkNotNullParameter(friendDetailViewModel, "this$0");
-                friendDetailViewModel.mutedState.postValue(Boolean.TRUE);
+                friendDetailViewModel.isPopupVisible.postValue(Boolean.TRUE);
                 return;
             case 13:
                 HomeViewModel homeViewModel = (HomeViewModel) obj;

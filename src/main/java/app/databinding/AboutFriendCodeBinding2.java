@@ -228,7 +228,7 @@ public final class AboutFriendCodeBinding2 extends AboutFriendCodeBinding implem
         if ((31 & j) != 0) {
             if ((j & 25) != 0) {
                 if (aboutFriendCodeViewModel != null) {
-                    rootLayoutVisibility = aboutFriendCodeViewModel.rootLayoutVisibility;
+                    rootLayoutVisibility = aboutFriendCodeViewModel.titleVisibility;
                 } else {
                     rootLayoutVisibility = null;
                 }
@@ -246,7 +246,7 @@ public final class AboutFriendCodeBinding2 extends AboutFriendCodeBinding implem
                 rootVisibility = 0;
             }
             if ((j & 26) != 0) {
-                LiveData<String> label = aboutFriendCodeViewModel != null ? aboutFriendCodeViewModel.label : null;
+                LiveData<String> label = aboutFriendCodeViewModel != null ? aboutFriendCodeViewModel.guidelineTitle : null;
                 updateLiveDataRegistration(1, label);
                 str = label != null ? label.getValue() : null;
             } else {
@@ -254,7 +254,7 @@ public final class AboutFriendCodeBinding2 extends AboutFriendCodeBinding implem
             }
             if ((j & 28) != 0) {
                 if (aboutFriendCodeViewModel != null) {
-                    contentLayoutVisibility = aboutFriendCodeViewModel.contentLayoutVisibility;
+                    contentLayoutVisibility = aboutFriendCodeViewModel.linkVisibility;
                 } else {
                     contentLayoutVisibility = null;
                 }

@@ -69,7 +69,7 @@ public final class DataUsageBindingImpl extends LinkButtonBinding {
     }
 
     @Override
-    public final boolean j0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -126,7 +126,7 @@ public final class DataUsageSettingBinding extends DataUsageSettingBaseBinding {
 
             if (viewModel != null) {
                 // read viewModel.settingState
-                settingState = viewModel.settingState;
+                settingState = viewModel.usageEnabled;
             }
             // Also runs with null, so a missing view model leaves slot 0 without the old LiveData.
             updateLiveDataRegistration(0, settingState);

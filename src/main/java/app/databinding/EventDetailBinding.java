@@ -12,6 +12,8 @@ import com.jaldavan.coral.ui.util.GameIconView;
 public abstract class EventDetailBinding extends ViewDataBinding {
     public static final int sNoneIndex = 0;
     public final LinearLayout buttonsLayout;
+    /** The dialog's root (the same LinearLayout as buttonsLayout). */
+    public final LinearLayout altdiagRoot;
     public final GameIconView iconView;
 
     public final CoralRoundedButton primaryButton;
@@ -27,6 +29,7 @@ public abstract class EventDetailBinding extends ViewDataBinding {
                                  GameIconView gameIconView, CoralRoundedButton coralRoundedButton2) {
         super(obj, view, 0);
         buttonsLayout = linearLayout;
+        altdiagRoot = linearLayout;
         primaryButton = coralRoundedButton;
         iconView = gameIconView;
         secondaryButton = coralRoundedButton2;

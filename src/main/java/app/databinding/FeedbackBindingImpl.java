@@ -127,7 +127,7 @@ public final class FeedbackBindingImpl extends FeedbackBinding {
 
             if (viewModel != null) {
                 // read viewModel.inputText
-                inputText = viewModel.inputText;
+                inputText = viewModel.feedbackText;
             }
             // Also runs with null, so a missing view model leaves slot 0 without the old LiveData.
             updateLiveDataRegistration(0, inputText);

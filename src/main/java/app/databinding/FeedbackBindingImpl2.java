@@ -28,7 +28,7 @@ public final class FeedbackBindingImpl2 extends FeedbackBinding2 {
             final FeedbackViewModel mViewModel = FeedbackBindingImpl2.this.mViewModel;
             // Edits are dropped while there is no view model, or while its inputText is null.
             if (mViewModel != null) {
-                final androidx.lifecycle.MutableLiveData<String> inputText = mViewModel.inputText;
+                final androidx.lifecycle.MutableLiveData<String> inputText = mViewModel.feedbackText;
                 if (inputText != null) {
                     inputText.setValue(text);
                 }
@@ -75,7 +75,7 @@ public final class FeedbackBindingImpl2 extends FeedbackBinding2 {
         if (n != 0x0L) {
             LiveData text;
             if (mViewModel != null) {
-                text = mViewModel.inputText;
+                text = mViewModel.feedbackText;
             }
             else {
                 text = null;

@@ -80,5 +80,5 @@ public final class FriendCodeStepsBinding extends NavigationBarBinding2 {
     }
 
     @Override
-    public final void setVariables() {}
+    public final void onBind() {}
 }

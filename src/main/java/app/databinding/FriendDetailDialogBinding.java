@@ -58,4 +58,14 @@ public abstract class FriendDetailDialogBinding extends ViewDataBinding {
         this.textLink = textLink;
         this.avatarImage = avatarImage;
     }
+
+    /** The favourite balloon over the star (view popup_tip); TelreVioDetailDialog fades it in and out. */
+    public View getPopup() {
+        return getRoot().findViewById(com.jaldavan.znca.R.id.popup_tip);
+    }
+
+    /** The dialog card (dialog_base). */
+    public ConstraintLayout getDialogBase() {
+        return container2;
+    }
 }

@@ -278,7 +278,7 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
 
                     if (viewModel != null) {
                         // read viewModel.coralUserName
-                        viewModelCoralUserName = viewModel.coralUserName;
+                        viewModelCoralUserName = viewModel.gameName;
                     }
                     // This runs even when viewModel is null. Slot 0 is then given null and the
                     // text below is set to null.
@@ -294,7 +294,7 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
 
                     if (viewModel != null) {
                         // read viewModel.userName
-                        viewModelUserName = viewModel.userName;
+                        viewModelUserName = viewModel.nameState;
                     }
                     updateLiveDataRegistration(1, viewModelUserName);
 
@@ -308,7 +308,7 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
 
                     if (viewModel != null) {
                         // read viewModel.lastSeen
-                        viewModelLastSeen = viewModel.lastSeen;
+                        viewModelLastSeen = viewModel.lastUpdated;
                     }
                     updateLiveDataRegistration(2, viewModelLastSeen);
 
@@ -322,7 +322,7 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
 
                     if (viewModel != null) {
                         // read viewModel.gameTitle
-                        viewModelGameTitle = viewModel.gameTitle;
+                        viewModelGameTitle = viewModel.gameExtraText;
                     }
                     updateLiveDataRegistration(3, viewModelGameTitle);
 
@@ -336,7 +336,7 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
 
                     if (viewModel != null) {
                         // read viewModel.friendCode
-                        viewModelFriendCode = viewModel.friendCode;
+                        viewModelFriendCode = viewModel.gameDescription;
                     }
                     updateLiveDataRegistration(4, viewModelFriendCode);
 
@@ -350,7 +350,7 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.playLog;
                     }
                     updateLiveDataRegistration(5, viewModelSubtitle);
 
@@ -415,13 +415,13 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    String linkUrl = viewModel.linkUrl;
+                    String linkUrl = viewModel.gameLinkUrl;
                     // An empty linkUrl ends in IllegalStateException before the click is logged or
                     // the link event is sent.
                     if (linkUrl.length() == 0) {
                         throw new IllegalStateException();
                     }
-                    AnalyticsTracker.Companion.log(new AnalyticsEvent.Click(26));
+                    AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.GenericEvent(26));
                     viewModel.openLinkEvent.postValue(new Event2<>(linkUrl));
                 }
                 break;
@@ -432,7 +432,7 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.requestClose();
+                    viewModel.onCloseClicked();
                 }
                 break;
             }
@@ -451,8 +451,8 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
                     if (interlock.locked.compareAndSet(false, true)) {
                         // This is set before the event is posted, so it already reads true for
                         // whoever handles removeFriendEvent.
-                        viewModel.removeFriendRequested = true;
-                        viewModel.removeFriendEvent.postValue(new Event2<>(kotlin.Unit.INSTANCE));
+                        viewModel.isClosedByButton = true;
+                        viewModel.dismissEvents.postValue(new Event2<>(kotlin.Unit.INSTANCE));
                         // Only the click that won compareAndSet posts the delayed task, so there
                         // is one task per acquisition.
                         interlock.handler.postDelayed(new androidx.activity.n_2(17, interlock), interlock.delayMillis);
@@ -467,7 +467,7 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
 
 
                     // Clicking the tip area hides the popup tip by posting false.
-                    viewModel.showPopupTip.postValue(Boolean.FALSE);
+                    viewModel.isPopupVisible.postValue(Boolean.FALSE);
                 }
                 break;
             }
@@ -483,7 +483,7 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
                     // This is the same interlock as the option button's. While either action holds
                     // it, clicks on both views are ignored.
                     if (interlock.locked.compareAndSet(false, true)) {
-                        viewModel.blockFriendEvent.postValue(new Event2<>(kotlin.Unit.INSTANCE));
+                        viewModel.iconTapEvent.postValue(new Event2<>(kotlin.Unit.INSTANCE));
                         interlock.handler.postDelayed(new androidx.activity.n_2(17, interlock), interlock.delayMillis);
                     }
                 }
@@ -495,7 +495,7 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.requestClose();
+                    viewModel.onCloseClicked();
                 }
                 break;
             }
@@ -506,7 +506,7 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
 
 
 
-                    viewModel.clickFavorite();
+                    viewModel.onToggleClicked();
                 }
                 break;
             }
@@ -516,7 +516,7 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
 
 
 
-                    viewModel.clickFavorite();
+                    viewModel.onToggleClicked();
                 }
                 break;
             }

@@ -53,7 +53,7 @@ public final class FriendRequestBinding
       FriendRequestViewModel viewModel = binding.mViewModel;
       if (viewModel != null)
       {
-        MutableLiveData<String> messageData = viewModel.messageLiveData;
+        MutableLiveData<String> messageData = viewModel.displayText;
         if (messageData != null) {
           messageData.setValue(str);
         }
@@ -172,7 +172,7 @@ public final class FriendRequestBinding
       {
         LiveData<String> messageData;
         if (viewModel != null) {
-          messageData = viewModel.messageLiveData;
+          messageData = viewModel.displayText;
         } else {
           messageData = null;
         }
@@ -193,7 +193,7 @@ public final class FriendRequestBinding
           Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
           isValidCode = pattern.matcher(friendCode).matches();
           // Every rebind of the message pushes the current validity into the view model.
-          viewModel.enabledMutable.setValue(isValidCode);
+          viewModel.enabled.setValue(isValidCode);
         }
         else
         {
@@ -259,7 +259,7 @@ public final class FriendRequestBinding
       {
         LiveData<Boolean> enabledData;
         if (viewModel != null) {
-          enabledData = viewModel.enabledState;
+          enabledData = viewModel.isEnabledState;
         } else {
           enabledData = null;
         }
@@ -331,7 +331,7 @@ public final class FriendRequestBinding
     if ((dirtyFlags & 0x34L) != 0L)
     {
       sendButton.setTextColor(sendTextColor);
-      sendButton.setEnable(sendEnabled);
+      sendButton.setEnabled(sendEnabled);
     }
   }
   
@@ -343,10 +343,10 @@ public final class FriendRequestBinding
   public final void onItemClick(View view, int id)
   {
     FriendRequestViewModel viewModel = mViewModel;
-    if (viewModel != null && !viewModel.isSending)
+    if (viewModel != null && !viewModel.isLoading)
     {
       FriendRequestSendAction action = new FriendRequestSendAction(viewModel);
-      viewModel.mUiInterlock.execute(action);
+      viewModel.appUiInterlock.runIfIdle(action);
     }
   }
   

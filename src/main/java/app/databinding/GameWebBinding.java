@@ -27,7 +27,6 @@ public abstract class GameWebBinding
    */
   public static GameWebBinding inflate(LayoutInflater inflater)
   {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (GameWebBinding) ViewDataBinding.inflateInternal(inflater, com.jaldavan.znca.R.layout.activity_game_web, null, false, null);
   }
   

@@ -244,7 +244,7 @@ public final class HomeBindingImpl extends HomeFragmentBinding implements ClickF
 
                 if (viewModel != null) {
                     // read viewModel.voiceChatEvent
-                    viewModelVoiceChatEvent = viewModel.voiceChatEvent;
+                    viewModelVoiceChatEvent = viewModel.voiceChatCellState;
                 }
                 updateLiveDataRegistration(2, viewModelVoiceChatEvent);
 
@@ -258,7 +258,7 @@ public final class HomeBindingImpl extends HomeFragmentBinding implements ClickF
 
                 if (viewModel != null) {
                     // read viewModel.voiceChatSubtitleText
-                    viewModelVoiceChatSubtitleText_ = viewModel.voiceChatSubtitleText;
+                    viewModelVoiceChatSubtitleText_ = viewModel.onlineLabelExposed;
                 }
                 updateLiveDataRegistration(3, viewModelVoiceChatSubtitleText_);
 
@@ -312,12 +312,12 @@ public final class HomeBindingImpl extends HomeFragmentBinding implements ClickF
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    debouncer = viewModel.getDebouncer();
+                    debouncer = viewModel.getAppUiInterlock();
                     // Only the caller that flips isLocked from false to true gets through. Other
                     // clicks are ignored until isLocked is false again. The event is sent first,
                     // then a task holding the debouncer is posted after delayMillis.
                     if (debouncer.isLocked.compareAndSet(false, true)) {
-                        viewModel.menuButtonClickEvent.postValue(new Event2<>(Unit.INSTANCE));
+                        viewModel.navigationEvent.postValue(new Event2<>(Unit.INSTANCE));
                         debouncer.handler.postDelayed(new androidx.activity.n_2(17, debouncer), debouncer.delayMillis);
                     }
                 }
@@ -330,9 +330,9 @@ public final class HomeBindingImpl extends HomeFragmentBinding implements ClickF
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    debouncer = viewModel.getDebouncer();
+                    debouncer = viewModel.getAppUiInterlock();
                     if (debouncer.isLocked.compareAndSet(false, true)) {
-                        viewModel.friendsLinkClickEvent.postValue(new Event2<>(Unit.INSTANCE));
+                        viewModel.menuEvent.postValue(new Event2<>(Unit.INSTANCE));
                         debouncer.handler.postDelayed(new androidx.activity.n_2(17, debouncer), debouncer.delayMillis);
                     }
                 }
@@ -345,9 +345,9 @@ public final class HomeBindingImpl extends HomeFragmentBinding implements ClickF
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    debouncer = viewModel.getDebouncer();
+                    debouncer = viewModel.getAppUiInterlock();
                     if (debouncer.isLocked.compareAndSet(false, true)) {
-                        viewModel.voiceChatCellClickEvent.postValue(new Event2<>(Unit.INSTANCE));
+                        viewModel.settingsEvent.postValue(new Event2<>(Unit.INSTANCE));
                         debouncer.handler.postDelayed(new androidx.activity.n_2(17, debouncer), debouncer.delayMillis);
                     }
                 }
@@ -360,9 +360,9 @@ public final class HomeBindingImpl extends HomeFragmentBinding implements ClickF
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    debouncer = viewModel.getDebouncer();
+                    debouncer = viewModel.getAppUiInterlock();
                     if (debouncer.isLocked.compareAndSet(false, true)) {
-                        viewModel.howToPageLinkClickEvent.postValue(new Event2<>(Unit.INSTANCE));
+                        viewModel.friendEvent.postValue(new Event2<>(Unit.INSTANCE));
                         debouncer.handler.postDelayed(new androidx.activity.n_2(17, debouncer), debouncer.delayMillis);
                     }
                 }
@@ -375,7 +375,7 @@ public final class HomeBindingImpl extends HomeFragmentBinding implements ClickF
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    debouncer = viewModel.getDebouncer();
+                    debouncer = viewModel.getAppUiInterlock();
                     if (debouncer.isLocked.compareAndSet(false, true)) {
                         // The start button launches VoiceChatStartCoroutine in the view model's
                         // scope instead of sending an event. The delay is posted right after

@@ -14,6 +14,10 @@ public abstract class LinkButtonBinding extends ViewDataBinding
   public final ConstraintLayout rootLayout;
   public final CoralRoundedButton okButton;
   public final TextLink linkText;
+  /** The names the reset-data-usage screen uses: the learn-more link, the allow button, the deny button. */
+  public final TextLink resetButton;
+  public final ConstraintLayout leftButton;
+  public final CoralRoundedButton rightButton;
 
   static {
     INVALID_ID = 0;
@@ -26,10 +30,13 @@ public abstract class LinkButtonBinding extends ViewDataBinding
            ConstraintLayout rootLayout, CoralRoundedButton okButton,
            TextLink linkText)
   {
-    super(0, root, component);
+    super(component, root, 0);
     
     this.rootLayout = rootLayout;
     this.okButton = okButton;
     this.linkText = linkText;
+    this.resetButton = linkText;
+    this.leftButton = rootLayout;
+    this.rightButton = okButton;
   }
 }

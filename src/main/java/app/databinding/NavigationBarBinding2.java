@@ -11,11 +11,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class NavigationBarBinding2 extends ViewDataBinding {
     @NonNull
     public final com.jaldavan.coral.ui.util.CoralNavigationBar navigationBar;
+    /** The same navigation bar under the name the how-to-start screen uses. */
+    public final com.jaldavan.coral.ui.util.CoralNavigationBar header;
     public NavigationBarBinding2(Object _bindingComponent, View _root
         , com.jaldavan.coral.ui.util.CoralNavigationBar navigationBar
     ) {
         super(_bindingComponent, _root, 0);
         this.navigationBar = navigationBar;
+        this.header = navigationBar;
     }
     /**
      * Implementations decide what binding means.

@@ -70,7 +70,7 @@ public final class PowerSavingSettingBindingImpl extends PowerSavingSettingBindi
         if (n != 0x0L) {
             LiveData powerSavingEnabled;
             if (viewModel != null) {
-                powerSavingEnabled = viewModel.powerSavingEnabled;
+                powerSavingEnabled = viewModel.batteryOptimizationIgnored;
             }
             else {
                 powerSavingEnabled = null;

@@ -101,7 +101,7 @@ public final class QrCodeScannerBinding2 extends QrCodeScannerBinding implements
             if ((dirtyFlags & 13L) != 0L) {
                 LiveData overlayData;
                 if (viewModel != null) {
-                    overlayData = viewModel.overlayVisibility;
+                    overlayData = viewModel.progressVisibility;
                 } else {
                     overlayData = null;
                 }
@@ -114,7 +114,7 @@ public final class QrCodeScannerBinding2 extends QrCodeScannerBinding implements
             if ((dirtyFlags & 14L) != 0L) {
                 LiveData scannerLayoutData;
                 if (viewModel != null) {
-                    scannerLayoutData = viewModel.scannerLayoutVisibility;
+                    scannerLayoutData = viewModel.statusVisibility;
                 } else {
                     scannerLayoutData = null;
                 }

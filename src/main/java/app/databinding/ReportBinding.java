@@ -83,7 +83,7 @@ public final class ReportBinding extends ReportBinding3  {
                 LiveData viewModelMutableInput = null;
                 if (viewModel != null) {
                     // read viewModel.mutableInput
-                    viewModelMutableInput = viewModel.mutableInput;
+                    viewModelMutableInput = viewModel.inputText;
                 }
                 // Slot 0 is what onFieldChange case 0 reports as bit 0x1. A null model unregisters
                 // it.
@@ -112,7 +112,7 @@ public final class ReportBinding extends ReportBinding3  {
                 LiveData viewModelDescription = null;
                 if (viewModel != null) {
                     // read viewModel.description
-                    viewModelDescription = viewModel.description;
+                    viewModelDescription = viewModel.text;
                 }
                 updateLiveDataRegistration(2, viewModelDescription);
 
@@ -126,7 +126,7 @@ public final class ReportBinding extends ReportBinding3  {
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                 int viewModelCategory = viewModel.category;
                 // 0 stands for no category
-                switch (viewModelCategory == 0 ? -1 : ReportViewModel.CategoryMapping.categoryIndexes[viewModelCategory - 1]) {
+                switch (viewModelCategory == 0 ? -1 : ReportViewModel.CategoryIndexMap.ORDINAL_MAP[viewModelCategory - 1]) {
                     // Lookup results 1 to 6 pick a specific label. Any other result falls to
                     // Other, and so does category 0, which maps to -1.
                     case 1:

@@ -39,7 +39,7 @@ public final class ReportBinding2
       ReportViewModel viewModel = binding.mViewModel;
       if (viewModel != null)
       {
-        MutableLiveData<String> inputText = viewModel.inputTextLive;
+        MutableLiveData<String> inputText = viewModel.inputText;
         if (inputText != null) {
           inputText.setValue(text);
         }
@@ -132,7 +132,7 @@ public final class ReportBinding2
       {
         LiveData<String> inputData;
         if (viewModel != null) {
-          inputData = viewModel.inputTextLive;
+          inputData = viewModel.inputText;
         } else {
           inputData = null;
         }
@@ -151,7 +151,7 @@ public final class ReportBinding2
       {
         LiveData<String> titleData;
         if (viewModel != null) {
-          titleData = viewModel.titleLive;
+          titleData = viewModel.title;
         } else {
           titleData = null;
         }
@@ -170,7 +170,7 @@ public final class ReportBinding2
       {
         LiveData<String> iconData;
         if (viewModel != null) {
-          iconData = viewModel.iconUrlLive;
+          iconData = viewModel.text;
         } else {
           iconData = null;
         }

@@ -119,7 +119,7 @@ public final class ReportFragmentBinding extends ReportBaseBinding2
     if((flags & 25L) != 0L) {
       LiveData userNameData;
       if (viewModel != null) {
-        userNameData = viewModel.userName;
+        userNameData = viewModel.title;
       } else {
         userNameData = null;
       }
@@ -133,7 +133,7 @@ public final class ReportFragmentBinding extends ReportBaseBinding2
     {
       LiveData iconUrlData;
       if (viewModel != null) {
-        iconUrlData = viewModel.userIconUrl;
+        iconUrlData = viewModel.text;
       } else {
         iconUrlData = null;
       }
@@ -241,49 +241,49 @@ public final class ReportFragmentBinding extends ReportBaseBinding2
       viewModel = this.viewModel;
       hasViewModel = viewModel != null;
       if(hasViewModel) {
-        viewModel.onRowClick(1);
+        viewModel.selectCategory(1);
       }
       break;
     case 2:
       viewModel = this.viewModel;
       hasViewModel = viewModel != null;
       if(hasViewModel) {
-        viewModel.onRowClick(2);
+        viewModel.selectCategory(2);
       }
       break;
     case 3:
       viewModel = this.viewModel;
       hasViewModel = viewModel != null;
       if(hasViewModel) {
-        viewModel.onRowClick(3);
+        viewModel.selectCategory(3);
       }
       break;
     case 4:
       viewModel = this.viewModel;
       hasViewModel = viewModel != null;
       if(hasViewModel) {
-        viewModel.onRowClick(4);
+        viewModel.selectCategory(4);
       }
       break;
     case 5:
       viewModel = this.viewModel;
       hasViewModel = viewModel != null;
       if(hasViewModel) {
-        viewModel.onRowClick(5);
+        viewModel.selectCategory(5);
       }
       break;
     case 6:
       viewModel = this.viewModel;
       hasViewModel = viewModel != null;
       if(hasViewModel) {
-        viewModel.onRowClick(6);
+        viewModel.selectCategory(6);
       }
       break;
     case 7:
       viewModel = this.viewModel;
       hasViewModel = viewModel != null;
       if(hasViewModel) {
-        viewModel.onRowClick(7);
+        viewModel.selectCategory(7);
       }
       break;
     }

@@ -50,7 +50,7 @@ public final class TelreVioItemBindingImpl extends TelreVioItemBinding
     if(mask != 0L)
     {
       LiveData liveData;
-      liveData = (presenceViewModel != null ? presenceViewModel.labelText : null);
+      liveData = (presenceViewModel != null ? presenceViewModel.getOnlineLabelText() : null);
       // Slot 0 pairs with j0, which sets flag 1 on field 0.
       this.updateLiveDataRegistration(0, liveData);
       data = (liveData != null ? (String)liveData.getValue() : null);

@@ -59,7 +59,7 @@ public final class TelreVioListBinding extends TelreVioListBinding6  {
             , (DelayedSpinner) bindings[8]
             , (ConstraintLayout) bindings[1]
             , (RecyclerView) bindings[3]
-            , (ViewTelreVioListErrorBinding) bindings[4]
+            , (TelreVioListBinding3) bindings[4]
             , (ConstraintLayout) bindings[7]
             , (CoralNavigationBar) bindings[5]
             , (SwipeRefreshLayout) bindings[6]
@@ -101,7 +101,7 @@ public final class TelreVioListBinding extends TelreVioListBinding6  {
                 LiveData viewModelPresenceCount = null;
                 if (viewModel != null) {
                     // read viewModel.presenceCount
-                    viewModelPresenceCount = viewModel.presenceCount;
+                    viewModelPresenceCount = viewModel.getSpinnerVisibilityLive();
                 }
                 // Registering on each read swaps the observer when the model or its LiveData
                 // changes; a null model unregisters slot 0.
@@ -119,7 +119,7 @@ public final class TelreVioListBinding extends TelreVioListBinding6  {
                 LiveData viewModelLoadingVisibilityLive = null;
                 if (viewModel != null) {
                     // read viewModel.loadingVisibilityLive
-                    viewModelLoadingVisibilityLive = viewModel.loadingVisibilityLive;
+                    viewModelLoadingVisibilityLive = viewModel.getLoadingVisibilityLive();
                 }
                 updateLiveDataRegistration(1, viewModelLoadingVisibilityLive);
 
@@ -133,7 +133,7 @@ public final class TelreVioListBinding extends TelreVioListBinding6  {
                 LiveData viewModelOnlineHeaderVisibilityLive = null;
                 if (viewModel != null) {
                     // read viewModel.onlineHeaderVisibilityLive
-                    viewModelOnlineHeaderVisibilityLive = viewModel.onlineHeaderVisibilityLive;
+                    viewModelOnlineHeaderVisibilityLive = viewModel.onlineHeaderVisibility;
                 }
                 updateLiveDataRegistration(3, viewModelOnlineHeaderVisibilityLive);
 
@@ -147,7 +147,7 @@ public final class TelreVioListBinding extends TelreVioListBinding6  {
                 LiveData viewModelOfflineHeaderVisibilityLive = null;
                 if (viewModel != null) {
                     // read viewModel.offlineHeaderVisibilityLive
-                    viewModelOfflineHeaderVisibilityLive = viewModel.offlineHeaderVisibilityLive;
+                    viewModelOfflineHeaderVisibilityLive = viewModel.offlineHeaderVisibility;
                 }
                 updateLiveDataRegistration(4, viewModelOfflineHeaderVisibilityLive);
 

@@ -13,6 +13,8 @@ import com.jaldavan.coral.ui.util.CoralRoundedButton;
 public abstract class TelreVioListBinding3 extends ViewDataBinding {
 
     public final CoralRoundedButton refreshButton;
+    /** The same reload button under the name the friend list screen uses. */
+    public final CoralRoundedButton actionButton;
 
     public TelreVioListBinding3(Object bindingComponent, View root,
         CoralRoundedButton refreshButton
@@ -20,6 +22,7 @@ public abstract class TelreVioListBinding3 extends ViewDataBinding {
         // Zero local field slots; nothing here is observed.
         super(bindingComponent, root, 0);
         this.refreshButton = refreshButton;
+        this.actionButton = refreshButton;
     }
 
     public abstract void setViewModel(TelreVioListViewModel viewModel);

@@ -46,7 +46,7 @@ public final class TelreVioListBindingImpl
     {
       LiveData<String> labelData;
       if (viewModel != null) {
-        labelData = viewModel.offlineLabelText;
+        labelData = viewModel.getOfflineLabelText();
       } else {
         labelData = null;
       }

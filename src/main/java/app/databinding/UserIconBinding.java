@@ -145,7 +145,7 @@ public final class UserIconBinding extends ShapeableImageBinding {
     }
 
     @Override
-    public final void setUserInfo(OnlineFriendViewData fileData) {
+    public final void setShapeModel(OnlineFriendViewData fileData) {
         shapeModel = fileData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

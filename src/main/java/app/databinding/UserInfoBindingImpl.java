@@ -74,10 +74,10 @@ public final class UserInfoBindingImpl extends UserInfoBinding {
             // A null userInfo is treated as offline and not a favorite, with all texts null.
             if (mUserInfo != null) {
                 isFavorite = mUserInfo.isFavorite;
-                s2 = mUserInfo.playingGameTitle;
+                s2 = mUserInfo.isPlayingGameTitle;
                 isOnline = mUserInfo.isOnline;
                 name = mUserInfo.name;
-                offlineTimeText = mUserInfo.offlineTimeText;
+                offlineTimeText = mUserInfo.isOfflineTimeText;
             }
             else {
                 offlineTimeText = null;

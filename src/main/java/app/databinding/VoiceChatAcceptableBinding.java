@@ -305,10 +305,10 @@ public final class VoiceChatAcceptableBinding extends VoiceChatAcceptableActivit
         // Clicks that arrive before a view model is set are dropped.
         boolean value1 = (viewModel != null);
         if (value1) {
-            CoralUser currentUser = AccountModel.Companion.getInstance().getCurrentUser();
+            CoralUser currentUser = AccountModel.Companion.getInstance().loadSavedCoralUser();
             // Other users can only be selected while the voice chat is connected
-            if ((currentUser == null || user.id != currentUser.id)
-                    && viewModel.voiceChatModel.getState().getValue() == VoiceChatModel.State.CONNECTED) {
+            if ((currentUser == null || user.userId != currentUser.userId)
+                    && viewModel.getVoiceChatModel().getState().getValue() == VoiceChatModel.VoiceChatState.CONNECTED) {
                 viewModel.userClickedEvent.postValue(new Event2<>(user));
             }
         }

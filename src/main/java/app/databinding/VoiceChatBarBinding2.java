@@ -175,7 +175,7 @@ public final class VoiceChatBarBinding2 extends VoiceChatBarBinding implements C
             }else
             if(iconRes != null && (iconRes == com.jaldavan.znca.R.drawable.component_btn_round_middle_mic_on || iconRes == com.jaldavan.znca.R.drawable.component_btn_round_middle_mic_off)) {
                 AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.GenericEvent(16));
-                voicechatbarviewmodel.voiceChatModel.toggleMute();
+                voicechatbarviewmodel.voiceChatModel.syncMicMute();
             }
         }
     }

@@ -45,7 +45,7 @@ public final class VoiceChatHeadBinding extends VoiceChatBinding implements Clic
             final Debouncer appUiInterlock = viewModel.appUiInterlock;
             // Only the first click until the delayed reset runs is forwarded.
             if (appUiInterlock.pending.compareAndSet(false, true)) {
-                viewModel.errorDialogEvents.postValue(new Event2<>(Boolean.TRUE));
+                viewModel.requestSettings();
                 appUiInterlock.handler.postDelayed(new androidx.activity.n_2(17, appUiInterlock), appUiInterlock.delayMillis);
             }
         }

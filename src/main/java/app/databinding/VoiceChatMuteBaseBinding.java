@@ -1,8 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldavan.coral.ui.util.CoralRoundedButton;
@@ -22,6 +25,12 @@ public abstract class VoiceChatMuteBaseBinding extends ViewDataBinding {
     public VoiceChatMuteDialogFragment.Config mConfig;
     public final LinearLayout mLayout;
     public final CoralRoundedButton mCloseButton;
+    /** The mute / unmute button, the report button, the close button (also primaryButton) and the dialog's root. */
+    public final CoralRoundedButton actionButton;
+    public final CoralRoundedButton reportButton;
+    public final CoralRoundedButton closeButton;
+    public final CoralRoundedButton primaryButton;
+    public final LinearLayout dialogRoot;
 
     public abstract void setMuteConfig(VoiceChatMuteDialogFragment.Config config);
 
@@ -31,5 +40,19 @@ public abstract class VoiceChatMuteBaseBinding extends ViewDataBinding {
         this.mLayout = layout;
         this.mActionButton = actionButton;
         this.mReportButton = reportButton;
+        this.actionButton = actionButton;
+        this.reportButton = reportButton;
+        this.closeButton = closeButton;
+        this.primaryButton = closeButton;
+        this.dialogRoot = layout;
+    }
+
+    public static VoiceChatMuteBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.jaldavan.znca.R.layout.fragment_voice_chat_mute_dialog, root, attachToRoot);
+    }
+
+    /** The user the dialog is about (Kotlin: binding.muteConfig). */
+    public VoiceChatMuteDialogFragment.Config getMuteConfig() {
+        return mConfig;
     }
 }

@@ -50,8 +50,8 @@ public abstract class VoiceChatScreenBaseBinding extends ViewDataBinding {
         this.statusText = textView;
         this.voiceChatContainer = frameLayout;
         this.userList = voiceChatUserListView;
-        this.muteButton = rippleImageButton;
-        this.leaveButton = rippleImageButton2;
+        this.muteButton = rippleImageButton2;
+        this.leaveButton = rippleImageButton;
         this.bottomLayout = constraintLayout3;
     }
 

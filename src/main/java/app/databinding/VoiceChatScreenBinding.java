@@ -1,12 +1,15 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -32,6 +35,15 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
     public final View overlayView;
     public final HeadDescriptionBindingBase multipleLoginBinding;
     public final VoiceChatScreenBinding2 networkErrorBinding;
+    /**
+     * Names VoiceChatFragment uses: the room bar collapses the screen to the bar (expandButton), the
+     * team / deactivated notices over the list (connectedBar / connectingBar) and the box that holds them
+     * and the user list (container). muteButton is the microphone button, leaveButton the close button.
+     */
+    public final ConstraintLayout expandButton;
+    public final ConstraintLayout connectedBar;
+    public final ConstraintLayout connectingBar;
+    public final LinearLayout container;
 
     static {
         // There are 17 slots, indices 0 to 16. Slot 4, the voice chat container, holds three
@@ -75,6 +87,10 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
         // -1 marks every bit until invalidateAll replaces it with 2048 at the end of the
         // constructor.
         this.dirtyFlags = -1L;
+        this.expandButton = this.bottomLayout;
+        this.connectedBar = this.middleLayout;
+        this.connectingBar = this.topLayout;
+        this.container = linearLayout;
         this.gameIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         HeadDescriptionBindingBase headDescriptionBindingBase = (HeadDescriptionBindingBase) bindings[8];
@@ -99,7 +115,7 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
         this.spinner.setTag(null);
         this.statusText.setTag(null);
         this.voiceChatContainer.setTag(null);
-        this.leaveButton.setTag(null);
+        this.muteButton.setTag(null);
         view.setTag(com.jaldavan.znca.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -132,7 +148,7 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
             // way.
             if ((3073 & flags) != 0) {
                 if (voiceChatScreenViewModel != null) {
-                    liveData = voiceChatScreenViewModel.barVisibilityData;
+                    liveData = voiceChatScreenViewModel.errorIconVisibility;
                 } else {
                     liveData = null;
                 }
@@ -277,7 +293,7 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
             TextViewBindingAdapter.setText(this.statusText, statusTextValue);
         }
         if ((flags & 3136) != 0) {
-            this.leaveButton.setImageResource(leaveButtonImage);
+            this.muteButton.setImageResource(leaveButtonImage);
         }
         // These calls run on every pass, whatever the flags, after the includes' inputs have been
         // set above.
@@ -381,6 +397,15 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
 
     @Override // app.databinding.VoiceChatScreenBaseBinding
     public final void setAcceptableViewModel(VoiceChatAcceptableActivityViewModel voiceChatAcceptableActivityViewModel) {
+    }
+
+    /** The activity-wide view model (the name VoiceChatFragment calls); this layout binds nothing from it. */
+    public final void setAcceptableActivityViewModel(VoiceChatAcceptableActivityViewModel voiceChatAcceptableActivityViewModel) {
+        setAcceptableViewModel(voiceChatAcceptableActivityViewModel);
+    }
+
+    public static VoiceChatScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, com.jaldavan.znca.R.layout.fragment_voice_chat_screen, parent, attachToParent);
     }
 
     @Override // app.databinding.VoiceChatScreenBaseBinding

@@ -122,7 +122,7 @@ public final class VoiceChatSettingBindingImpl extends VoiceChatSettingBinding {
 
             if (viewModel != null) {
                 // read viewModel.enabled
-                settingState = viewModel.enabled;
+                settingState = viewModel.displayDialog;
             }
             // Also runs with null, so a missing view model leaves slot 0 without the old LiveData.
             updateLiveDataRegistration(0, settingState);

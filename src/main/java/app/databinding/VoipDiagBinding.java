@@ -99,7 +99,7 @@ public final class VoipDiagBinding extends EventDetailBinding {
         if ((dirtyFlags & 3) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vcmcount, memberCount);
             // Also runs with a null URI when the event is cleared.
-            this.iconView.setImageUri(imageUri);
+            this.iconView.setImageUrl(imageUri);
         }
     }
 

@@ -74,7 +74,7 @@ class ClickDispatcher(val caseId: Int, val target: Fragment) : View.OnClickListe
                 // compareAndSet takes the lock atomically, so a second tap while it is held does
                 // nothing.
                 if (interlock.locked.compareAndSet(false, true)) {
-                    fragment.animateOut(false)
+                    WalkthroughFragment.fadeOutButtons(fragment, false)
                     // The lock is released only after delayMillis, so taps inside that window are
                     // ignored rather than queued.
                     interlock.handler.postDelayed({ interlock.locked.set(false) }, interlock.delayMillis)
@@ -88,7 +88,7 @@ class ClickDispatcher(val caseId: Int, val target: Fragment) : View.OnClickListe
             4 -> {
                 val fragment = target as TelreVioListFragment
                 // runOnce applies the same interlock guard as the explicit compareAndSet blocks.
-                fragment.uiInterlock.runOnce(ShowInfoDialogAction(fragment))
+                fragment.appUiInterlock.runOnce(ShowInfoDialogAction(fragment) as () -> Unit)
             }
             5 -> {
                 val fragment = target as ResetDataUsageSettingFragment
@@ -146,7 +146,7 @@ class ClickDispatcher(val caseId: Int, val target: Fragment) : View.OnClickListe
                 if (interlock.locked.compareAndSet(false, true)) {
                     // The success action is set as the dismiss action instead of running now, and
                     // only once per lock window.
-                    fragment.postDelayedAction(SucceededOkAction(fragment))
+                    fragment.postDelayedAction(SucceededOkAction(fragment) as () -> Unit)
                     interlock.handler.postDelayed({ interlock.locked.set(false) }, interlock.delayMillis)
                 }
             }
@@ -172,7 +172,7 @@ class ClickDispatcher(val caseId: Int, val target: Fragment) : View.OnClickListe
             }
             14 -> {
                 val dialog = target as CoralInformationWithTitleDialogFragment
-                dialog.postDelayedAction(DismissCallback(dialog.viewModel.config.onDismiss))
+                dialog.postDelayedAction(DismissCallback(dialog.getViewModel().config.onDismiss) as () -> Unit)
             }
             15 -> {
                 val fragment = target as VoiceChatBarFragment

@@ -32,7 +32,7 @@ public final class OpenImagePicker extends Lambda implements Function1<Unit, Uni
     public final Unit invoke(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "it");
         try {
-            this.activity.imagePickerLauncher.launch(new LoadQrImageBitmap(this.activity, this.model));
+            this.activity.imagePickerLauncher.launchPicker(new LoadQrImageBitmap(this.activity, this.model));
         } catch (ActivityNotFoundException unused) {
             // No activity can handle the picker. A Photo_Disabled message is shown with a
             // PrimaryRed Close button.

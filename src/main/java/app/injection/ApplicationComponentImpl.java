@@ -16,7 +16,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import app.account.AnnouncementModel;
-import app.account.EventDataSource;
+import app.account.EventRepository.EventRepositoryImpl;
 import app.account.GameWebServiceListRepository;
 import app.account.Marker2;
 import app.account.PermissionModel;
@@ -104,8 +104,8 @@ public final class ApplicationComponentImpl extends MyTeamAdapter {
                     // This data source is built only for the voice-chat model. Case 6 builds its
                     // own, so the two never share an instance.
                     final Object eventDataSource =
-                            new EventDataSource.Impl();
-                    return (T) new VoiceChatModel.VoiceChatModelImpl((EventDataSource.Impl)
+                            new EventRepositoryImpl();
+                    return (T) new VoiceChatModel.VoiceChatModelImpl((EventRepositoryImpl)
                             eventDataSource);
                 }
                 case 1: {
@@ -118,7 +118,7 @@ public final class ApplicationComponentImpl extends MyTeamAdapter {
                 }
                 case 3: {
                     final Object dataSourceProvider =
-                            AnnouncementModel.Companion.create();
+                            AnnouncementModel.Companion.getInstance();
                     return (T) dataSourceProvider;
                 }
                 // Depends on ids 5, 2 and 6 through their provider fields, which must already be
@@ -140,17 +140,15 @@ public final class ApplicationComponentImpl extends MyTeamAdapter {
                 }
                 case 6: {
                     final Object eventDataSource =
-                            new EventDataSource.Impl();
-                    return (T) new EventRepository.Impl((EventDataSource.Impl) eventDataSource);
+                            new EventRepositoryImpl();
+                    return (T) new EventRepository.Impl((EventRepositoryImpl) eventDataSource);
                 }
                 case 7: {
-                    final Object imageSaverImpl =
-                            ImageSaver.ImageSaverImpl.Companion;
                     final Context context =
                             ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationModule);
                     Preconditions.checkNotNullFromProvides(context);
                     // Needs the free-space provider, id 8.
-                    return (T) new ImageSaver.ImageSaverImpl(context, applicationComponent.friendListProvider.get());
+                    return (T) new ImageSaver.Impl(context, applicationComponent.friendListProvider.get());
                 }
                 case 8: {
                     final Context context =
@@ -210,7 +208,7 @@ public final class ApplicationComponentImpl extends MyTeamAdapter {
     public static LogoutUseCase.Impl createVoiceChatConfig(ApplicationComponentImpl applicationComponentImpl) {
 
         return new LogoutUseCase.Impl(
-                                ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponentImpl.applicationModule),
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponentImpl.applicationModule),
                                 applicationComponentImpl.userModelProvider.get(),
                                 applicationComponentImpl.interactorProvider.get(),
                                 applicationComponentImpl.repositoryProvider.get(),

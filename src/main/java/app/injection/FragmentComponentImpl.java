@@ -25,7 +25,6 @@ import com.jaldavan.coral.ui.voicechat.VoiceChatMuteDialogFragment;
 
 import app.notification.VoiceChatNotification;
 import app.qr2.QRCameraFragment;
-import app.qr2.FendeNexFragment;
 import app.ui.Debouncer;
 import loadingdialog.OsSettingInstructionDialog;
 import ui.TelreVioDetailDialog;
@@ -93,20 +92,6 @@ public final class FragmentComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public void onResult(FendeNexFragment fendeNexFragment) {
-
-        Object activityProvider =
-                activityComponent.activity;
-        // The activity goes to this check under the name "context" before any field is set.
-        Intrinsics.checkNotNullParameter((Activity) activityProvider, "context");
-        // Throws NullPointerException on a null fragment, so nothing is injected into it.
-        fendeNexFragment.getClass();
-        Object sessionProvider =
-                applicationComponent.sessionProvider.get();
-        fendeNexFragment.appUiInterlock = (Debouncer) sessionProvider;
-    }
-
-    @Override
     public void inject(FriendRequestFragment friendRequestFragment) {
 
         Object sessionProvider =
@@ -167,7 +152,8 @@ public final class FragmentComponentImpl extends ActivityComponentBase {
     }
 
 
-    public void injectOsSettingInstructionDialog(OsSettingInstructionDialog osSettingInstructionDialog) {
+    @Override
+    public void configure(OsSettingInstructionDialog osSettingInstructionDialog) {
 
         Object sessionProvider =
                 applicationComponent.sessionProvider.get();
@@ -205,7 +191,7 @@ public final class FragmentComponentImpl extends ActivityComponentBase {
 
         Object sessionProvider =
                 applicationComponent.sessionProvider.get();
-        darkModeSettingFragment.appUiInterlock = (Debouncer) sessionProvider;
+        darkModeSettingFragment.settingsHelper = (Debouncer) sessionProvider;
     }
 
     @Override
@@ -276,4 +262,10 @@ public final class FragmentComponentImpl extends ActivityComponentBase {
 
     @Override
     public void injectMembers() {}
+
+    @Override
+    public void injectAnnouncementListFragment() {}
+
+    @Override
+    public void injectHowToStartVoiceChatFragment() {}
 }

@@ -9,9 +9,9 @@ import app.account2.AccountModel;
 import app.media.ImageNameFormatter;
 import app.media.QrCodeRenderer;
 import presence.PresenceFormatter;
-import app.repository.DeepLinkManager;
-import app.repository.FriendActivityTimeFormatter;
-import app.repository.ProfileRepository;
+import app.account.Marker;
+import app.account.Marker2;
+import app.account.Marker3;
 import app.usecase.ZenriVoUseCase;
 import app.usecase.SaveFriendCodeQrCodeUseCase;
 import app.usecase.TopScreenHolder;
@@ -21,7 +21,7 @@ import com.jaldavan.coral.ui.feedback.FeedbackViewModel;
 import com.jaldavan.coral.ui.gameweb.DownloadImagesViewModel;
 import com.jaldavan.coral.ui.gameweb.GameWebViewModel;
 import com.jaldavan.coral.ui.gameweb.qr.QRCodeImageSelectorViewModel;
-import com.jaldavan.coral.ui.gameweb.qr.QRCodeReaderContract;
+import com.jaldavan.coral.ui.gameweb.qr.QRCodeReader;
 import com.jaldavan.coral.ui.gameweb.qr.QRCodeScannerViewModel;
 import com.jaldavan.coral.ui.login.LoginViewModel;
 import com.jaldavan.coral.ui.login.welcome.WelcomeViewModel;
@@ -194,7 +194,7 @@ public final class ViewModelComponentImpl2 extends ViewModelComponentBase {
   public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
     // Each call makes a new builder and map. The provider objects put into it are the ones held in
     // the fields, so repeated calls share them.
-    MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(34);
+    MapBuilder builder = MapBuilder.newMapBuilder(34);
     // Keys are fully qualified class names, and lookup is by the view model's class name. A
     // renamed or moved view model needs its key changed too, and a typo leaves it without a
     // provider.
@@ -293,9 +293,9 @@ public final class ViewModelComponentImpl2 extends ViewModelComponentBase {
         // because the outer constructor passes its own field together with this. Either path
         // reaches the same dependencies.
         CoralFriendDetailDialogViewModel model = new CoralFriendDetailDialogViewModel(singletonComponent.interactorProvider.get(), new PresenceFormatter(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponentImpl.singletonComponent.applicationModule)));
-        // session is set as a field after construction, so the constructor runs while session
+        // appUiInterlock is set as a field after construction, so the constructor runs while it
         // still holds its default value. Cases 12, 15 and 27 follow the same order.
-        model.session = viewModelComponentImpl.singletonComponent.sessionProvider.get();
+        model.appUiInterlock = viewModelComponentImpl.singletonComponent.sessionProvider.get();
         return (T) model;
         }
 
@@ -317,15 +317,15 @@ public final class ViewModelComponentImpl2 extends ViewModelComponentBase {
         return (T) new FeedbackViewModel();
 
         case 12: { // com.jaldavan.coral.ui.main.telrevio.TelreVioListViewModel 
-        // Each view model gets new PresenceFormatter and FriendActivityTimeFormatter.Impl objects.
+        // Each view model gets two new PresenceFormatter objects.
         // Both Application arguments come from the same module.
-        TelreVioListViewModel model = new TelreVioListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.interactorProvider.get(), singletonComponent.voiceChatProvider.get(), new PresenceFormatter(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponentImpl.singletonComponent.applicationModule)), new FriendActivityTimeFormatter.Impl());
-        model.session = viewModelComponentImpl.singletonComponent.sessionProvider.get();
+        TelreVioListViewModel model = new TelreVioListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.interactorProvider.get(), singletonComponent.voiceChatProvider.get(), new PresenceFormatter(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponentImpl.singletonComponent.applicationModule)), new PresenceFormatter(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule)));
+        model.appUiInterlock = viewModelComponentImpl.singletonComponent.sessionProvider.get();
         return (T) model;
         }
 
         case 13: // com.jaldavan.coral.ui.setting.friend_request.FriendRequestViewModel 
-        return (T) new FriendRequestViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), new DeepLinkManager.Impl(), singletonComponent.reportProvider.get(), singletonComponent.sessionProvider.get(), singletonComponent.voiceChatProvider.get());
+        return (T) new FriendRequestViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), new Marker3.Impl(), singletonComponent.reportProvider.get(), singletonComponent.sessionProvider.get(), singletonComponent.voiceChatProvider.get());
 
         case 14: { // com.jaldavan.coral.ui.gameweb.GameWebViewModel 
         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule);
@@ -337,8 +337,8 @@ public final class ViewModelComponentImpl2 extends ViewModelComponentBase {
         }
 
         case 15: { // com.jaldavan.coral.ui.main.home.HomeViewModel 
-        HomeViewModel model = new HomeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.interactorProvider.get(), singletonComponent.repositoryProvider.get(), singletonComponent.authProvider.get(), singletonComponent.voiceChatProvider.get(), singletonComponent.userModelProvider.get(), new FriendActivityTimeFormatter.Impl());
-        model.session = viewModelComponentImpl.singletonComponent.sessionProvider.get();
+        HomeViewModel model = new HomeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.interactorProvider.get(), singletonComponent.repositoryProvider.get(), singletonComponent.authProvider.get(), singletonComponent.voiceChatProvider.get(), singletonComponent.userModelProvider.get(), new Marker2.Impl());
+        model.appUiInterlock = viewModelComponentImpl.singletonComponent.sessionProvider.get();
         return (T) model;
         }
 
@@ -367,7 +367,7 @@ public final class ViewModelComponentImpl2 extends ViewModelComponentBase {
 
         case 23: // com.jaldavan.coral.ui.gameweb.qr.QRCodeImageSelectorViewModel 
         // Each scanner view model gets its own new QRCodeReader.
-        return (T) new QRCodeImageSelectorViewModel(new QRCodeReaderContract.QRCodeReader());
+        return (T) new QRCodeImageSelectorViewModel(new QRCodeReader.Impl());
 
         case 24: // com.jaldavan.coral.ui.gameweb.qr.QRCodeScannerViewModel 
         return (T) new QRCodeScannerViewModel(singletonComponent.sessionProvider.get());
@@ -380,9 +380,9 @@ public final class ViewModelComponentImpl2 extends ViewModelComponentBase {
 
         case 27: { // com.jaldavan.coral.ui.setting.SettingViewModel 
         // TopScreenHolder and SaveFriendCodeQrCodeUseCase each receive their own new
-        // ProfileRepository.Impl rather than a shared one.
-        SettingViewModel model = new SettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), ApplicationComponentImpl.createVoiceChatConfig(singletonComponent), singletonComponent.voiceChatProvider.get(), new TopScreenHolder(new ProfileRepository.Impl()), new SaveFriendCodeQrCodeUseCase(new ProfileRepository.Impl(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponentImpl.singletonComponent.applicationModule), new QrCodeRenderer.Impl(), new ImageNameFormatter(viewModelComponentImpl.singletonComponent.presenceProvider.get(), viewModelComponentImpl.singletonComponent.gameWebProvider.get())));
-        model.session = viewModelComponentImpl.singletonComponent.sessionProvider.get();
+        // Marker.Impl (the profile repository) rather than a shared one.
+        SettingViewModel model = new SettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), ApplicationComponentImpl.createVoiceChatConfig(singletonComponent), singletonComponent.voiceChatProvider.get(), new TopScreenHolder(new Marker.Impl()), new SaveFriendCodeQrCodeUseCase(new Marker.Impl(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponentImpl.singletonComponent.applicationModule), new QrCodeRenderer.Impl(), new ImageNameFormatter(viewModelComponentImpl.singletonComponent.presenceProvider.get(), viewModelComponentImpl.singletonComponent.gameWebProvider.get())));
+        model.settingRepo = viewModelComponentImpl.singletonComponent.sessionProvider.get();
         return (T) model;
         }
 

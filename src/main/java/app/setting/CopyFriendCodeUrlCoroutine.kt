@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 suspend fun SettingViewModel.copyFriendCodeUrlCoroutine() {
     // The use case runs on the IO dispatcher; refreshSettings then runs back on the caller's
     // context, whatever the result.
-    val result = withContext(Dispatchers.IO) { copyFriendCodeUrl(loadUserUseCase, getApplication<Application>()) }
+    val result = withContext(Dispatchers.IO) { copyFriendCodeUrl(loadUserUseCase, (this@copyFriendCodeUrlCoroutine as androidx.lifecycle.AndroidViewModel).getApplication<Application>()) }
     refreshSettings()
     when (result) {
         is TopScreenHolder.Result.Empty -> {

@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class Debouncer {
@@ -20,6 +19,7 @@ public final class Debouncer {
     public final AtomicBoolean locked = pending;
     public final AtomicBoolean isBusy = pending;
     public final long intervalMillis = delayMillis;
+    public final long lockDuration = delayMillis;
 
     public Debouncer(int i) {
     }
@@ -42,7 +42,7 @@ public final class Debouncer {
         debouncer.handler.postDelayed(new androidx.activity.m_2(14, debouncer), j);
     }
 
-    public final boolean runIfIdle(Function0<Unit> action) {
+    public final boolean runIfIdle(Function0<?> action) {
         // compareAndSet checks and claims the flag in one atomic step. While pending is true,
         // calls skip the action and return false.
         if (!this.pending.compareAndSet(false, true)) {
@@ -53,15 +53,19 @@ public final class Debouncer {
         return true;
     }
 
-    public final boolean runOnce(Function0<Unit> action) {
+    public final boolean runOnce(Function0<?> action) {
         return runIfIdle(action);
     }
 
-    public final boolean runExclusively(Function0<Unit> action) {
+    public final boolean runExclusively(Function0<?> action) {
         return runIfIdle(action);
     }
 
-    public final boolean execute(Function0<Unit> action) {
+    public final boolean execute(Function0<?> action) {
+        return runIfIdle(action);
+    }
+
+    public final boolean run(Function0<?> action) {
         return runIfIdle(action);
     }
 

@@ -9,16 +9,16 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import viewcompat.InsetsController;
-import viewcompat.WindowHelper;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public final class EdgeToEdgeKt {
     public static void enableEdgeToEdge(Activity activity) {
-        WindowHelper.setDecorFitsSystemWindows(activity.getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
         Window window = activity.getWindow();
         View decorView = activity.findViewById(android.R.id.content);
-        // API 30 and newer need only the window, while older levels also get the content view.
-        InsetsController.LegacyController windowInsetsControllerCompat = Build.VERSION.SDK_INT >= 30 ? new InsetsController.Api30Controller(window) : new InsetsController.LegacyController(window, decorView);
-        windowInsetsControllerCompat.applySystemBarStyle();
+        // The controller picks its implementation by API level (30 and newer use the window's own).
+        WindowInsetsControllerCompat windowInsetsControllerCompat = new WindowInsetsControllerCompat(window, decorView);
+        windowInsetsControllerCompat.setAppearanceLightStatusBars(true);
     }
 }

@@ -4,14 +4,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import nc.Unit;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.gameweb.LoadQrImageBitmap;
 import app.scheduling.UiEventDispatcher;
 
-import zc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * [ActivityResultLauncher] のラッパー。
@@ -19,11 +22,11 @@ import zc.Intrinsics;
  */
 public final class ImagePicker {
     public Function1<? super Uri, Unit> onPicked;
-    public final androidx.activity.result.d_2 launcher;
+    public final ActivityResultLauncher<Intent> launcher;
 
-    public ImagePicker(f.d_2 activity) {
-        Intrinsics.f(activity, "activity");
-        this.launcher = (androidx.activity.result.d_2) activity.p(new UiEventDispatcher(9, this), new d.d_2());
+    public ImagePicker(AppCompatActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.launcher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new UiEventDispatcher(9, this));
     }
 
     /**
@@ -41,6 +44,6 @@ public final class ImagePicker {
         // onPicked is replaced on every launch, so only the latest caller receives the picked
         // image.
         this.onPicked = loadQrImageBitmap;
-        this.launcher.a(intent);
+        this.launcher.launch(intent);
     }
 }

@@ -6,11 +6,11 @@ package app.ui;
 
 import android.view.View;
 
-import geometry.InsetValues;
-import viewcompat.InsetsListener;
-import viewcompat.WindowInsetsWrapper;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class PaddingInsetsListener implements InsetsListener {
+public final class PaddingInsetsListener implements OnApplyWindowInsetsListener {
     public final boolean applyImePadding;
     public final boolean applyStatusBarPadding;
     public final int paddingBottom;
@@ -27,11 +27,11 @@ public final class PaddingInsetsListener implements InsetsListener {
         this.paddingBottom = i4;
     }
 
-    @Override // viewcompat.InsetsListener
-    public final WindowInsetsWrapper onApplyWindowInsets(View v, WindowInsetsWrapper insets) {
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         // 7: system bars, 8: IME
-        InsetValues systemBarInsets = insets.getInsets(7);
-        InsetValues imeInsets = insets.getInsets(8);
+        Insets systemBarInsets = insets.getInsets(7);
+        Insets imeInsets = insets.getInsets(8);
         int i = 0;
         // The top inset is added only when requested, and left and right insets are never added.
         int i2 = this.applyStatusBarPadding ? systemBarInsets.top : 0;

@@ -11,29 +11,29 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import activitycompat.ActivityHelper;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import app.callback.ListenerAdapter;
-import compat.CompatActivity;
-import contentcompat.ContextHelper;
-import contracts.RequestPermissionContract;
-import core.KotlinUnitObject;
-import coroutines.CoroutineBuildersKt;
-import dispatch.PermissionResultCallback;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class PermissionRequester {
-    public final kotlinx.coroutines.sync.c_2 mutex;
-    public UnaryFunction<? super Boolean, KotlinUnitObject> pendingCallback;
+    public final Mutex mutex;
+    public Function1<? super Boolean, ?> pendingCallback;
     public ActivityResultLauncher<String> resultLauncher;
 
     public PermissionRequester(Fragment fragment) {
         this();
-        this.resultLauncher = fragment.S(new PermissionResultCallback(10, this), new RequestPermissionContract());
+        this.resultLauncher = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ListenerAdapter(12, this));
     }
 
-    public PermissionRequester(CompatActivity activity) {
+    public PermissionRequester(AppCompatActivity activity) {
         this();
-        this.resultLauncher = activity.registerForResult(new ListenerAdapter(12, this), new RequestPermissionContract());
+        this.resultLauncher = activity.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ListenerAdapter(12, this));
     }
 
     /**
@@ -41,36 +41,36 @@ public final class PermissionRequester {
      * registered.
      */
     public PermissionRequester() {
-        this.mutex = CoroutineBuildersKt.newMutex();
+        this.mutex = MutexKt.Mutex(false);
     }
 
     /**
-     * Throws IllegalStateException when the mutex's b() check fails. If no callback is stored, the
+     * Throws IllegalStateException when the mutex is not locked. If no callback is stored, the
      * result is dropped.
      */
     public final void complete(boolean z) {
-        kotlinx.coroutines.sync.c_2 lock = this.mutex;
-        if (!lock.b()) {
+        Mutex lock = this.mutex;
+        if (!lock.isLocked()) {
             throw new IllegalStateException();
         }
-        lock.a(null);
-        UnaryFunction<? super Boolean, KotlinUnitObject> callback = this.pendingCallback;
+        lock.unlock(null);
+        Function1<? super Boolean, ?> callback = this.pendingCallback;
         if (callback != null) {
             callback.invoke(Boolean.valueOf(z));
         }
         this.pendingCallback = null;
     }
 
-    public final void requestPermission(FragmentActivity activity, String permission, UnaryFunction onResult) {
+    public final void requestPermission(FragmentActivity activity, String permission, Function1<? super Boolean, ?> onResult) {
         // A return of 0 from checkSelfPermission means granted, and that case falls through to
         // answer true below.
-        if (!(ContextHelper.checkSelfPermission(activity, permission) == 0)) {
-            if (ActivityHelper.shouldShowRequestPermissionRationale(activity, permission)) {
+        if (!(ContextCompat.checkSelfPermission(activity, permission) == 0)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                 onResult.invoke(Boolean.FALSE);
                 return;
             }
             // Only one request at a time; the lock is released when the result arrives
-            if (this.mutex.d(null)) {
+            if (this.mutex.tryLock(null)) {
                 this.pendingCallback = onResult;
                 ActivityResultLauncher<String> launcher = this.resultLauncher;
                 launcher.launch(permission);

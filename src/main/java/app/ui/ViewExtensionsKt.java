@@ -14,16 +14,14 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 
-import viewcompat.ViewAnimator;
-import viewcompat.ViewHelper;
+import androidx.core.view.ViewCompat;
 
 public final class ViewExtensionsKt {
     public static final void applyWindowInsetPadding(View view, boolean z) {
         // The current padding is taken as the base, so calling this again after insets were
         // applied would count the inset padding as base.
         PaddingInsetsListener paddingInsetsListener = new PaddingInsetsListener(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom(), z);
-        WeakHashMap<View, ViewAnimator> animatorMap = ViewHelper.animatorMap;
-        ViewHelper.InsetsApi.setOnApplyWindowInsetsListener(view, paddingInsetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, paddingInsetsListener);
         if (view.isAttachedToWindow()) {
             view.requestApplyInsets();
         } else {

@@ -7,10 +7,9 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 
-import m0.a0;
-import m0.i0_2;
+import androidx.core.view.ViewCompat;
 
-import zc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewKt {
     /**
@@ -18,16 +17,14 @@ public final class ViewKt {
      * plus the insets.
      */
     public static final void applyInsetPadding(View view, boolean consumeTopInset) {
-        Intrinsics.f(view, "<this>");
-        AnimatedViewHolder listener = new AnimatedViewHolder(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom(), consumeTopInset);
-        WeakHashMap<View, i0_2> weakViewMap = a0.a;
-        a0.i_2.u(view, listener);
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        PaddingInsetsListener listener = new PaddingInsetsListener(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom(), consumeTopInset);
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
         // An unattached view has its request made on its first attach instead.
         if (view.isAttachedToWindow()) {
             view.requestApplyInsets();
         } else {
-            AnimatedView animatedView = new AnimatedView();
-            view.addOnAttachStateChangeListener(animatedView);
+            view.addOnAttachStateChangeListener(new RequestInsetsOnAttach());
         }
     }
 

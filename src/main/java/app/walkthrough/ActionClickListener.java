@@ -17,7 +17,6 @@ import app.ui.shape.OnlineFriendViewData;
 import com.jaldavan.coral.ui.login.walkthrough.WalkthroughFragment;
 import com.jaldavan.coral.ui.main.home.GameWebServiceAdapter;
 import com.jaldavan.coral.ui.voicechat.VoiceChatMuteDialogFragment;
-import com.jaldavan.coral.ui.voicechat.VoiceChatMuteDialogFragment$PostMuteStateAction;
 
 import kotlin.jvm.functions.Function1;
 
@@ -126,7 +125,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (null != semaphore) {
                     // Repeat clicks are left to runOnce. There is no compareAndSet guard here,
                     // unlike the cases above.
-                    semaphore.runOnce(new VoiceChatMuteDialogFragment$PostMuteStateAction(f3, config));
+                    semaphore.runOnce(new VoiceChatMuteDialogFragment.PostMuteStateAction(f3, config));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("appUiInterlock");
                     throw null;

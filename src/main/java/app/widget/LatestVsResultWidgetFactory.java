@@ -12,10 +12,6 @@ import app.image.PicassoHolder;
 import com.jaldavan.coral.game_widget.DtoVsHistoryDetail;
 import com.jaldavan.znca.R;
 
-import kotlin.jvm.internal.Reflection;
-
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -50,10 +46,7 @@ public final class LatestVsResultWidgetFactory implements RemoteViewsService.Rem
                 intent.getStringExtra("com.jaldavan.coral.game_widget.LatestVsResultWidget.vsHistoryDetails");
         if (vsHistoryDetailsJson != null) {
             try {
-                KSerializer<DtoVsHistoryDetail[]> serializer = BuiltinSerializersKt.ArraySerializer(
-                        Reflection.getOrCreateKotlinClass(DtoVsHistoryDetail.class),
-                        DtoVsHistoryDetail.Companion.serializer());
-                vsHistoryDetails = Json.Default.decodeFromString(serializer, vsHistoryDetailsJson);
+                vsHistoryDetails = Json.Default.decodeFromString(DtoVsHistoryDetail.arraySerializer(), vsHistoryDetailsJson);
             } catch (Exception e) {
                 // Malformed data leaves the previous results in place.
             }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.jvm.internal.Lambda;
 
-public final class LogoutAction extends Lambda implements Function0<Unit> {
+public final class LogoutAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingViewModel viewModel;
 
     public LogoutAction(SettingViewModel settingViewModel) {

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class SaveFriendCodeUrlAlertFlag extends Lambda implements Function0<Unit> {
+public final class SaveFriendCodeUrlAlertFlag extends Lambda<Unit> implements Function0<Unit> {
     public final SettingViewModel viewModel;
 
     public SaveFriendCodeUrlAlertFlag(SettingViewModel settingViewModel) {

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ShowFriendCodeQrAlertAction extends Lambda implements Function0<Unit> {
+public final class ShowFriendCodeQrAlertAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingViewModel viewModel;
 
     public ShowFriendCodeQrAlertAction(SettingViewModel settingViewModel) {

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ShowFriendCodeUrlAlertAction extends Lambda implements Function0<Unit> {
+public final class ShowFriendCodeUrlAlertAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingViewModel viewModel;
 
     public ShowFriendCodeUrlAlertAction(SettingViewModel settingViewModel) {

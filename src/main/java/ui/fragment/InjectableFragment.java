@@ -17,6 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
+import app.injection.FragmentInjector;
 
 /**
  * Base of {@link BluetoothConnectPermissionSettingFragment} that wires up Hilt injection.

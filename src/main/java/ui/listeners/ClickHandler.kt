@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
-import app.datastore.PreferenceStorage
-import app.qr2.QRCameraFragment
-import app.qr2.FendeNexFragment
+import app.storage.PreferenceStorage
 import app.usecase.GetTopScreenDataUseCase
 import analytics.event.AnalyticsEvent
 import analytics.event.AnalyticsTracker
 import com.jaldavan.coral.core.entity.Permission
+import com.jaldavan.coral.ui.voicechat.VoiceChatFragment
+import androidx.navigation.fragment.NavHostFragment
 import com.jaldavan.coral.models.VoiceChatModel
 import com.jaldavan.coral.ui.feedback.FeedbackConfirmFragment
 import com.jaldavan.coral.ui.feedback.FeedbackMenuFragment
@@ -26,7 +26,7 @@ import com.jaldavan.coral.ui.report.ReportInputFragment
 import com.jaldavan.coral.ui.report.ReportViewModel
 import com.jaldavan.coral.ui.setting.announcement.detail.AnnouncementDetailFragment
 import com.jaldavan.coral.ui.setting.dark_mode.DarkModeSettingFragment
-import com.jaldavan.coral.ui.setting.dark_mode.SelectSystemModeAction
+import com.jaldavan.coral.ui.setting.dark_mode.DarkModeSettingFragment.SelectSystemModeAction
 import com.jaldavan.coral.ui.setting.data_usage.DataUsageSettingFragment
 import com.jaldavan.coral.ui.setting.friend_request.ConfirmOkAction
 import com.jaldavan.coral.ui.setting.friend_request.FriendRequestSendingConfirmDialogFragment
@@ -40,14 +40,12 @@ import com.jaldavan.coral.ui.util.CoralRoundedButton
 import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogFragment
 import com.jaldavan.coral.ui.util.dialog.CoralInformationDialogFragment
 import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper
+import com.jaldavan.coral.ui.util.dialog.DismissCallback
 import com.jaldavan.coral.ui.voicechat.VoiceChatAcceptableActivityViewModel
-import com.jaldavan.coral.ui.voicechat.VoiceChatScreenFragment
 import com.jaldavan.znca.R
-import event.ActionChannel
 import event.Event2
 import kotlinx.coroutines.launch
-import navigation.NavigationHelper
-import viewutil.ChildViewIterator
+import androidx.core.view.children
 
 /**
  * Dispatches clicks by type. Target must be the class the chosen branch casts to, and every type
@@ -59,58 +57,8 @@ class ClickHandler(
 ): View.OnClickListener {
     override fun onClick(v: View) {
         when (type) {
-            0 -> {
-                val handler = target as AboutFriendCodeBindingBase
-                val editText = handler.editText
-                if (editText != null) {
-                    editText.text?.clear()
-                    handler.updateToggleIcon()
-                }
-            }
-            1 -> {
-                val t = target as FeedbackBindingBase
-                val editText = t.passwordField
-                if (editText != null) {
-                    // The cursor position is read before the transformation is swapped and
-                    // restored afterwards, so toggling keeps the cursor in place. A negative value
-                    // means there is no selection, so nothing is restored.
-                    val start = editText.selectionEnd
-                    // This is true while the text is masked. The mask is then removed; otherwise
-                    // it is applied.
-                    val isPasswordVisible = editText.transformationMethod is PasswordTransformationMethod
-                    editText.transformationMethod =
-                        if (isPasswordVisible) null else PasswordTransformationMethod.getInstance()
-                    if (start >= 0) {
-                        editText.setSelection(start)
-                    }
-                    t.updateToggleIcon()
-                }
-            }
-            2 -> {
-                val fragment = target as FeedbackConfirmFragment
-                val interlock = fragment.appUiInterlock
-                // Repeated taps are ignored until the interlock is released after its delay
-                if (interlock.isLocked.compareAndSet(false, true)) {
-                    val model = fragment.viewModel
-                    // Sending runs asynchronously. The lock is released on its timer, not when
-                    // sending finishes.
-                    model.viewModelScope.launch { model.sendFeedback() }
-                    interlock.handler.postDelayed(androidx.activity.n_2(17, interlock), interlock.delayMillis)
-                }
-            }
-            3 -> (target as FeedbackMenuFragment).T().finish()
-            4 -> {
-                val fragment = target as QRCameraFragment
-                val interlock = fragment.appUiInterlock
-                // This uses the same interlock as the feedback branch. Taps made while the lock is
-                // held do nothing and queue nothing.
-                if (interlock.isLocked.compareAndSet(false, true)) {
-                    fragment.viewModel.buttonClickEvent.k(Event2(Unit))
-                    interlock.handler.postDelayed(androidx.activity.n_2(17, interlock), interlock.delayMillis)
-                }
-            }
-            5 -> (target as FendeNexFragment).viewModel.actionClickEvent.k(Event2(Unit))
-            6 -> (target as DataUsageDetailDescriptionFragment).T().g().d()
+            3 -> (target as FeedbackMenuFragment).requireActivity().finish()
+            6 -> (target as DataUsageDetailDescriptionFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             7 -> {
                 val handler = target as WalkthroughFragment
                 handler.appUiInterlock.runOnce(LoginStarter(handler))
@@ -119,7 +67,7 @@ class ClickHandler(
                 val fragment = target as TelreVioListFragment
                 val interlock = fragment.appUiInterlock
                 if (interlock.isLocked.compareAndSet(false, true)) {
-                    NavigationHelper.findNavController(fragment).navigateUp()
+                    NavHostFragment.findNavController(fragment).navigateUp()
                     interlock.handler.postDelayed(androidx.activity.n_2(17, interlock), interlock.delayMillis)
                 }
             }
@@ -127,55 +75,55 @@ class ClickHandler(
                 val fragment = target as ReportConfirmFragment
                 val interlock = fragment.appUiInterlock
                 if (interlock.isLocked.compareAndSet(false, true)) {
-                    NavigationHelper.findNavController(fragment).navigateUp()
+                    NavHostFragment.findNavController(fragment).navigateUp()
                     interlock.handler.postDelayed(androidx.activity.n_2(17, interlock), interlock.delayMillis)
                 }
             }
             10 -> {
                 val fragment = target as ReportInputFragment
-                val fragmentView = fragment.U
+                val fragmentView = fragment.view
                 if (fragmentView != null) {
                     val inputMethodManager = fragmentView.context.getSystemService("input_method") as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(fragmentView.windowToken, 2)
                 }
-                val text = (fragment.viewModel.value as ReportViewModel).inputText.d()
+                val text = (fragment.viewModel.value as ReportViewModel).inputText.value
                 // A null, empty or whitespace-only input shows an error dialog and never reaches
                 // the confirm screen.
                 if ((text ?: "").isBlank()) {
-                    val manager = fragment.p()
+                    val manager = fragment.parentFragmentManager
                     val message = fragment.getString(R.string.Report_Dialog_InputError_Message)
                     val closeLabel = fragment.getString(R.string.Report_Dialog_InputError_Close)
                     val config = CoralInformationDialogFragment.Config(
                         message,
                         closeLabel,
-                        CoralRoundedButton.ButtonStyle.PrimaryRed,
+                        CoralRoundedButton.Priority.PrimaryRed,
                         null
                     )
-                    CoralDialogHelper.show(manager, config, true)
+                    CoralDialogHelper.Companion.showInformationDialog(manager, config, true)
                 } else {
-                    NavigationHelper.findNavController(fragment).navigate(R.id.action_report_confirm, null)
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_report_confirm, null)
                 }
             }
-            11 -> (target as AnnouncementDetailFragment).T().g().d()
+            11 -> (target as AnnouncementDetailFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             12 -> {
                 val fragment = target as DarkModeSettingFragment
                 fragment.appUiInterlock.runOnce(SelectSystemModeAction(fragment))
             }
             13 -> {
                 val handler = target as DataUsageSettingFragment
-                NavigationHelper.findNavController(handler).navigate(R.id.action_dataUsageSetting_to_dataUsageSettingDetail, null)
+                NavHostFragment.findNavController(handler).navigate(R.id.action_dataUsageSetting_to_dataUsageSettingDetail, null)
             }
             14 -> {
                 val fragment = target as FriendRequestSendingConfirmDialogFragment
                 fragment.dismissWith(ConfirmOkAction(fragment))
             }
-            15 -> (target as LicenseActivity).g().d()
-            16 -> (target as NotificationSettingFragment).T().g().d()
+            15 -> (target as LicenseActivity).onBackPressedDispatcher.onBackPressed()
+            16 -> (target as NotificationSettingFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             17 -> {
                 val fragment = target as SelsaZaSettingFragment
-                val favoriteFriends = Permission.Scope.FavoriteFriends
+                val favoriteFriends = Permission.PermissionLevel.FavoriteFriends
                 // Tapping the scope that is already selected does nothing and takes no lock.
-                if (fragment.selectedPermission != favoriteFriends) {
+                if (fragment.currentPermission != favoriteFriends) {
                     val interlock = fragment.appUiInterlock
                     if (interlock.isLocked.compareAndSet(false, true)) {
                         val button = fragment.binding.radioSelsaZaFavoriteFriends
@@ -193,10 +141,10 @@ class ClickHandler(
                     // off and turning it on.
                     if (it.voiceChatSwitch.isChecked) {
                         it.voiceChatSwitch.isChecked = false
-                        AnalyticsTracker.logEvent(AnalyticsEvent.GenericEvent(14))
+                        AnalyticsTracker.Companion.logEvent(AnalyticsEvent.GenericEvent(14))
                     } else {
                         it.voiceChatSwitch.isChecked = true
-                        AnalyticsTracker.logEvent(AnalyticsEvent.GenericEvent(15))
+                        AnalyticsTracker.Companion.logEvent(AnalyticsEvent.GenericEvent(15))
                     }
                 }
                 // Makes sure the lazily created view model exists before the setting is stored
@@ -230,7 +178,7 @@ class ClickHandler(
                     // A failed read counts as not shown, so the announcement flag update runs
                     // whenever the flag cannot be confirmed as set.
                     if (!hasShownAnnouncement) {
-                        PreferenceStorage.updateVoiceChatAnnouncementDialog()
+                        PreferenceStorage.markVoiceChatAnnouncementShown()
                     }
                 }
             }
@@ -238,33 +186,33 @@ class ClickHandler(
                 val handler = target as CoralErrorDialogFragment
                 // buttonAction takes priority and dismissAction is the fallback. Both may be null,
                 // in which case no action runs.
-                val action = handler.viewModel.config.buttonAction ?: handler.viewModel.config.dismissAction
+                val action = handler.viewModel.config.defaultOnDismiss ?: handler.viewModel.config.onDismiss
                 // With keepOpen the action runs immediately and the dialog stays. Otherwise the
                 // action is passed to the dismissal instead of being run here.
-                if (handler.viewModel.config.keepOpen) {
+                if (handler.viewModel.config.keepDisplayingDialog) {
                     action?.invoke()
                 } else {
-                    handler.dismissWith(CoralErrorDialogFragment.DismissCallback(action))
+                    handler.dismissWith(DismissCallback(action))
                 }
             }
             else -> {
-                val handler = target as VoiceChatScreenFragment
-                AnalyticsTracker.logEvent(AnalyticsEvent.GenericEvent(11))
-                val model = handler.acceptableViewModel
+                val handler = target as VoiceChatFragment
+                AnalyticsTracker.Companion.logEvent(AnalyticsEvent.GenericEvent(11))
+                val model = handler.acceptableActivityViewModel
                 // Only the DISCONNECTED state starts a connection. Any other state, including a
                 // null one, requests bar mode instead.
-                if (VoiceChatModel.State.DISCONNECTED == model.voiceChatModel.state.d()) {
-                    model.connect()
+                if (VoiceChatModel.VoiceChatState.DISCONNECTED == model.voiceChatModel.state.value) {
+                    model.reconnect()
                 } else {
-                    ActionChannel.send(model.actionEvent, VoiceChatAcceptableActivityViewModel.UiAction.REQUEST_BAR_MODE)
+                    model.actionSource.post(VoiceChatAcceptableActivityViewModel.VoiceChatAction.REQUEST_BAR_MODE)
                 }
-                val group = handler.j()?.findViewById<View>(android.R.id.content) as ViewGroup
-                val children = ChildViewIterator(group)
+                val group = handler.activity?.findViewById<View>(android.R.id.content) as ViewGroup
+                val children = group.children.iterator()
                 // Every direct child of the content view is checked, and one load is issued for
                 // each child that contains home_content.
                 while (children.hasNext()) {
                     if (children.next().findViewById<ConstraintLayout>(R.id.home_content) != null) {
-                        GetTopScreenDataUseCase.load(handler.acceptableViewModel.topScreenDataUseCase, null, 3)
+                        handler.acceptableActivityViewModel.loadTopScreenData()
                     }
                 }
             }

@@ -3,14 +3,7 @@ package androidx.viewpager2.adapter;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import services.AppServices;
-
 public final class a_2 {
-    /**
-     * Created once when the class is initialised; every caller gets this same instance.
-     */
-    public static final AppServices sharedInstance = new AppServices();
-
     /**
      * Maps 1..5 to the next code up, e.g. 3 gives 4. Any other input, including 0 and 6, has no
      * successor here.

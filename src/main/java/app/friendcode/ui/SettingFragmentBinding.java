@@ -21,8 +21,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.TextBindingAdapters;
-import app.ui.ViewExtensionsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ui.ViewKt;
 import com.jaldavan.coral.ui.setting.SettingFragment;
 import com.jaldavan.coral.ui.setting.SettingViewModel;
 import com.jaldavan.coral.ui.util.CoralNavigationBar;
@@ -171,7 +171,7 @@ public final class SettingFragmentBinding extends SettingBindingBase {
     }
 
     @Override
-    public final boolean B0(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         switch (index) {
             case 0:
                 LiveData<String> liveData = (LiveData) obj;
@@ -305,25 +305,25 @@ public final class SettingFragmentBinding extends SettingBindingBase {
         // stays null, and the block that applies them then clears the views' listeners instead of
         // leaving old ones attached.
         if ((dirtyFlags & 1280) != 0 && fragment != null) {
-            onClickListener18 = (View.OnClickListener) fragment.buttonClickListener.getValue();
-            onClickListener14 = (View.OnClickListener) fragment.imageViewClickListener.getValue();
-            onClickListener12 = (View.OnClickListener) fragment.rowCellNineClickListener.getValue();
-            onClickListener5 = (View.OnClickListener) fragment.rowCellTwoClickListener.getValue();
-            onClickListener7 = (View.OnClickListener) fragment.rowCellFourClickListener.getValue();
-            onClickListener17 = (View.OnClickListener) fragment.textRowCellClickListener.getValue();
-            onClickListener15 = (View.OnClickListener) fragment.rowCellElevenClickListener.getValue();
-            onClickListener6 = (View.OnClickListener) fragment.rowCellThreeClickListener.getValue();
-            onClickListener11 = (View.OnClickListener) fragment.rowCellEightClickListener.getValue();
-            onClickListener10 = (View.OnClickListener) fragment.rowCellSevenClickListener.getValue();
-            onClickListener2 = (View.OnClickListener) fragment.secondButtonClickListener.getValue();
-            onClickListener = (View.OnClickListener) fragment.firstButtonClickListener.getValue();
-            onClickListener4 = (View.OnClickListener) fragment.rowCellOneClickListener.getValue();
-            onClickListener13 = (View.OnClickListener) fragment.rowCellTenClickListener.getValue();
-            onClickListener19 = (View.OnClickListener) fragment.topRowCellClickListener.getValue();
-            onClickListener16 = (View.OnClickListener) fragment.rowCellTwelveClickListener.getValue();
-            onClickListener3 = (View.OnClickListener) fragment.linkClickListener.getValue();
-            onClickListener8 = (View.OnClickListener) fragment.rowCellFiveClickListener.getValue();
-            onClickListener9 = (View.OnClickListener) fragment.rowCellSixClickListener.getValue();
+            onClickListener18 = (View.OnClickListener) fragment.getSourceLicense();
+            onClickListener14 = (View.OnClickListener) fragment.getDebug();
+            onClickListener12 = (View.OnClickListener) fragment.getPrivacyPolicy();
+            onClickListener5 = (View.OnClickListener) fragment.getCamera();
+            onClickListener7 = (View.OnClickListener) fragment.getVersion();
+            onClickListener17 = (View.OnClickListener) fragment.getFriendCode();
+            onClickListener15 = (View.OnClickListener) fragment.getHelp();
+            onClickListener6 = (View.OnClickListener) fragment.getLogout();
+            onClickListener11 = (View.OnClickListener) fragment.getAccount();
+            onClickListener10 = (View.OnClickListener) fragment.getVoiceChat();
+            onClickListener2 = (View.OnClickListener) fragment.getDelete();
+            onClickListener = (View.OnClickListener) fragment.getAppVersion();
+            onClickListener4 = (View.OnClickListener) fragment.getSound();
+            onClickListener13 = (View.OnClickListener) fragment.getTerms();
+            onClickListener19 = (View.OnClickListener) fragment.getReset();
+            onClickListener16 = (View.OnClickListener) fragment.getFeedback();
+            onClickListener3 = (View.OnClickListener) fragment.getInterlock();
+            onClickListener8 = (View.OnClickListener) fragment.getNotification();
+            onClickListener9 = (View.OnClickListener) fragment.getShare();
         } else {
             onClickListener9 = null;
             onClickListener10 = null;
@@ -360,7 +360,7 @@ public final class SettingFragmentBinding extends SettingBindingBase {
             if ((dirtyFlags & 1537) != 0) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.cellText;
+                    liveData = viewModel.nickname;
                 } else {
                     liveData = null;
                 }
@@ -379,7 +379,7 @@ public final class SettingFragmentBinding extends SettingBindingBase {
             if ((dirtyFlags & 1538) != 0) {
                 LiveData liveData2;
                 if (viewModel != null) {
-                    liveData2 = viewModel.rowCellOneVisibility;
+                    liveData2 = viewModel.badgeCount;
                 } else {
                     liveData2 = null;
                 }
@@ -393,7 +393,7 @@ public final class SettingFragmentBinding extends SettingBindingBase {
             if ((dirtyFlags & 1540) != 0) {
                 LiveData liveData3;
                 if (viewModel != null) {
-                    liveData3 = viewModel.userNameText;
+                    liveData3 = viewModel.friendCode;
                 } else {
                     liveData3 = null;
                 }
@@ -409,7 +409,7 @@ public final class SettingFragmentBinding extends SettingBindingBase {
             if ((dirtyFlags & 1544) != 0) {
                 LiveData liveData4;
                 if (viewModel != null) {
-                    liveData4 = viewModel.captionText;
+                    liveData4 = viewModel.accountId;
                 } else {
                     liveData4 = null;
                 }
@@ -428,7 +428,7 @@ public final class SettingFragmentBinding extends SettingBindingBase {
             if ((dirtyFlags & 1536) != 0) {
                 boolean secondButtonVisible;
                 if (viewModel != null) {
-                    secondButtonVisible = viewModel.isSecondButtonVisible;
+                    secondButtonVisible = viewModel.isGuest;
                 } else {
                     secondButtonVisible = false;
                 }
@@ -451,7 +451,7 @@ public final class SettingFragmentBinding extends SettingBindingBase {
             if ((dirtyFlags & 1552) != 0) {
                 LiveData liveData5;
                 if (viewModel != null) {
-                    liveData5 = viewModel.isRowCellFourVisible;
+                    liveData5 = viewModel.isLoading;
                 } else {
                     liveData5 = null;
                 }
@@ -477,7 +477,7 @@ public final class SettingFragmentBinding extends SettingBindingBase {
             if ((dirtyFlags & 1568) != 0) {
                 LiveData liveData6;
                 if (viewModel != null) {
-                    liveData6 = viewModel.headerText;
+                    liveData6 = viewModel.errorMessage;
                 } else {
                     liveData6 = null;
                 }
@@ -493,7 +493,7 @@ public final class SettingFragmentBinding extends SettingBindingBase {
             if ((dirtyFlags & 1600) != 0) {
                 LiveData liveData7;
                 if (viewModel != null) {
-                    liveData7 = viewModel.iconUrl;
+                    liveData7 = viewModel.userIconUrl;
                 } else {
                     liveData7 = null;
                 }
@@ -509,7 +509,7 @@ public final class SettingFragmentBinding extends SettingBindingBase {
             if ((dirtyFlags & 1664) != 0) {
                 LiveData liveData8;
                 if (viewModel != null) {
-                    liveData8 = viewModel.displayName;
+                    liveData8 = viewModel.userName;
                 } else {
                     liveData8 = null;
                 }
@@ -564,7 +564,7 @@ public final class SettingFragmentBinding extends SettingBindingBase {
         if ((dirtyFlags & 1024) != 0) {
             // Bit 1024 is set only by invalidateAll, so window insets are applied on the first
             // pass and after a full invalidation, not on ordinary data changes.
-            ViewExtensionsKt.applyWindowInsetPadding(this.rootLayout, true);
+            ViewKt.applyInsetPadding(this.rootLayout, true);
         }
         if ((dirtyFlags & 1538) != 0) {
             this.rowCellOne.setVisibility(rowCellOneVisibility);
@@ -573,7 +573,7 @@ public final class SettingFragmentBinding extends SettingBindingBase {
             this.rowCellFour.setVisibility(rowCellFourVisibility);
         }
         if ((dirtyFlags & 1544) != 0) {
-            TextBindingAdapters.setText(this.mboundView3, captionText);
+            TextViewBindingAdapter.setText(this.mboundView3, captionText);
         }
         if ((dirtyFlags & 1537) != 0) {
             // cellText goes straight to the row cell's setText, while the other texts pass through
@@ -581,18 +581,18 @@ public final class SettingFragmentBinding extends SettingBindingBase {
             this.mboundView13.setText(cellText);
         }
         if ((dirtyFlags & 1664) != 0) {
-            TextBindingAdapters.setText(this.nameText, displayName);
+            TextViewBindingAdapter.setText(this.nameText, displayName);
         }
         if ((dirtyFlags & 1568) != 0) {
-            TextBindingAdapters.setText(this.mboundView4, headerText);
+            TextViewBindingAdapter.setText(this.mboundView4, headerText);
         }
         if ((dirtyFlags & 1600) != 0) {
             // The icon view receives the URL string as read, which is null when there is no view
             // model or no value.
-            this.userIconView.setIconUrl(iconUrl);
+            this.userIconView.setImageUrl(iconUrl);
         }
         if ((dirtyFlags & 1540) != 0) {
-            TextBindingAdapters.setText(this.userName, userNameText);
+            TextViewBindingAdapter.setText(this.userName, userNameText);
         }
     }
 

@@ -5,7 +5,7 @@
  * opening system settings, logging analytics or handing work to an interlock. Several branches
  * share one debounce pattern: they claim the target's appUiInterlock flag with compareAndSet, act,
  * then post a delayed reset on the interlock's handler, so repeat taps within delayMillis are
- * dropped. Any action outside 1 to 15 falls into the final voice-chat branch.
+ * dropped. Any action outside 0 to 15 falls into the final voice-chat branch.
  */
 package app.ui.click
 
@@ -16,7 +16,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.net.toUri
-import app.util.CoroutineHelpersKt
+import androidx.navigation.fragment.NavHostFragment
 import com.jaldavan.coral.ui.feedback.FeedbackInputFragment
 import com.jaldavan.coral.ui.login.walkthrough.WalkthroughFragment
 import com.jaldavan.coral.ui.report.ReportConfirmFragment
@@ -27,20 +27,17 @@ import com.jaldavan.coral.ui.setting.dark_mode.DarkModeSettingFragment
 import com.jaldavan.coral.ui.setting.na_info.NAInfoFragment
 import com.jaldavan.coral.ui.setting.notification.NotificationSettingFragment
 import com.jaldavan.coral.ui.util.CoralRoundedButton
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogHost
+import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper
 import com.jaldavan.coral.ui.util.dialog.CoralInformationDialogFragment
 import com.jaldavan.coral.ui.voicechat.VoiceChatFragment
 import com.jaldavan.coral.ui.voicechat.VoiceChatMuteDialogFragment
 import com.jaldavan.coral.ui.voicechat.VoiceChatScreenViewModel
 import com.jaldavan.znca.R
-import app.telemetry.event.Analytics
-import app.telemetry.event.AnalyticsEvent
-import app.ui.listeners.SettingsBinding
-import fendenex.QRCodeScannerFragment
-import fendenex.QRCodeScannerObserver
-import fendenex.QRDialogFragment
-import fendenex.FendeNexFragment
-import fendenex.WidgetGameModel
+import analytics.event.AnalyticsTracker
+import analytics.event.AnalyticsEvent
+import app.qr2.QRDialogFragment
+import com.jaldavan.coral.ui.report.ReportViewModel
+import loadingdialog.OsSettingInstructionDialog
 
 /**
  * Click listener that runs one of several screen handlers, selected by [action], on [target].
@@ -56,36 +53,9 @@ class ViewClickDispatcher(
      */
     override fun onClick(v: View?) {
         when (action) {
-            1 -> { // SettingsBinding
-                target as SettingsBinding
-                val et = target.editText
-                if (et != null) {
-                    // Read before the transformation is swapped so the caret can be put back
-                    // afterwards; it is -1 when the field has no selection.
-                    val selectionEnd = et.selectionEnd
-                    val wasHidden =
-                        et.transformationMethod is PasswordTransformationMethod
-                    // Flips visibility: a masked field becomes plain text (null method) and any
-                    // other field becomes masked.
-                    et.transformationMethod =
-                        when (wasHidden) {
-                            true -> {
-                                null
-                            }
-
-                            false -> {
-                                PasswordTransformationMethod.getInstance()
-                            }
-                        }
-                    // The guard skips restoring when there was no selection, since -1 is not a
-                    // valid position for setSelection.
-                    if (selectionEnd >= 0) {
-                        et.setSelection(selectionEnd)
-                    }
-                    // Runs only when an EditText exists, so a binding without one is left
-                    // untouched.
-                    target.refresh()
-                }
+            0 -> { // OsSettingInstructionDialog
+                target as OsSettingInstructionDialog
+                target.appUiInterlock?.runIfIdle(OsSettingInstructionDialog.OpenAppSettings(target))
             }
 
             2 -> { // FeedbackInputFragment
@@ -99,38 +69,17 @@ class ViewClickDispatcher(
                 // Hides the keyboard before leaving the screen; HIDE_NOT_ALWAYS leaves it open if
                 // it was explicitly shown by the user.
                 imm.hideSoftInputFromWindow(v.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
-                CoroutineHelpersKt.findNavController(target).navigateUp()
-            }
-
-            3 -> { // WidgetGameModel
-                target as WidgetGameModel
-                // The action is handed to the interlock rather than run here, so whether it runs
-                // depends on the interlock being idle.
-                target.appUiInterlock.runIfIdle(WidgetGameModel.WidgetGameModelAction(target))
-            }
-
-            4 -> { // QRCodeScannerFragment
-                target as QRCodeScannerFragment
-                val viewModel = target.viewModel
-                // Each click registers a new observer built from the same view model, so repeated
-                // taps add one observer per tap.
-                viewModel.observers.register(QRCodeScannerObserver(viewModel))
+                NavHostFragment.findNavController(target).navigateUp()
             }
 
             5 -> { // QRDialogFragment
                 target as QRDialogFragment
-                val resource = target.qrViewModel.resource
-                // The callback is optional and is skipped when null, but the resource is cleared
+                val resource = target.getViewModel().resource
+                // The callback is optional and is skipped when null; the dialog is dismissed
                 // either way.
-                resource.onButtonClick?.invoke()
-                // Cleared after the callback so the callback still sees the resource it belongs
-                // to.
-                target.setResource(null)
-            }
-
-            6 -> { // FendeNexFragment
-                target as FendeNexFragment
-                target.appUiInterlock.runIfIdle(FendeNexFragment.OpenAppSettingsAction(target))
+                resource.onClose?.invoke()
+                // Dismissed after the callback.
+                target.postDelayedAction(null)
             }
 
             7 -> { // WalkthroughFragment
@@ -138,7 +87,7 @@ class ViewClickDispatcher(
                 val interlock = target.appUiInterlock
                 // Ignore further taps until the interlock releases itself after its delay
                 if (interlock.isLocked.compareAndSet(false, true)) {
-                    target.fadeOutButtons(true)
+                    WalkthroughFragment.fadeOutButtons(target, true)
                     interlock.handler.postDelayed({ interlock.isLocked.set(false) }, interlock.delayMillis)
                 }
             }
@@ -149,7 +98,7 @@ class ViewClickDispatcher(
                 // The flag is claimed before navigating up, so a double tap cannot pop two
                 // destinations.
                 if (interlock.isLocked.compareAndSet(false, true)) {
-                    CoroutineHelpersKt.findNavController(target).navigateUp()
+                    NavHostFragment.findNavController(target).navigateUp()
                     interlock.handler.postDelayed({ interlock.isLocked.set(false) }, interlock.delayMillis)
                 }
             }
@@ -166,16 +115,16 @@ class ViewClickDispatcher(
                 }
                 // A null input is treated as empty, so both null and whitespace-only text show the
                 // error dialog instead of navigating.
-                if ((target.viewModel.inputText.value ?: "").isBlank()) {
+                if (((target.viewModel.value as ReportViewModel).inputText.value ?: "").isBlank()) {
                     val manager = target.parentFragmentManager
                     val message = target.getString(R.string.Report_Dialog_InputError_Message)
                     val close = target.getString(R.string.Report_Dialog_InputError_Close)
-                    CoralErrorDialogHost.show(
+                    CoralDialogHelper.Companion.showInformationDialog(
                         manager,
                         CoralInformationDialogFragment.Config(
                             message,
                             close,
-                            CoralRoundedButton.ButtonStyle.PrimaryRed,
+                            CoralRoundedButton.Priority.PrimaryRed,
                             null,
                         ),
                         true,
@@ -186,12 +135,12 @@ class ViewClickDispatcher(
                 }
                 // The keyboard has already been hidden above whether or not this navigation
                 // happens.
-                CoroutineHelpersKt.findNavController(target).navigate(R.id.action_report_confirm, null)
+                NavHostFragment.findNavController(target).navigate(R.id.action_report_confirm, null)
             }
 
             10 -> { // ResetDataUsageSettingFragment
                 target as ResetDataUsageSettingFragment
-                CoroutineHelpersKt.findNavController(target)
+                NavHostFragment.findNavController(target)
                     .navigate(R.id.action_reset_data_usage_to_dataUsageDetailDescription, null)
             }
 
@@ -216,7 +165,7 @@ class ViewClickDispatcher(
                 if (interlock.isLocked.compareAndSet(false, true)) {
                     // Logging and opening the page happen only when the interlock is free, so a
                     // rapid second tap logs nothing.
-                    Analytics.log(AnalyticsEvent.GenericEvent(46))
+                    AnalyticsTracker.Companion.logEvent(AnalyticsEvent.GenericEvent(46))
                     val uri = "https://accounts.example/withdraw/confirm".toUri()
                     target.openUri(uri)
                     // The lock is released only by this delayed post, never by the page-opening
@@ -237,18 +186,18 @@ class ViewClickDispatcher(
                 target as VoiceChatMuteDialogFragment
                 val interlock = target.appUiInterlock
                 if (interlock.isLocked.compareAndSet(false, true)) {
-                    // Clearing the listener inside the locked section means only the first tap
-                    // within the delay reaches it.
-                    target.setMuteListener(null)
+                    // Dismissed inside the locked section, so only the first tap within the
+                    // delay reaches it.
+                    target.postDelayedAction(null)
                     interlock.handler.postDelayed({ interlock.isLocked.set(false) }, interlock.delayMillis)
                 }
             }
 
             else -> { // VoiceChatFragment
                 target as VoiceChatFragment
-                Analytics.log(
+                AnalyticsTracker.Companion.logEvent(
                     when (target.currentState) {
-                        VoiceChatScreenViewModel.VoiceChatScreenState.STATE_DEFAULT -> {
+                        VoiceChatScreenViewModel.TeamState.None -> {
                             AnalyticsEvent.GenericEvent(10)
                         }
 

@@ -13,17 +13,20 @@ import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.viewModelScope
-import app.core.CoreServices
-import walkthrough.LoginWalkthroughFragment
-import app.media.DataUsageSettingStore
-import app.navigation.navController
-import fendenex.QRErrorDialogFragment
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import app.walkthrough.WalkthroughSecondPageFragment
+import app.media.AnalyticsConsent
+import androidx.navigation.fragment.NavHostFragment
+import app.qr2.QRErrorDialogFragment
+import app.qr2.QRErrorDialogViewModel
 import app.storage.PreferenceStorage
-import app.telemetry.event.Analytics
-import app.telemetry.event.AnalyticsEvent
-import app.util.Event
+import analytics.event.AnalyticsTracker
+import analytics.event.AnalyticsEvent
+import event.Event2
+import app.report.SubmitReportCoroutine
 import com.jaldavan.coral.core.entity.Permission
-import com.jaldavan.coral.core.entity.QRErrorDialogResource
+import com.jaldavan.coral.ui.main.telrevio.ShowInfoDialogAction
+import com.jaldavan.coral.ui.setting.friend_request.ConfirmOkAction
 import com.jaldavan.coral.ui.feedback.FeedbackConfirmFragment
 import com.jaldavan.coral.ui.feedback.FeedbackInputFragment
 import com.jaldavan.coral.ui.feedback.FeedbackViewModel
@@ -53,10 +56,10 @@ import com.jaldavan.coral.ui.setting.voice_chat.VoiceChatSettingViewModel
 import com.jaldavan.coral.ui.util.CoralRoundedButton
 import com.jaldavan.coral.ui.util.dialog.CoralInformationDialogFragment
 import com.jaldavan.coral.ui.util.dialog.CoralInformationWithTitleDialogFragment
-import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogHost
+import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper
+import com.jaldavan.coral.ui.util.dialog.DismissCallback
 import com.jaldavan.coral.ui.voicechat.VoiceChatAcceptableActivityViewModel
 import com.jaldavan.coral.ui.voicechat.VoiceChatDialogFragment
-import com.jaldavan.coral.ui.voicechat.VoiceChatReconnectDialogFragment
 import com.jaldavan.znca.R
 import kotlinx.coroutines.launch
 
@@ -74,17 +77,6 @@ class ClickHandler(
      */
     override fun onClick(view: View) {
         when (action) {
-
-            0 -> {
-                // SearchInputHolder
-                // clears the input text and refreshes the holder
-                val holder = target as SearchInputHolder
-                // When editText is null, nothing is cleared and refreshState is not called.
-                holder.editText?.let {
-                    it.text?.clear()
-                    holder.refreshState()
-                }
-            }
 
             1 -> {
                 // FeedbackConfirmFragment
@@ -120,12 +112,12 @@ class ClickHandler(
                     val config = CoralInformationDialogFragment.Config(
                         fragment.getString(R.string.Opinion_Dialog_InputError_Message),
                         fragment.getString(R.string.Opinion_Dialog_InputError_Close),
-                        CoralRoundedButton.Style.PrimaryRed,
+                        CoralRoundedButton.Priority.PrimaryRed,
                         null
                     )
                     // On the error path no navigation happens. The dialog is shown on the parent
                     // fragment manager.
-                    CoralErrorDialogHost.show(
+                    CoralDialogHelper.Companion.showInformationDialog(
                         fragment.parentFragmentManager, config, true
                     )
                 } else {
@@ -133,24 +125,15 @@ class ClickHandler(
                 }
             }
 
-            3 -> {
-                // GameWebActivity
-                // publishes a click event to the view model
-                val activity = target as GameWebActivity
-                // A new Event is assigned on every click, so the value changes each time even
-                // though the payload is always Unit.
-                activity.getGameWebViewModel().clickEvent.value = Event(Unit)
-            }
-
             4 -> {
                 // QRErrorDialogFragment
                 // runs the resource's click callback, then dismisses
                 val fragment = target as QRErrorDialogFragment
-                val resource: QRErrorDialogResource = fragment.viewModel.value.resource
+                val resource = (fragment.viewModel.value as QRErrorDialogViewModel).resource
                 // The optional callback runs before the dismissal. When it is null, the click only
                 // dismisses.
-                resource.onClickPrimary?.invoke()
-                fragment.dismissWithAction(null)
+                resource.onDismiss?.invoke()
+                fragment.postDelayedAction(null)
             }
 
             5 -> {
@@ -169,8 +152,8 @@ class ClickHandler(
             6 -> {
                 // LoginWalkthroughFragment
                 // navigates to data usage detail description
-                val fragment = target as LoginWalkthroughFragment
-                fragment.navController().navigate(R.id.action_walkthrough_second_to_dataUsageDetailDescription, null)
+                val fragment = target as WalkthroughSecondPageFragment
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_walkthrough_second_to_dataUsageDetailDescription, null)
             }
 
             7 -> {
@@ -178,14 +161,14 @@ class ClickHandler(
                 val fragment = target as TelreVioListFragment
                 // Instead of testing isLocked inline, this branch hands an action object to the
                 // interlock's runExclusively.
-                fragment.appUiInterlock.runExclusively(TelreVioListFragment.FriendListInfoDialogAction(fragment))
+                fragment.appUiInterlock.runExclusively(ShowInfoDialogAction(fragment))
             }
 
             8 -> {
                 // HowToStartVoiceChatFragment
                 // navigates back
                 val fragment = target as HowToStartVoiceChatFragment
-                fragment.navController().navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
 
             9 -> {
@@ -198,7 +181,7 @@ class ClickHandler(
                     // postReport runs as a coroutine in viewModelScope, so onClick returns at
                     // once. The coroutine is cancelled if the ViewModel is cleared.
                     vm.viewModelScope.launch {
-                        vm.postReport()
+                        SubmitReportCoroutine(vm).run()
                     }
                     // The release is timed from the launch, not from the end of postReport.
                     interlock.handler.postDelayed({ interlock.isLocked.set(false) }, interlock.delayMillis)
@@ -217,11 +200,11 @@ class ClickHandler(
                 // ResetDataUsageSettingFragment
                 // marks the data usage as reset and notifies the view model
                 val fragment = target as ResetDataUsageSettingFragment
-                val vm = fragment.viewModel.value as ResetDataUsageViewModel
+                val vm = fragment.viewModel
                 // The store is updated before the event is emitted, so anything reacting to
                 // resetEvent can already read the reset flag.
-                DataUsageSettingStore.setUsageReset(true)
-                Event.emit(vm.resetEvent)
+                AnalyticsConsent.applyConsent(true)
+                Event2.emit(vm.resetEvent)
             }
 
             12 -> {
@@ -260,19 +243,19 @@ class ClickHandler(
                 val fragment = target as DataUsageSettingFragment
                 // Flips the switch. For example, if it was checked, isChecked becomes false, and
                 // the line below reads back false as enabled.
-                if (fragment.binding.dataUsageSwitch.isChecked) {
-                    fragment.binding.dataUsageSwitch.isChecked = false
+                if (fragment.binding.enabledSwitch.isChecked) {
+                    fragment.binding.enabledSwitch.isChecked = false
                 } else {
-                    fragment.binding.dataUsageSwitch.isChecked = true
+                    fragment.binding.enabledSwitch.isChecked = true
                 }
                 val vm = fragment.viewModel.value as DataUsageSettingViewModel
-                val enabled = fragment.binding.dataUsageSwitch.isChecked
+                val enabled = fragment.binding.enabledSwitch.isChecked
                 // The steps run in order: store the flag, sync the store, tell CoreServices using
                 // the value read back from the store, then update the view model.
-                DataUsageSettingStore.setUsageEnabled(enabled)
-                DataUsageSettingStore.sync()
-                CoreServices.instance().onDataUsageChanged(DataUsageSettingStore.usageEnabled())
-                vm.dataUsageEnabled.value = enabled
+                AnalyticsConsent.saveCollectionStatus(enabled)
+                AnalyticsConsent.syncAnalyticsCollection()
+                FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(AnalyticsConsent.isConsentGranted())
+                vm.usageEnabled.value = enabled
             }
 
             17 -> {
@@ -281,8 +264,8 @@ class ClickHandler(
                 val fragment = target as FriendRequestFragment
                     // The keyboard is hidden only when the service reports it is showing. The back
                     // press happens either way.
-                    if ((fragment.getKeyboardService()).isShowing()) {
-                        fragment.getKeyboardService().hide()
+                    if ((fragment.getKeyboardService()).isKeyboardVisible()) {
+                        fragment.getKeyboardService().hideKeyboard()
                     }
                     fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
@@ -292,7 +275,7 @@ class ClickHandler(
                 // dismisses with SetOkResultAction
                 val fragment = target as FriendRequestSendingConfirmDialogFragment
                 // The dismissal carries a SetOkResultAction built from this fragment.
-                fragment.dismissWithAction(FriendRequestSendingConfirmDialogFragment.SetOkResultAction(fragment))
+                fragment.postDelayedAction(ConfirmOkAction(fragment))
             }
 
             19 -> {
@@ -317,13 +300,13 @@ class ClickHandler(
                 val fragment = target as SelsaZaSettingFragment
                 // If FavoriteFriends is already selected, the tap does nothing and the lock is
                 // never taken.
-                if (fragment.selectedPermission != Permission.PresenceScope.FavoriteFriends) {
+                if (fragment.currentPermission != Permission.PermissionLevel.FavoriteFriends) {
                     val interlock = fragment.appUiInterlock
                     if (interlock.isLocked.compareAndSet(false, true)) {
                         // The radio button is checked before updatePermission is called with the
                         // same scope.
-                        fragment.checkSingleRadioButton(fragment.binding.radioSelsaZaFavoriteFriends)
-                        fragment.updatePermission(Permission.PresenceScope.FavoriteFriends)
+                        fragment.checkRadioButton(fragment.binding.radioSelsaZaFavoriteFriends)
+                        fragment.updatePermission(Permission.PermissionLevel.FavoriteFriends)
                         interlock.handler.postDelayed({ interlock.isLocked.set(false) }, interlock.delayMillis)
                     }
                 }
@@ -345,10 +328,10 @@ class ClickHandler(
                 // direction.
                 if (fragment.binding.voiceChatSwitch.isChecked) {
                     fragment.binding.voiceChatSwitch.isChecked = false
-                    Analytics.logEvent(AnalyticsEvent.Simple(14))
+                    AnalyticsTracker.Companion.logEvent(AnalyticsEvent.GenericEvent(14))
                 } else {
                     fragment.binding.voiceChatSwitch.isChecked = true
-                    Analytics.logEvent(AnalyticsEvent.Simple(15))
+                    AnalyticsTracker.Companion.logEvent(AnalyticsEvent.GenericEvent(15))
                 }
                 fragment.viewModel.value as VoiceChatSettingViewModel
                 val enabled = fragment.binding.voiceChatSwitch.isChecked
@@ -392,22 +375,7 @@ class ClickHandler(
                 // dismisses with CoralInformationWithTitleDismissAction
                 val fragment = target as CoralInformationWithTitleDialogFragment
                 // The dismissal carries the dialog's own dismiss action built from this fragment.
-                fragment.dismissWithAction(CoralInformationWithTitleDialogFragment.CoralInformationWithTitleDismissAction(fragment))
-            }
-
-            25 -> {
-                // Voice chat reconnect dialog
-                // logs the event and reconnects while the UI interlock is free
-                val dialog = target as VoiceChatReconnectDialogFragment
-                val interlock = dialog.appUiInterlock
-                // This uses the same timed lock, so rapid taps log the event and call reconnect
-                // only once per delayMillis window.
-                if (interlock.isLocked.compareAndSet(false, true)) {
-                    Analytics.logEvent(AnalyticsEvent.Simple(17))
-                    val vm = dialog.activityViewModel.value as VoiceChatAcceptableActivityViewModel
-                    vm.reconnect()
-                    interlock.handler.postDelayed({ interlock.isLocked.set(false) }, interlock.delayMillis)
-                }
+                fragment.postDelayedAction(DismissCallback(fragment.getViewModel().config.onDismiss))
             }
 
             else -> {
@@ -416,9 +384,9 @@ class ClickHandler(
                 val fragment = target as VoiceChatDialogFragment
                 // The id comes from the view model's current state when the click happens, and is
                 // logged before the dialog is dismissed.
-                val session = fragment.getViewModel().getCurrentState().voiceChat.id
-                Analytics.logEvent(AnalyticsEvent.TapLaterButtonOnV2Dialog(session))
-                fragment.dismissWithAction(null)
+                val session = fragment.getViewModel().getStartEvent().game.id
+                AnalyticsTracker.Companion.logEvent(AnalyticsEvent.TapLaterButtonOnV2DialogEvent(session))
+                fragment.postDelayedAction(null)
             }
         }
     }

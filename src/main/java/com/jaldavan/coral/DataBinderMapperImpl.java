@@ -49,7 +49,7 @@ import app.databinding.ReportBinding2;
 import app.databinding.ReportFragmentBinding;
 import app.databinding.SelsaZaSettingBinding2;
 import app.databinding.SelsaZaSettingBindingImpl;
-import app.databinding.SettingFragmentBinding;
+import app.friendcode.ui.SettingFragmentBinding;
 import app.databinding.SimpleConstraintBinding;
 import app.databinding.SingleTextViewBinding;
 import app.databinding.TelreVioErrorBinding;
@@ -75,6 +75,7 @@ import app.databinding.VoiceChatSettingBindingImpl;
 import app.databinding.VoipDiagBinding;
 import app.databinding.WalkthroughPage2Binding;
 import app.databinding.WelcomeBindingImpl;
+import app.databinding.DataUsageBindingImpl;
 
 import util.EventTypes;
 
@@ -124,8 +125,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTREPORTCONFIRM = 24;
     private static final int LAYOUT_FRAGMENTREPORTINPUT = 25;
     private static final int LAYOUT_FRAGMENTREPORTMENU = 26;
-    // fragment_reset_data_usage_setting is not a data-binding layout here (its fragment uses a view
-    // binding), so 27 is not put into layoutIds.
     private static final int LAYOUT_FRAGMENTRESETDATAUSAGESETTING = 27;
     private static final int LAYOUT_FRAGMENTSETTING = 28;
     private static final int LAYOUT_FRAGMENTVOICECHATBAR = 29;
@@ -206,6 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.fragment_report_confirm, 24);
         layoutIds.put(R.layout.fragment_report_input, 25);
         layoutIds.put(R.layout.fragment_report_menu, 26);
+        layoutIds.put(R.layout.fragment_reset_data_usage_setting, 27);
         layoutIds.put(R.layout.fragment_setting, 28);
         layoutIds.put(R.layout.fragment_voice_chat_bar, 29);
         layoutIds.put(R.layout.fragment_voice_chat_dialog, 30);
@@ -455,6 +455,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ReportFragmentBinding(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_report_menu is invalid. Received: ", tag));
+            }
+                case  LAYOUT_FRAGMENTRESETDATAUSAGESETTING: {
+                if ("layout/fragment_reset_data_usage_setting_0".equals(tag)) {
+                    return new DataUsageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_reset_data_usage_setting is invalid. Received: ", tag));
             }
                 // fragment_setting is built as SettingFragmentBinding, with the words in the
                 // reverse order from the layout name and from this case's constant name.
@@ -738,6 +744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdsByTag.put("layout/fragment_report_confirm_0", R.layout.fragment_report_confirm);
         layoutIdsByTag.put("layout/fragment_report_input_0", R.layout.fragment_report_input);
         layoutIdsByTag.put("layout/fragment_report_menu_0", R.layout.fragment_report_menu);
+        layoutIdsByTag.put("layout/fragment_reset_data_usage_setting_0", R.layout.fragment_reset_data_usage_setting);
         layoutIdsByTag.put("layout/fragment_setting_0", R.layout.fragment_setting);
         layoutIdsByTag.put("layout/fragment_voice_chat_bar_0", R.layout.fragment_voice_chat_bar);
         layoutIdsByTag.put("layout/fragment_voice_chat_dialog_0", R.layout.fragment_voice_chat_dialog);

@@ -154,6 +154,14 @@ public final class DtoVsHistoryDetail {
         return Intrinsics.areEqual(this.score, detail.score);
     }
 
+    /**
+     * The serializer of a whole result array: LatestVsResultWidget hands the array to its list
+     * factory as JSON, and the factory reads it back with the same serializer.
+     */
+    public static KSerializer<DtoVsHistoryDetail[]> arraySerializer() {
+        return BuiltinSerializersKt.ArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DtoVsHistoryDetail.class), Companion.serializer());
+    }
+
     public static final class Companion {
         public final KSerializer<DtoVsHistoryDetail> serializer() {
             return DtoVsHistoryDetail.DtoVsHistoryDetailSerializer.INSTANCE;
@@ -302,7 +310,8 @@ public final class DtoVsHistoryDetail {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

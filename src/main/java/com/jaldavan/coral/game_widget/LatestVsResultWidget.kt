@@ -185,7 +185,7 @@ class LatestVsResultWidget : AppWidgetProvider() {
                         // every widget's list reads the same snapshot.
                         putExtra(
                             "com.jaldavan.coral.game_widget.LatestVsResultWidget.vsHistoryDetails",
-                            Json.encodeToString(vsHistoryDetails),
+                            Json.encodeToString(DtoVsHistoryDetail.arraySerializer(), it),
                         )
                         putExtra(
                             "com.jaldavan.coral.game_widget.LatestVsResultWidget.showDetail",

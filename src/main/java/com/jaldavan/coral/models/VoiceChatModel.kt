@@ -85,6 +85,8 @@ interface VoiceChatModel {
     suspend fun removeUser(userId: Long)
     fun isUserActive(userId: Long): Boolean
     fun syncMicMute()
+    /** The bar's mute button: flips the microphone mute, as [syncMicMute] does. */
+    fun toggleMute() = syncMicMute()
     fun setMicMuted(muted: Boolean)
     fun isRunning(): Boolean
 

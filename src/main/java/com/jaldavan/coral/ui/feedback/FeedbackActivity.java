@@ -22,7 +22,7 @@ import app.feedback.BaseFeedbackActivity;
 
 import com.jaldavan.znca.R;
 
-import databinding.ActivityFeedbackBinding;
+import app.databinding.FrameLayoutBaseBinding;
 
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -108,7 +108,7 @@ public final class FeedbackActivity extends BaseFeedbackActivity {
         }
         ((FeedbackViewModel) viewModelLazy.getValue()).finishEventLive.observe(this, new FinishOnResultObserver(new FinishOnResult(this)));
         LayoutInflater layoutInflater = getLayoutInflater();
-        ActivityFeedbackBinding binding = (ActivityFeedbackBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_feedback, null, false, null);
+        FrameLayoutBaseBinding binding = (FrameLayoutBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_feedback, null, false, null);
         binding.setLifecycleOwner(this);
         setContentView(binding.getRoot());
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);

@@ -37,7 +37,7 @@ import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper;
 import com.jaldavan.coral.ui.util.dialog.CoralInformationWithTitleDialogFragment;
 import com.jaldavan.znca.R;
 
-import databinding.FragmentFeedbackConfirmBinding;
+import app.databinding.FeedbackBinding;
 
 import event.Event2;
 
@@ -141,7 +141,7 @@ public final class FeedbackConfirmFragment extends BaseFeedbackConfirmFragment {
             }
         }
         errorEventLive.observe(viewLifecycleOwner2, new FunctionObserver(new ErrorObserver()));
-        FragmentFeedbackConfirmBinding binding = (FragmentFeedbackConfirmBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_feedback_confirm, container, false, null);
+        FeedbackBinding binding = (FeedbackBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_feedback_confirm, container, false, null);
         // The binding gets s(), the same owner the observers use, along with the same view model.
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(getViewModel());
@@ -161,7 +161,7 @@ public final class FeedbackConfirmFragment extends BaseFeedbackConfirmFragment {
         super.onResume();
         // When feedbackText's current value compares equal to the empty string, this navigates to
         // feedbackMenuFragment. The screen view is logged in either case.
-        if (Intrinsics.areEqual(getViewModel().feedbackText.d(), "")) {
+        if (Intrinsics.areEqual(getViewModel().feedbackText.getValue(), "")) {
             NavHostFragment.findNavController(this).navigate(R.id.feedbackMenuFragment, null);
         }
         CAScreen.Screen screen = new CAScreen.Screen(13);

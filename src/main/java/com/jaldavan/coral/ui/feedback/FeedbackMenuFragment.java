@@ -19,7 +19,7 @@ import app.feedback.BaseFeedbackMenuFragment;
 import com.jaldavan.coral.core.platform.firebase.CAScreen;
 import com.jaldavan.znca.R;
 
-import databinding.FragmentFeedbackMenuBinding;
+import app.databinding.FeedbackNavigationBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -45,7 +45,7 @@ public final class FeedbackMenuFragment extends BaseFeedbackMenuFragment {
         // dropped with the view and registered again for each new view.
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ((FeedbackViewModel) this.viewModel.getValue()).submitResultEventLive.observe(getViewLifecycleOwner(), new MenuLiveDataObserverWrapper(new MenuSubmitResultHandler(this)));
-        FragmentFeedbackMenuBinding b = (FragmentFeedbackMenuBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_feedback_menu, viewGroup, false, null);
+        FeedbackNavigationBinding b = (FeedbackNavigationBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_feedback_menu, viewGroup, false, null);
         b.setLifecycleOwner(getViewLifecycleOwner());
         b.executePendingBindings();
         b.setViewModel((FeedbackViewModel) this.viewModel.getValue());

@@ -88,7 +88,7 @@ import screen.ScreenMonitor
 import minelia.MineLiaManager
 import app.storage.PreferenceStorage
 import app.ui.Debouncer
-import app.ui.ImagePickerLauncher
+import app.ui.ImagePicker
 import app.ui.PermissionRequester
 import androidx.activity.enableEdgeToEdge
 import webbridge.bindWebView
@@ -125,7 +125,7 @@ class GameWebActivity : GameWebBaseActivity() {
      */
     private val screenMonitor = ScreenMonitor(this)
     val permissionRequester = PermissionRequester(this)
-    val imagePickerLauncher = ImagePickerLauncher(this)
+    val imagePickerLauncher = ImagePicker(this)
     /**
      * Matched against ResolveInfo package names to choose which share target gets special text or
      * is placed first in the chooser.

@@ -25,7 +25,7 @@ import app.report.ReportMenuFragmentBase;
 import com.jaldavan.coral.core.platform.firebase.CAScreen;
 import com.jaldavan.znca.R;
 
-import databinding.ReportMenuFragmentBinding;
+import app.databinding.ReportBaseBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -45,7 +45,7 @@ public final class ReportMenuFragment extends ReportMenuFragmentBase {
      * and factory all come from the host activity, so each getValue() returns that activity-scoped
      * model.
      */
-    public final ViewModelLazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReportViewModel.class), new StoreSupplier(this), new CreationExtrasSupplier(this), new FactorySupplier(this));
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReportViewModel.class), new StoreSupplier(this), new CreationExtrasSupplier(this), new FactorySupplier(this));
 
     /**
      * Enabled from creation; it disables itself before finishing so the dispatcher stops routing
@@ -77,14 +77,14 @@ public final class ReportMenuFragment extends ReportMenuFragmentBase {
         // Added with no lifecycle owner, so the callback stays with the activity's dispatcher
         // beyond this fragment's view and only stops acting once handleOnBackPressed disables it.
         requireActivity().getOnBackPressedDispatcher().addCallback(backPressCallback);
-        ReportMenuFragmentBinding binding = (ReportMenuFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_report_menu, container, false, null);
+        ReportBaseBinding2 binding = (ReportBaseBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_report_menu, container, false, null);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         binding.executePendingBindings();
         // The layout's bindings read this model; the lifecycle owner set above lets bound LiveData
         // update only while the view is alive.
         binding.setViewModel((ReportViewModel) viewModel$delegate.getValue());
         ClickHandler clickListener = new ClickHandler(10, this);
-        binding.leftButton.setOnLeftButtonClickListener(clickListener);
+        binding.navigationBar.setOnLeftButtonClickListener(clickListener);
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, contai\u2026         }\n        }.root");
         return root;

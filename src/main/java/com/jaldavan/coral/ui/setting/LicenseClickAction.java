@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LicenseClickAction extends Lambda implements Function0<Unit> {
+public final class LicenseClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingFragment $fragment;
 
     public LicenseClickAction(SettingFragment settingFragment) {

@@ -8,14 +8,16 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 import settings.support.AlertContent;
 
-public final class OnClickOkReference extends FunctionReferenceImpl implements Function0<Unit> {
+public final class OnClickOkReference extends Lambda<Unit> implements Function0<Unit> {
+    public final Object receiver;
+
     public OnClickOkReference(Object receiver) {
-        // The signature ()V records that onClickOk takes no arguments and returns void.
-        super(0, receiver, AlertContent.class, "performAction", "performAction()V", 0);
+        super(0);
+        this.receiver = receiver;
     }
 
     @Override

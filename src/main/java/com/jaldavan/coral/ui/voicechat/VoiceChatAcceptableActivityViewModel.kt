@@ -74,7 +74,9 @@ class VoiceChatAcceptableActivityViewModel(
     val navigation: LiveData<Event2<VoiceChatUserForUi>> = navigationEvents
     val dialogs: LiveData<Event2<VoiceChatUser>> = dialogEvents
     /** Asks the screen to explain and request the Bluetooth connect permission. */
-    val permissionEvents = MutableLiveData<Event2<Unit>>()
+    @JvmField val permissionEvents = MutableLiveData<Event2<Unit>>()
+    /** The member list's click on a user (opens the mute dialog): the same source as [navigationEvents]. */
+    @JvmField val userClickedEvent = navigationEvents
     /** The last microphone permission result the screen reported. */
     val permissionGranted = MutableLiveData<Boolean>()
 

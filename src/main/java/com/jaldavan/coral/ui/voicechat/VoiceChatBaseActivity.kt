@@ -87,7 +87,14 @@ abstract class VoiceChatBaseActivity(
 
     var barEnabled: Boolean = true
 
-    var dialogEnabled: Boolean = dialogEnabled
+    @JvmField var dialogEnabled: Boolean = dialogEnabled
+
+    /** Java accessors of [dialogEnabled] (its field is public too). */
+    fun getDialogEnabled(): Boolean = dialogEnabled
+
+    fun setDialogEnabled(enabled: Boolean) {
+        dialogEnabled = enabled
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -76,9 +76,12 @@ class VoiceChatMuteDialogFragment : VoiceChatMuteDialogBase() {
   data class Config(
     val id: Long,
     val userName: String,
-    val imageUri: String?,
-    val localMuted: Boolean
+    @JvmField val imageUri: String?,
+    @JvmField val localMuted: Boolean
   ) : java.io.Serializable {
+
+    /** The name the dialog shows, as the binding reads it. */
+    @kotlinx.serialization.Transient @JvmField val displayName: String = userName
 
     companion object {
       /**

@@ -35,7 +35,7 @@ public final class FriendClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TelreVioViewData friend = (TelreVioViewData) obj;
         Intrinsics.checkNotNullParameter(friend, "friend");
-        TelreVioListViewModel telreVioListViewModel = this.binding.mViewModel;
+        TelreVioListViewModel telreVioListViewModel = this.binding.viewModel;
         if (telreVioListViewModel != null) {
             Debouncer debouncer = telreVioListViewModel.appUiInterlock;
             if (debouncer == null) {

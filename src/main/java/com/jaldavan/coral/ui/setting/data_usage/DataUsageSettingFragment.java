@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import analytics.event.AnalyticsTracker;
 
-import app.friendcode.ui.DataUsageSettingBinding;
+import app.databinding.DataUsageSettingBinding;
 
 import com.jaldavan.coral.core.platform.firebase.CAScreen;
 
@@ -34,7 +34,6 @@ import ra.ClickDispatcher;
 import kotlin.Lazy;
 
 import app.ui.listeners.ClickHandler;
-import app.ui.listeners.LeftButtonClickListener;
 
 import ui.fragment2.HiltBaseFragment;
 
@@ -97,19 +96,19 @@ public final class DataUsageSettingFragment extends HiltBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        dataUsageSettingBinding2.settingButton.setOnClickListener(new ClickHandler(16, this));
+        dataUsageSettingBinding2.applyButton.setOnClickListener(new ClickHandler(16, this));
         DataUsageSettingBinding dataUsageSettingBinding3 = this.binding;
         if (dataUsageSettingBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        dataUsageSettingBinding3.titleBar.setOnLeftButtonClickListener(new ClickDispatcher(7, this));
+        dataUsageSettingBinding3.navigationBar.setOnLeftButtonClickListener(new ClickDispatcher(7, this));
         DataUsageSettingBinding dataUsageSettingBinding4 = this.binding;
         if (dataUsageSettingBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        dataUsageSettingBinding4.detailButton.setOnClickListener(new LeftButtonClickListener(8, this));
+        dataUsageSettingBinding4.learnMoreLink.setOnClickListener(new ui.listeners.ClickHandler(13, this));
         DataUsageSettingBinding dataUsageSettingBinding5 = this.binding;
         if (dataUsageSettingBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -32,7 +32,7 @@ import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogFragment;
 import com.jaldavan.coral.ui.util.dialog.ErrorDialogs;
 import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper;
 
-import databinding.FragmentNaInfoBinding;
+import app.databinding.NAInfoBinding;
 
 import ra.ClickDispatcher;
 
@@ -44,7 +44,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.ui.listeners.LeftButtonClickListener;
 
 import nainfo.NAInfoFragmentBase;
 
@@ -69,7 +68,7 @@ public final class NAInfoFragment extends NAInfoFragmentBase {
     /**
      * Binding.
      */
-    public FragmentNaInfoBinding binding;
+    public NAInfoBinding binding;
 
     /**
      * The owner supplier returns this fragment and is wrapped, through the store-owner supplier,
@@ -90,13 +89,13 @@ public final class NAInfoFragment extends NAInfoFragmentBase {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false, so the container only supplies layout parameters and the
         // fragment manager attaches the returned root itself.
-        FragmentNaInfoBinding inflated = (FragmentNaInfoBinding) DataBindingUtil.inflate(inflater, com.jaldavan.znca.R.layout.fragment_na_info, container, false, null);
+        NAInfoBinding inflated = (NAInfoBinding) DataBindingUtil.inflate(inflater, com.jaldavan.znca.R.layout.fragment_na_info, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         this.binding = inflated;
         // This is the first getValue call, so the view model and its supplier chain are resolved
         // here.
         inflated.setViewModel((NAInfoViewModel) this.viewModel.getValue());
-        FragmentNaInfoBinding navigationBinding = this.binding;
+        NAInfoBinding navigationBinding = this.binding;
         // This lateinit guard throws UninitializedPropertyAccessException when binding is null;
         // binding was assigned just above, and the same guard repeats before every later read.
         if (navigationBinding == null) {
@@ -106,36 +105,36 @@ public final class NAInfoFragment extends NAInfoFragmentBase {
         // The navigation bar's left button, the link button and the account button each get a
         // separate dispatcher object that holds this fragment.
         navigationBinding.navigationBar.setOnLeftButtonClickListener(new ClickDispatcher(10, this));
-        FragmentNaInfoBinding linkBinding = this.binding;
+        NAInfoBinding linkBinding = this.binding;
         if (linkBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        linkBinding.naInfoLinkButton.setOnClickListener(new LeftButtonClickListener(10, this));
-        FragmentNaInfoBinding accountBinding = this.binding;
+        linkBinding.linkText.setOnClickListener(new app.feedback.ClickDispatcher(12, this));
+        NAInfoBinding accountBinding = this.binding;
         if (accountBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        accountBinding.naInfoAccountButton.setOnClickListener(new ViewClickDispatcher(13, this));
+        accountBinding.actionButton.setOnClickListener(new ViewClickDispatcher(13, this));
         // Without an icon URL the default image is shown instead of loading one.
         if (((NAInfoViewModel) this.viewModel.getValue()).iconUrl.length() == 0) {
             // NAInfoViewModel produces an empty iconUrl when there is no user or Mii, and then the
             // bundled square drawable is set instead.
-            FragmentNaInfoBinding defaultIconBinding = this.binding;
+            NAInfoBinding defaultIconBinding = this.binding;
             if (defaultIconBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Context context = requireContext();
-            defaultIconBinding.naInfoUserIconImageView.setImageDrawable(ContextCompat.getDrawable(context, com.jaldavan.znca.R.drawable.style_image_square_kokeshi));
+            defaultIconBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(context, com.jaldavan.znca.R.drawable.style_image_square_kokeshi));
         } else {
-            FragmentNaInfoBinding iconBinding = this.binding;
+            NAInfoBinding iconBinding = this.binding;
             if (iconBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ShapeableImageView naInfoUserIconImageView = iconBinding.naInfoUserIconImageView;
+            ShapeableImageView naInfoUserIconImageView = iconBinding.iconImage;
             Intrinsics.checkNotNullExpressionValue(naInfoUserIconImageView, "binding.naInfoUserIconImageView");
             // The URL goes to a request obtained through t_2.d().e; b() is called on that request
             // before d() targets the image view with a null second argument.
@@ -143,7 +142,7 @@ public final class NAInfoFragment extends NAInfoFragmentBase {
             request.fit();
             request.into(naInfoUserIconImageView, null);
         }
-        FragmentNaInfoBinding rootBinding = this.binding;
+        NAInfoBinding rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

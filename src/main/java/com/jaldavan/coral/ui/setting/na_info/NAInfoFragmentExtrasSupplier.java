@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the creation extras, falling back to empty extras.
  */
-public final class NAInfoFragmentExtrasSupplier extends Lambda<Object> implements Function0<Object> {
+public final class NAInfoFragmentExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy lazy;
 
     public NAInfoFragmentExtrasSupplier(Lazy lazy) {
@@ -24,7 +24,7 @@ public final class NAInfoFragmentExtrasSupplier extends Lambda<Object> implement
     }
 
     @Override
-    public final Object invoke() {
+    public final CreationExtras invoke() {
         ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) lazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // An owner that implements HasDefaultViewModelProviderFactory gives its default extras.

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the view model factory, falling back to the fragment's default factory.
  */
-public final class NAInfoFragmentFactorySupplier extends Lambda<Object> implements Function0<Object> {
+public final class NAInfoFragmentFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment owner;
     public final Lazy lazy;
 
@@ -28,7 +28,7 @@ public final class NAInfoFragmentFactorySupplier extends Lambda<Object> implemen
     }
 
     @Override
-    public final Object invoke() {
+    public final ViewModelProvider.Factory invoke() {
         ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) lazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {

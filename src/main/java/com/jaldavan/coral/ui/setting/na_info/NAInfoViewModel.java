@@ -29,6 +29,9 @@ public final class NAInfoViewModel extends ViewModel {
      */
     public final String iconUrl;
 
+    /** displayName and nickname under the names fragment_na_info's binding reads. */
+    public final String title, description;
+
     public NAInfoViewModel(final AccountModel model) {
         NAUser userInfo = model.getUser();
         String str = "";
@@ -55,5 +58,7 @@ public final class NAInfoViewModel extends ViewModel {
             }
         }
         this.iconUrl = str;
+        this.title = displayName;
+        this.description = nickname;
     }
 }

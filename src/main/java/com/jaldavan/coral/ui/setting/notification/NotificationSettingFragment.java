@@ -25,7 +25,7 @@ import app.ui.click.ViewClickDispatcher;
 
 import com.jaldavan.coral.core.platform.firebase.CAScreen;
 
-import databinding.FragmentNotificationSettingBinding;
+import app.databinding.NotificationSettingBaseBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -48,7 +48,7 @@ public final class NotificationSettingFragment extends NotificationSettingFragme
     /**
      * Binding.
      */
-    public FragmentNotificationSettingBinding binding;
+    public NotificationSettingBaseBinding binding;
 
     /**
      * A Lazy using LazyThreadSafetyMode.NONE computes the store owner once without locking, and it
@@ -65,11 +65,11 @@ public final class NotificationSettingFragment extends NotificationSettingFragme
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with attachToParent false; the fragment manager attaches the returned root.
-        FragmentNotificationSettingBinding inflated = (FragmentNotificationSettingBinding) DataBindingUtil.inflate(inflater, com.jaldavan.znca.R.layout.fragment_notification_setting, container, false, null);
+        NotificationSettingBaseBinding inflated = (NotificationSettingBaseBinding) DataBindingUtil.inflate(inflater, com.jaldavan.znca.R.layout.fragment_notification_setting, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         this.binding = inflated;
-        inflated.setViewModel((NotificationSettingViewModel) this.viewModel.getValue());
-        FragmentNotificationSettingBinding lifecycleBinding = this.binding;
+        inflated.setNotificationSettingViewModel((NotificationSettingViewModel) this.viewModel.getValue());
+        NotificationSettingBaseBinding lifecycleBinding = this.binding;
         if (lifecycleBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -77,7 +77,7 @@ public final class NotificationSettingFragment extends NotificationSettingFragme
         // Setting the lifecycle owner lets the layout's bound observable values refresh the views
         // while the fragment is active; without it they would not update.
         lifecycleBinding.setLifecycleOwner(this);
-        FragmentNotificationSettingBinding buttonBinding = this.binding;
+        NotificationSettingBaseBinding buttonBinding = this.binding;
         if (buttonBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -86,15 +86,15 @@ public final class NotificationSettingFragment extends NotificationSettingFragme
         // findViewById returns null and the next line throws NullPointerException.
         View findViewById = buttonBinding.getRoot().findViewById(com.jaldavan.znca.R.id.notification_setting_change_button);
         findViewById.setOnClickListener(new ViewClickDispatcher(14, this));
-        FragmentNotificationSettingBinding navigationBinding = this.binding;
+        NotificationSettingBaseBinding navigationBinding = this.binding;
         if (navigationBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The navigation bar's left button is routed through a ClickHandler that holds this
         // fragment.
-        navigationBinding.navigationBar.setOnLeftButtonClickListener(new ClickHandler(20, this));
-        FragmentNotificationSettingBinding rootBinding = this.binding;
+        navigationBinding.mNavigationBar.setOnLeftButtonClickListener(new ClickHandler(20, this));
+        NotificationSettingBaseBinding rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

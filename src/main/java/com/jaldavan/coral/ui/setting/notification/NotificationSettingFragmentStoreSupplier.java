@@ -8,12 +8,13 @@ package com.jaldavan.coral.ui.setting.notification;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the view model store.
  */
-public final class NotificationSettingFragmentStoreSupplier extends Lambda<Object> implements Function0<Object> {
+public final class NotificationSettingFragmentStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy lazy;
 
     public NotificationSettingFragmentStoreSupplier(Lazy lazy) {
@@ -22,7 +23,7 @@ public final class NotificationSettingFragmentStoreSupplier extends Lambda<Objec
     }
 
     @Override
-    public final Object invoke() {
+    public final ViewModelStore invoke() {
         return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
     }
 }

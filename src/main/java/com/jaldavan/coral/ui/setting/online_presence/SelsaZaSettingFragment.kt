@@ -20,7 +20,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.transition.Fade
 import androidx.transition.TransitionManager
-import app.friendcode.ui.SelsaZaSettingBinding
+import app.databinding.SelsaZaSettingBinding3
+import androidx.databinding.DataBindingUtil
 import analytics.event.AnalyticsTracker
 import analytics.event.AnalyticsEvent
 import app.ui.Debouncer
@@ -41,7 +42,7 @@ class SelsaZaSettingFragment : BaseSettingFragment() {
     /**
      * View donamic data binding
      */
-    lateinit var binding: SelsaZaSettingBinding
+    lateinit var binding: SelsaZaSettingBinding3
 
     /**
      * The value of permission level
@@ -69,8 +70,8 @@ class SelsaZaSettingFragment : BaseSettingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        this.binding = SelsaZaSettingBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_online_presence_setting, container, false)
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         // Start from an invalid permission with everything hidden until loading finishes

@@ -31,6 +31,7 @@ public final class SelsaZaSettingViewModel extends AndroidViewModel {
     public final MutableLiveData error;
     public final MutableLiveData<Integer> mutableCount;
     public final MutableLiveData count;
+    public final MutableLiveData<Integer> errorVisibility; // count, as the screen's binding reads it
     public String text;
     public static final class Companion {
     }
@@ -59,6 +60,7 @@ public final class SelsaZaSettingViewModel extends AndroidViewModel {
         MutableLiveData<Integer> mutableLiveData5 = new MutableLiveData<>();
         this.mutableCount = mutableLiveData5;
         this.count = mutableLiveData5;
+        this.errorVisibility = mutableLiveData5;
         // Text starts empty, never null.
         this.text = "";
     }

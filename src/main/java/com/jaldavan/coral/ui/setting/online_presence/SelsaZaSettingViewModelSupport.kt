@@ -12,6 +12,8 @@
 package com.jaldavan.coral.ui.setting.online_presence
 
 import android.view.View
+import app.databinding.SelsaZaSettingBinding
+import app.databinding.SelsaZaSettingBinding3
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.jaldavan.coral.core.entity.Permission
@@ -80,3 +82,16 @@ suspend fun SelsaZaSettingViewModel.updatePermission(from: Permission.Permission
         mutableError.value = Event2(e)
     }
 }
+
+/* The fragment's names for the views of fragment_online_presence_setting's binding. */
+val SelsaZaSettingBinding3.radioSelsaZaFriends get() = friendsRadio
+val SelsaZaSettingBinding3.radioSelsaZaFavoriteFriends get() = favoriteFriendsRadio
+val SelsaZaSettingBinding3.radioSelsaZaNoOne get() = noOneRadio
+val SelsaZaSettingBinding3.friendsRow get() = friendsCell
+val SelsaZaSettingBinding3.helpLink get() = favoriteFriendsCell
+val SelsaZaSettingBinding3.learnMoreLink get() = noOneCell
+val SelsaZaSettingBinding3.toolbar get() = navigationBar
+val SelsaZaSettingBinding3.onlineStatusIcon get() = loadingSpinner
+val SelsaZaSettingBinding3.onlineStatusIconRow get() = loadingView
+val SelsaZaSettingBinding3.statusToggleRow get() = errorView
+val SelsaZaSettingBinding.retryButton get() = actionButton

@@ -78,7 +78,7 @@ public final class ErrorDialogs {
         /**
          * Stateless, so the single shared INSTANCE is used wherever this action is needed.
          */
-        public static final class NoOpAction extends Lambda implements Function0<Unit> {
+        public static final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
             public static final NoOpAction INSTANCE = new NoOpAction();
 
             @Override
@@ -95,7 +95,7 @@ public final class ErrorDialogs {
         /**
          * Keeps the context so the store page can be opened later, when the action is invoked.
          */
-        public static final class OpenMarketAction extends Lambda implements Function0<Unit> {
+        public static final class OpenMarketAction extends Lambda<Unit> implements Function0<Unit> {
             public final Context $context;
 
             @Override
