@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TextViewBindingBase;
 import app.databinding.UserInfoBinding;
-import app.databinding.ViewTelreVioListNoOfflineFriendBinding;
-import app.databinding.ViewTelreVioListNoOnlineFriendBinding;
-import app.databinding.ViewTelreVioListOnlineItemHeaderBinding;
-import app.databinding.ViewTelreVioOfflineItemHeaderBinding;
+import app.databinding.TelreVioErrorBaseBinding;
+import app.databinding.TelreVioListBinding5;
+import app.databinding.TelreVioItemBinding;
+import app.databinding.TelreVioListBinding2;
 
 import com.jaldavan.coral.ui.main.telrevio.TelreVioListViewModel;
 import com.jaldavan.znca.R;
@@ -66,25 +66,25 @@ public final class TelreVioListAdapter
             TelreVioListViewModel viewModel = this.viewModel;
             if (viewType == 3) {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                ViewTelreVioListOnlineItemHeaderBinding binding = DataBindingUtil.inflate(inflater,
+                TelreVioItemBinding binding = DataBindingUtil.inflate(inflater,
                         R.layout.view_friend_presence_list_online_header, parent, false);
                 binding.setViewModel(viewModel);
                 holder = new OnlineHeaderViewHolder(binding);
             } else if (viewType == 4) {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                ViewTelreVioOfflineItemHeaderBinding binding = DataBindingUtil.inflate(inflater,
+                TelreVioListBinding2 binding = DataBindingUtil.inflate(inflater,
                         R.layout.view_friend_presence_list_offline_header, parent, false);
                 binding.setViewModel(viewModel);
                 holder = new OfflineHeaderViewHolder(binding);
             } else if (viewType == 5) {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                ViewTelreVioListNoOnlineFriendBinding binding = DataBindingUtil.inflate(inflater,
+                TelreVioListBinding5 binding = DataBindingUtil.inflate(inflater,
                         R.layout.view_friend_presence_list_no_online_friend, parent, false);
                 binding.setViewModel(viewModel);
                 holder = new NoOnlineFriendViewHolder(binding);
             } else if (viewType == 6) {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                ViewTelreVioListNoOfflineFriendBinding binding = DataBindingUtil.inflate(inflater,
+                TelreVioErrorBaseBinding binding = DataBindingUtil.inflate(inflater,
                         R.layout.view_friend_presence_list_no_offline_friend, parent, false);
                 binding.setViewModel(viewModel);
                 holder = new NoOfflineFriendViewHolder(binding);
@@ -165,25 +165,25 @@ public final class TelreVioListAdapter
     }
 
     public static final class OnlineHeaderViewHolder extends BaseViewHolder {
-        public OnlineHeaderViewHolder(ViewTelreVioListOnlineItemHeaderBinding binding) {
+        public OnlineHeaderViewHolder(TelreVioItemBinding binding) {
             super(binding.getRoot());
         }
     }
 
     public static final class OfflineHeaderViewHolder extends BaseViewHolder {
-        public OfflineHeaderViewHolder(ViewTelreVioOfflineItemHeaderBinding binding) {
+        public OfflineHeaderViewHolder(TelreVioListBinding2 binding) {
             super(binding.getRoot());
         }
     }
 
     public static final class NoOnlineFriendViewHolder extends BaseViewHolder {
-        public NoOnlineFriendViewHolder(ViewTelreVioListNoOnlineFriendBinding binding) {
+        public NoOnlineFriendViewHolder(TelreVioListBinding5 binding) {
             super(binding.getRoot());
         }
     }
 
     public static final class NoOfflineFriendViewHolder extends BaseViewHolder {
-        public NoOfflineFriendViewHolder(ViewTelreVioListNoOfflineFriendBinding binding) {
+        public NoOfflineFriendViewHolder(TelreVioErrorBaseBinding binding) {
             super(binding.getRoot());
         }
     }

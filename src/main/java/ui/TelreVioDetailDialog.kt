@@ -124,7 +124,7 @@ class TelreVioDetailDialog : HiltFragment() {
         val selsaZaGame = selsaZa.game
         viewModel.gameDescription.postValue(selsaZaGame.sysDescription ?: "")
         viewModel.gameName.postValue(selsaZaGame.name ?: "")
-        viewModel.gameExtraText.postValue(selsaZaGame.sysDescription ?: "")
+        viewModel.gameExtraText.postValue(selsaZaGame.imageUri ?: "")
         viewModel.gameLinkUrl = selsaZaGame.shopUri ?: ""
 
         val now = viewModel.currentTime

@@ -158,7 +158,7 @@ public final class AboutFriendCodeBinding2 extends AboutFriendCodeBinding implem
         if (i == 1) {
             AboutFriendCodeViewModel model = this.viewModel;
             if (model != null) {
-                // This runs before the debouncer check, so an unknown languageCode throws on every tap,
+                // This runs before the debouncer check, so an unknown linkKey throws on every tap,
                 // including taps the debouncer would ignore.
                 if (!AboutFriendCodeViewModel.guidelines.keySet().contains(model.languageCode)) {
                     throw new IllegalStateException("Check failed.");

@@ -495,7 +495,7 @@ public final class FriendDetailDialogBindingImpl extends FriendDetailDialogBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onCloseClicked();
+                    viewModel.onCloseButtonClicked();
                 }
                 break;
             }

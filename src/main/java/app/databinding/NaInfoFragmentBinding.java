@@ -26,7 +26,6 @@ public final class NaInfoFragmentBinding extends NAInfoBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
-    public final AppCompatTextView titleText;
 
     static {
         sViewsWithIds.put(com.jaldavan.znca.R.id.navigation_bar, 3);

@@ -13,10 +13,13 @@ import com.jaldavan.coral.ui.util.CoralRoundedButton;
  */
 public abstract class SelsaZaSettingBinding extends ViewDataBinding {
     public final CoralRoundedButton actionButton;
+    /** The same reload button under the name the online status screen uses. */
+    public final CoralRoundedButton retryButton;
 
     public SelsaZaSettingBinding(Object obj, View view, CoralRoundedButton coralRoundedButton) {
         super(obj, view, 0);
         actionButton = coralRoundedButton;
+        retryButton = coralRoundedButton;
     }
 
     public abstract void setViewModel(SelsaZaSettingViewModel selsaZaSettingViewModel);

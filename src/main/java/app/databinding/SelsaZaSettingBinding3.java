@@ -50,6 +50,18 @@ public abstract class SelsaZaSettingBinding3 extends ViewDataBinding {
 
     public final LinearLayoutCompat noOneCell;
 
+    /** The same views under the names the online status screen and the click routers use. */
+    public final RadioButton radioSelsaZaFriends;
+    public final RadioButton radioSelsaZaFavoriteFriends;
+    public final RadioButton radioSelsaZaNoOne;
+    public final LinearLayoutCompat friendsRow;
+    public final LinearLayoutCompat helpLink;
+    public final LinearLayoutCompat learnMoreLink;
+    public final CoralNavigationBar toolbar;
+    public final DelayedSpinner onlineStatusIcon;
+    public final ConstraintLayout onlineStatusIconRow;
+    public final SelsaZaSettingBinding statusToggleRow;
+
     static {
         ZERO = 0;
     }
@@ -81,6 +93,16 @@ public abstract class SelsaZaSettingBinding3 extends ViewDataBinding {
         this.friendsCell = friendsCell;
         this.noOneRadio = noOneRadio;
         this.noOneCell = noOneCell;
+        this.radioSelsaZaFriends = friendsRadio;
+        this.radioSelsaZaFavoriteFriends = favoriteFriendsRadio;
+        this.radioSelsaZaNoOne = noOneRadio;
+        this.friendsRow = friendsCell;
+        this.helpLink = favoriteFriendsCell;
+        this.learnMoreLink = noOneCell;
+        this.toolbar = navigationBar;
+        this.onlineStatusIcon = loadingSpinner;
+        this.onlineStatusIconRow = loadingView;
+        this.statusToggleRow = errorView;
     }
 
     public abstract void setViewModel(SelsaZaSettingViewModel viewModel);

@@ -26,8 +26,8 @@ public abstract class SettingBinding extends ViewDataBinding {
     /**
      * Fragment and view model are separate variables with their own setters; either may be null.
      */
-    public com.jaldavan.coral.ui.setting.SettingFragment fragment;
-    public com.jaldavan.coral.ui.setting.SettingViewModel viewModel;
+    public com.jaldavan.coral.ui.setting.SettingFragment mFragment;
+    public com.jaldavan.coral.ui.setting.SettingViewModel mViewModel;
     public SettingBinding(Object _bindingComponent, View _root
         , android.widget.ImageView iconImage
         , com.jaldavan.coral.ui.util.CoralRoundedButton primaryButton
@@ -39,7 +39,7 @@ public abstract class SettingBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView titleText
     ) {
         // Reserves 9 observer slots; a subclass's j0 must use local field ids 0 to 8.
-        super(_bindingComponent, _root, 9);
+        super(9, _root, _bindingComponent);
         this.iconImage = iconImage;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

@@ -24,8 +24,8 @@ import com.jaldavan.coral.ui.util.TextLink;
 import com.jaldavan.coral.ui.util.UserIconView;
 import com.jaldavan.znca.R;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.ui.ViewKt;
+import adapters.BindingAdapters;
+import views.ViewAdapters;
 
 /**
  * Binds the settings layout to a SettingFragment, which supplies the click listeners, and a
@@ -196,7 +196,7 @@ public final class SettingFragmentBinding extends SettingBinding {
         // Stores this binding on its root view so it can be looked up from that view.
         root.setTag(R.id.dataBinding, this);
         // Sets only the full-rebind bit, so the first pass fills every view.
-        invalidateAll();
+        g0();
     }
 
     /**
@@ -205,7 +205,7 @@ public final class SettingFragmentBinding extends SettingBinding {
      * lost.
      */
     @Override
-    public final void executeBindings() {
+    public final void Z() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -495,7 +495,7 @@ public final class SettingFragmentBinding extends SettingBinding {
         // Only the full-rebind bit reaches this call. It runs on the first bind and after g0, not
         // on fragment or view-model changes.
         if ((dirtyFlags & 0x800L) != 0) {
-            ViewKt.applyInsetPadding(this.contentLayout, true);
+            ViewAdapters.apply(this.contentLayout, true);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             this.accountRow.setVisibility(viewModelAccountRowVisibilityValue);
@@ -509,23 +509,23 @@ public final class SettingFragmentBinding extends SettingBinding {
         // Each text is rewritten only when its own slot, the view model or a full rebind is dirty.
         // When the LiveData or view model is null, null is passed on.
         if ((dirtyFlags & 0xc08L) != 0) {
-            TextViewBindingAdapter.setText(this.friendCodeText, viewModelDisplayedUserNameValue);
+            BindingAdapters.setText(this.friendCodeText, viewModelDisplayedUserNameValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             this.friendRequestRow.setText(viewModelEmailAddressValue);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            TextViewBindingAdapter.setText(this.versionText, viewModelUserNameValue);
+            BindingAdapters.setText(this.versionText, viewModelUserNameValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            TextViewBindingAdapter.setText(this.friendCodeTitleText, viewModelAccountNameValue);
+            BindingAdapters.setText(this.friendCodeTitleText, viewModelAccountNameValue);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             // A null URL is passed through when the view model or its LiveData is null.
             this.userIcon.setImageUrl(viewModelUserIconUrlValue);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelCountryNameValue);
+            BindingAdapters.setText(this.titleText, viewModelCountryNameValue);
         }
     }
 
@@ -534,7 +534,7 @@ public final class SettingFragmentBinding extends SettingBinding {
      * @return true if any of the properties represented by any field are invalid.  Binding objects will be invalid if a property changed and the change has not yet executed on the UI thread.  The binding is guaranteed to be valid on the UI thread.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean e0() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -546,11 +546,11 @@ public final class SettingFragmentBinding extends SettingBinding {
      * covered by the full pass.
      */
     @Override
-    public final void invalidateAll() {
+    public final void g0() {
         synchronized(this) {
             dirtyFlags = 0x800L;
         }
-        requestRebind();
+        l0();
     }
 
 
@@ -560,7 +560,7 @@ public final class SettingFragmentBinding extends SettingBinding {
      * Unknown slots return false.
      */
     @Override
-    public final boolean onFieldChange(int index, @Nullable java.lang.Object field, int fieldId) {
+    public final boolean j0(int index, int fieldId, @Nullable java.lang.Object field) {
         boolean changed = false;
         switch (index) {
             case 0 :
@@ -679,7 +679,7 @@ public final class SettingFragmentBinding extends SettingBinding {
             dirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(7);
-        super.requestRebind();
+        super.l0();
     }
     /**
      * 0x400 is in every view-model mask, so the next pass re-registers all nine LiveData slots
@@ -692,6 +692,6 @@ public final class SettingFragmentBinding extends SettingBinding {
             dirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(11);
-        super.requestRebind();
+        super.l0();
     }
 }

@@ -25,7 +25,10 @@ public abstract class VoiceChatMuteBaseBinding extends ViewDataBinding {
     public VoiceChatMuteDialogFragment.Config mConfig;
     public final LinearLayout mLayout;
     public final CoralRoundedButton mCloseButton;
-    /** The mute / unmute button, the report button, the close button (also primaryButton) and the dialog's root. */
+    /**
+     * Names VoiceChatMuteDialogFragment uses: actionButton (mute / unmute), closeButton (the REPORT button, as the first commit's
+     * fragment names it; also reportButton), primaryButton (the close button) and dialogRoot.
+     */
     public final CoralRoundedButton actionButton;
     public final CoralRoundedButton reportButton;
     public final CoralRoundedButton closeButton;
@@ -42,7 +45,7 @@ public abstract class VoiceChatMuteBaseBinding extends ViewDataBinding {
         this.mReportButton = reportButton;
         this.actionButton = actionButton;
         this.reportButton = reportButton;
-        this.closeButton = closeButton;
+        this.closeButton = reportButton;
         this.primaryButton = closeButton;
         this.dialogRoot = layout;
     }

@@ -95,7 +95,7 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         HeadDescriptionBindingBase headDescriptionBindingBase = (HeadDescriptionBindingBase) bindings[8];
         this.multipleLoginBinding = headDescriptionBindingBase;
-        // executeBindings, invalidateAll, hasPendingBindings and setLifecycleOwner use all three includes without
+        // executeBindings, invalidateAll, hasPendingBindings and o0 use all three includes without
         // null checks, so the layout must provide them.
         if (headDescriptionBindingBase != null) {
             setContainedBinding(headDescriptionBindingBase);

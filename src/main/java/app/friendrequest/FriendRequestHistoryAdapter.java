@@ -57,11 +57,11 @@ public final class FriendRequestHistoryAdapter extends ListAdapter<FriendRequest
         // Style 3 is DateFormat.SHORT, while the date above uses 2, MEDIUM.
         String formatTime = DateFormat.getTimeInstance(3, locale).format(new Date(history.requestedAt * (1000 & 4294967295L)));
         HistoryItemBinding historyItemBinding = holder.binding;
-        historyItemBinding.requestedAtText.setText(formatDate + " " + formatTime);
+        historyItemBinding.requestedAt.setText(formatDate + " " + formatTime);
         // The title reads "userName (friendCode)". A null field prints as "null".
         String format = String.format("%s (%s)", Arrays.copyOf(new Object[]{history.userName, history.friendCode}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
-        historyItemBinding.titleText.setText(format);
+        historyItemBinding.historyDescription.setText(format);
         historyItemBinding.userIcon.setImageUrl(history.userImageUrl);
     }
 

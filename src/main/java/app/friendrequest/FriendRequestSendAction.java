@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sends a friend request built from the current text field contents.
  */
-public final class FriendRequestSendAction extends Lambda implements Function0<Unit> {
+public final class FriendRequestSendAction extends Lambda<Unit> implements Function0<Unit> {
     public final FriendRequestViewModel viewModel;
 
     public FriendRequestSendAction(FriendRequestViewModel friendRequestViewModel) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Tap handler that works in two steps: dismiss the keyboard first, retry afterwards.
  */
-public final class FriendRequestTapAction extends Lambda implements Function1<Unit, Unit> {
+public final class FriendRequestTapAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final FriendRequestFragment fragment;
 
     public FriendRequestTapAction(FriendRequestFragment friendRequestFragment) {

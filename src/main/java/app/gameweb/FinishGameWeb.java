@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Finishes the activity. It is the dialog action when the main page fails while the initial
  * loading view is visible.
  */
-public final class FinishGameWeb extends Lambda implements Function0<Unit> {
+public final class FinishGameWeb extends Lambda<Unit> implements Function0<Unit> {
     public final GameWebActivity activity;
 
     public FinishGameWeb(GameWebActivity activity) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Finishes the activity. It is the dialog action after a main-frame host lookup, connection or
  * timeout failure.
  */
-public final class FinishGameWebOnRetry extends Lambda implements Function0<Unit> {
+public final class FinishGameWebOnRetry extends Lambda<Unit> implements Function0<Unit> {
     public final GameWebActivity activity;
 
     public FinishGameWebOnRetry(GameWebActivity activity) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Finishes the activity. It is the action of the error dialog that ShowLoadErrorDialog builds from
  * a posted exception.
  */
-public final class FinishOnError extends Lambda implements Function0<Unit> {
+public final class FinishOnError extends Lambda<Unit> implements Function0<Unit> {
     public final GameWebActivity activity;
 
     public FinishOnError(GameWebActivity activity) {

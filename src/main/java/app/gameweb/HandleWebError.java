@@ -24,7 +24,7 @@ import errors.NetworkException;
  * Reacts to WebView load errors. Only main-frame failures lead to a dialog; errors for other
  * resources return without any change.
  */
-public final class HandleWebError extends Lambda
+public final class HandleWebError extends Lambda<Unit>
         implements Function1<Pair<? extends WebResourceRequest, ? extends WebResourceError>, Unit> {
     public final GameWebActivity activity;
 

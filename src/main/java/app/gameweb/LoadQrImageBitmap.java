@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.media.ContextHolder;
 
-public final class LoadQrImageBitmap extends Lambda implements Function1<Uri, Unit> {
+public final class LoadQrImageBitmap extends Lambda<Unit> implements Function1<Uri, Unit> {
     public final QRCodeImageSelectorViewModel model;
     public final GameWebActivity activity;
 

@@ -10,7 +10,7 @@ import app.ui.UiSynchronizer;
  * Posts Unit to the view model's permissionDenied channel. ShowQrPickerButton sets it as the
  * action button's click action.
  */
-public final class NotifyQrImageCancelled extends Lambda implements Function0<Unit> {
+public final class NotifyQrImageCancelled extends Lambda<Unit> implements Function0<Unit> {
     public final QRCodeImageSelectorViewModel model;
 
     public NotifyQrImageCancelled(QRCodeImageSelectorViewModel model) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Launches the image picker with LoadQrImageBitmap handling the chosen Uri. The Unit payload
  * carries no data.
  */
-public final class OpenImagePicker extends Lambda implements Function1<Unit, Unit> {
+public final class OpenImagePicker extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final GameWebActivity activity;
     public final QRCodeImageSelectorViewModel model;
 

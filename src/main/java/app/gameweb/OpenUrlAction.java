@@ -20,7 +20,7 @@ import errors.ActivityLaunchException;
  * Opens the URL in another app through a VIEW intent. ValidateAndOpenUrl creates this after
  * checking the URL and runs it through the activity's debouncer.
  */
-public final class OpenUrlAction extends Lambda implements Function0<Unit> {
+public final class OpenUrlAction extends Lambda<Unit> implements Function0<Unit> {
     public final GameWebActivity activity;
     public final String url;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReportStoragePermission extends Lambda implements Function1<Boolean, Unit> {
+public final class ReportStoragePermission extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final QRCodeImageSelectorViewModel model;
 
     public ReportStoragePermission(QRCodeImageSelectorViewModel model) {

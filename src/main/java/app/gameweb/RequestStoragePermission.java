@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class RequestStoragePermission extends Lambda implements Function1<Unit, Unit> {
+public final class RequestStoragePermission extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final GameWebActivity activity;
     public final QRCodeImageSelectorViewModel model;
 

@@ -18,7 +18,7 @@ import androidx.exifinterface.media.ExifInterface;
 import kotlin.io.CloseableKt;
 
 @DebugMetadata(c = "com.jaldavan.coral.ui.gameweb.GameWebViewModel$shareImage$2", f = "GameWebViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ShareImageFetchTask extends SuspendLambda implements Function2 {
+public final class ShareImageFetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public final GameWebShareImageModel shareImageModel;
 
   public ShareImageFetchTask(GameWebShareImageModel gameWebShareImageModel, Continuation<? super ShareImageFetchTask> continuation) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows an information dialog with the download-success title and an OK button when the event
  * fires. The Unit payload carries no data.
  */
-public final class ShowDownloadSuccessDialog extends Lambda implements Function1<Unit, Unit> {
+public final class ShowDownloadSuccessDialog extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final GameWebActivity activity;
 
     public ShowDownloadSuccessDialog(GameWebActivity activity) {

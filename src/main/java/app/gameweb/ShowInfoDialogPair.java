@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows an information dialog whose config and flag both come from the event pair. The publisher
  * therefore decides the third showInformationDialog argument.
  */
-public final class ShowInfoDialogPair extends Lambda
+public final class ShowInfoDialogPair extends Lambda<Unit>
         implements Function1<Pair<? extends CoralInformationDialogFragment.Config, ? extends Boolean>, Unit> {
     public final GameWebActivity activity;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows an error dialog built from the posted exception. Its action finishes the activity through
  * FinishOnError.
  */
-public final class ShowLoadErrorDialog extends Lambda implements Function1<Event2<? extends Exception>, Unit>, Observer {
+public final class ShowLoadErrorDialog extends Lambda<Unit> implements Function1<Event2<? extends Exception>, Unit>, Observer {
     public final GameWebActivity activity;
 
     public ShowLoadErrorDialog(GameWebActivity activity) {
@@ -53,6 +53,6 @@ public final class ShowLoadErrorDialog extends Lambda implements Function1<Event
 
     @Override
     public final void onChanged(Object value) {
-        invoke(value);
+        invoke((Event2) value);
     }
 }

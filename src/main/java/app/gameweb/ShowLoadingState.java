@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowLoadingState extends Lambda implements Function1<Boolean, Unit> {
+public final class ShowLoadingState extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final GameWebActivity activity;
 
     public ShowLoadingState(GameWebActivity activity) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowQrPickerButton extends Lambda implements Function1<Unit, Unit> {
+public final class ShowQrPickerButton extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final GameWebActivity activity;
     public final QRCodeImageSelectorViewModel model;
 

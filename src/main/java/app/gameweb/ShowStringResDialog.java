@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows a message from a string resource with a Secondary-style Close button.
  */
-public final class ShowStringResDialog extends Lambda implements Function1<Integer, Unit> {
+public final class ShowStringResDialog extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final GameWebActivity activity;
 
     public ShowStringResDialog(GameWebActivity activity) {

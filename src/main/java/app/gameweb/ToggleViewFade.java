@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ToggleViewFade extends Lambda implements Function1<Boolean, Unit> {
+public final class ToggleViewFade extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final GameWebActivity activity;
 
     public ToggleViewFade(GameWebActivity activity) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.Debouncer;
 
-public final class ValidateAndOpenUrl extends Lambda implements Function1<String, Unit> {
+public final class ValidateAndOpenUrl extends Lambda<Unit> implements Function1<String, Unit> {
     public final GameWebActivity activity;
 
     public ValidateAndOpenUrl(GameWebActivity activity) {

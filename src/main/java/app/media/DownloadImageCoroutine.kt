@@ -32,3 +32,7 @@ suspend fun ExternalImageStore.downloadImage(url: String) {
 
     imageSaver.saveBytes(rawImageData, name, mimeType)
 }
+
+/** ExternalImageStore.save's blocking call (on Dispatchers.IO); Java sees no checked InterruptedException. */
+fun downloadImageBlocking(store: ExternalImageStore, url: String) =
+    kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { store.downloadImage(url) }

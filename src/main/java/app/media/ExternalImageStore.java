@@ -22,7 +22,7 @@ public final class ExternalImageStore {
         if (!Intrinsics.areEqual("mounted", Environment.getExternalStorageState())) {
             throw new IllegalStateException("Check failed.".toString());
         }
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> DownloadImageCoroutineKt.downloadImage(store, fileName, continuation));
+        DownloadImageCoroutineKt.downloadImageBlocking(store, fileName);
     }
 
     public ExternalImageStore(ImageSaver imageSaver) {

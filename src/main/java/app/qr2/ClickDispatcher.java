@@ -35,6 +35,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 import com.jaldavan.coral.ui.setting.friend_request.ConfirmCloseAction;
@@ -108,7 +110,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // arrive while it is true are dropped. This branch never clears pending, so later
                 // taps depend on the runnable posted with delayMillis.
                 if (interlock.pending.compareAndSet(false, true)) {
-                    f.animateOut(true);
+                    WalkthroughFragment.fadeOutButtons(f, true);
                     interlock.handler.postDelayed(new androidx.activity.n_2(17, interlock), interlock.delayMillis);
                 }
                 break;
@@ -130,7 +132,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ReportViewModel viewModel = f.getViewModel();
                     // The submission is launched in the view model's scope, so it is tied to the
                     // view model's lifetime rather than to this view.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitReportCoroutine(viewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitReportCoroutine(viewModel, null));
                     interlock.handler.postDelayed(new androidx.activity.n_2(17, interlock), interlock.delayMillis);
                 }
                 break;
@@ -175,14 +177,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 13: {
                 SelsaZaSettingFragment f = (SelsaZaSettingFragment) target;
-                Permission.Audience current = f.currentAudience;
-                Permission.Audience noOne = Permission.Audience.NoOne;
+                Permission.PermissionLevel current = f.getCurrentPermission();
+                Permission.PermissionLevel noOne = Permission.PermissionLevel.NoOne;
                 // When the audience is already NoOne, the click does nothing: no debounce and no
                 // permission update.
                 if (current != noOne) {
                     Debouncer interlock = f.getAppUiInterlock();
                     if (interlock.pending.compareAndSet(false, true)) {
-                        SelsaZaSettingBinding binding = f.binding;
+                        app.databinding.SelsaZaSettingBinding3 binding = f.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -208,7 +210,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 16: {
                 VoiceChatMuteDialogFragment fragment = (VoiceChatMuteDialogFragment) target;
-                VoiceChatMuteDialogFragment.MuteDialogCompanion muteDialogCompanion = VoiceChatMuteDialogFragment.Companion;
+                Object muteDialogCompanion = VoiceChatMuteDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Debouncer interlock = fragment.appUiInterlock;
                 if (interlock == null) {
@@ -228,7 +230,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The event is tracked before handleClick, so it is recorded even if handleClick
                 // throws.
                 AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.GenericEvent(1));
-                fragment.getAcceptableViewModel().voiceChatRepository.handleClick();
+                fragment.getAcceptableActivityViewModel().onButtonClicked();
             }
         }
     }

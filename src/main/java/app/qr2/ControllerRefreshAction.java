@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Calls resetCanHandleAfterDelay on the held fragment and returns Unit to satisfy Function0.
  */
-public final class ControllerRefreshAction extends Lambda implements Function0<Unit> {
+public final class ControllerRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final QRCameraFragment fragment;
 
     public ControllerRefreshAction(QRCameraFragment fVar) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Does the same as ControllerRefreshAction. It keeps a strong reference to the fragment for as
  * long as it is held.
  */
-public final class ControllerResumeAction extends Lambda implements Function0<Unit> {
+public final class ControllerResumeAction extends Lambda<Unit> implements Function0<Unit> {
     public final QRCameraFragment fragment;
 
     public ControllerResumeAction(QRCameraFragment f) {

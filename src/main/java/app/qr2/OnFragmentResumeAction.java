@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.jaldavan.coral.ui.gameweb.qr.QRCodeScannerViewModel$onFragmentResume$1", f = "QRCodeScannerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnFragmentResumeAction extends SuspendLambda implements Function2 {
+public final class OnFragmentResumeAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final QRCodeScannerViewModel viewModel;
 
@@ -31,7 +31,7 @@ public final class OnFragmentResumeAction extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs it at once with Unit as
         // its resume value.
-        return ((OnFragmentResumeAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OnFragmentResumeAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

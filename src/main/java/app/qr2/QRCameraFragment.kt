@@ -143,7 +143,7 @@ class QRCameraFragment : Fragment() {
         }
 
         binding.navigationBar.setOnLeftButtonClickListener {
-            findNavController().navigateUp()
+            parentFragmentManager.popBackStack()
         }
         binding.permissionButton.setOnClickListener {
             PermissionSettingsAction(this).invoke()

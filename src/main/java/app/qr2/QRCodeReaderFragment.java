@@ -32,6 +32,8 @@ import kotlin.Unit;
 import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 import event.Event2;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.Fragment;
@@ -176,7 +178,7 @@ public final class QRCodeReaderFragment extends Fragment {
         // 0 is PackageManager.PERMISSION_GRANTED. The check runs on every resume because the user
         // may have changed the permission in system settings while away.
         boolean hasCameraPermission = ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.CAMERA") == 0;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new OnFragmentResumeAction(hasCameraPermission, viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnFragmentResumeAction(hasCameraPermission, viewModel, null));
     }
 
     /**

@@ -12,6 +12,7 @@ import app.usecase.GetTopScreenDataUseCase
 import analytics.event.AnalyticsEvent
 import analytics.event.AnalyticsTracker
 import com.jaldavan.coral.core.entity.Permission
+import com.jaldavan.coral.ui.setting.online_presence.radioSelsaZaFavoriteFriends
 import com.jaldavan.coral.ui.voicechat.VoiceChatFragment
 import androidx.navigation.fragment.NavHostFragment
 import com.jaldavan.coral.models.VoiceChatModel

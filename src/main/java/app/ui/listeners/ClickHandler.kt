@@ -25,6 +25,7 @@ import analytics.event.AnalyticsEvent
 import event.Event2
 import app.report.SubmitReportCoroutine
 import com.jaldavan.coral.core.entity.Permission
+import com.jaldavan.coral.ui.setting.online_presence.radioSelsaZaFavoriteFriends
 import com.jaldavan.coral.ui.main.telrevio.ShowInfoDialogAction
 import com.jaldavan.coral.ui.setting.friend_request.ConfirmOkAction
 import com.jaldavan.coral.ui.feedback.FeedbackConfirmFragment

@@ -309,7 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(EventTypes.concat("The tag for activity_report is invalid. Received: ", tag));
             }
                 // The layout is fragment_about_friend_code, but the class built here is
-                // AboutFriendCodeBinding2, without the Fragment prefix. When searching for the
+                // AboutFriendCodeBinding, without the Fragment prefix. When searching for the
                 // binding of a layout, go by the constructor in each case, not by the file name.
                 case  LAYOUT_FRAGMENTABOUTFRIENDCODE: {
                 if ("layout/fragment_about_friend_code_0".equals(tag)) {
@@ -387,7 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
                 // Worked example: getDataBinder(component, view, R.layout.fragment_home) gets
                 // index 16 from the table and lands here. If the view's tag equals
-                // "layout/fragment_home_0", a new HomeBindingImpl wraps that view. Any other
+                // "layout/fragment_home_0", a new FragmentHomeBinding wraps that view. Any other
                 // non-null tag throws IllegalArgumentException with a message that names
                 // fragment_home.
                 case  LAYOUT_FRAGMENTHOME: {

@@ -28,6 +28,7 @@ class DownloadImagesViewModel(storageProvider: ImageSaver) : ViewModel() {
     val dialogVisibility = MutableLiveData<Event<LoadingDialogRequestController.Request>>()
 
     // パーミッションのリクエスト
+    @JvmField
     val permissionRequest = UiSynchronizer<Unit, Boolean>()
 
     // パーミッションが許可されなかったことの通知
@@ -39,6 +40,7 @@ class DownloadImagesViewModel(storageProvider: ImageSaver) : ViewModel() {
     // エラーの通知
     val errorResId = MutableLiveData<Event<Int>>()
 
+    @JvmField
     val mutex = Mutex()
 
     /**

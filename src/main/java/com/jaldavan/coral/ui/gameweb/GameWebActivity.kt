@@ -124,7 +124,9 @@ class GameWebActivity : GameWebBaseActivity() {
      * while the activity is started.
      */
     private val screenMonitor = ScreenMonitor(this)
+    @JvmField
     val permissionRequester = PermissionRequester(this)
+    @JvmField
     val imagePickerLauncher = ImagePicker(this)
     /**
      * Matched against ResolveInfo package names to choose which share target gets special text or

@@ -22,7 +22,7 @@ import app.ui.click.ViewClickDispatcher;
 
 import com.jaldavan.znca.R;
 
-import databinding.ResetDataUsageSettingFragmentBinding;
+import app.databinding.LinkButtonBinding;
 
 import ra.ClickDispatcher;
 
@@ -43,7 +43,7 @@ public final class ResetDataUsageSettingFragment extends Fragment {
      * Null until onCreateView assigns it; the checks below throw
      * UninitializedPropertyAccessException naming binding when it is still null.
      */
-    public ResetDataUsageSettingFragmentBinding binding;
+    public LinkButtonBinding binding;
 
     public ResetDataUsageSettingFragment() {
         super();
@@ -67,7 +67,7 @@ public final class ResetDataUsageSettingFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ResetDataUsageSettingFragmentBinding binding1 = (ResetDataUsageSettingFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_reset_data_usage_setting, container, false, null);
+        LinkButtonBinding binding1 = (LinkButtonBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_reset_data_usage_setting, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding1, "inflate(inflater, container, false)");
         binding = binding1;
         // The fragment itself, not its view lifecycle owner, drives bound LiveData here.

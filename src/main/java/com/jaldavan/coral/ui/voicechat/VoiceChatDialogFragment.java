@@ -99,12 +99,12 @@ public final class VoiceChatDialogFragment extends VoiceChatBaseDialogFragment {
         // getStartEvent throws if no event was ever stored, so the first creation needs an "event"
         // argument.
         eventDetailBinding.setEvent(getViewModel().getStartEvent());
-        // The primary button joins (ra.ClickDispatcher case 16), the secondary one is "later"
-        // (app.feedback.ClickDispatcher case 16).
-        ra.ClickDispatcher clickDispatcher = new ra.ClickDispatcher(16, this);
+        // The primary button is "later" (app.feedback.ClickDispatcher case 16), the secondary one
+        // joins (ra.ClickDispatcher case 16).
+        ClickDispatcher clickDispatcher = new ClickDispatcher(16, this);
         eventDetailBinding.primaryButton.setOnClickListener(clickDispatcher);
-        ClickDispatcher laterDispatcher = new ClickDispatcher(16, this);
-        eventDetailBinding.secondaryButton.setOnClickListener(laterDispatcher);
+        ra.ClickDispatcher joinDispatcher = new ra.ClickDispatcher(16, this);
+        eventDetailBinding.secondaryButton.setOnClickListener(joinDispatcher);
         // Back can cancel the dialog, but a touch outside cannot.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(eventDetailBinding.getRoot());

@@ -37,7 +37,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import event.Event2;
-import app.friendcode.ui.VoiceChatScreenBinding;
+import app.databinding.VoiceChatScreenBinding;
 import analytics.event.AnalyticsTracker;
 import app.ui.click.ViewClickDispatcher;
 import ra.ClickDispatcher;

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
-import app.databinding.FragmentVoiceChatMuteDialogBinding
+import app.databinding.VoiceChatMuteBaseBinding
 import app.ui.BundleKt
 import event.Event2
 import app.ui.Debouncer
@@ -40,7 +40,7 @@ class VoiceChatMuteDialogFragment : VoiceChatMuteDialogBase() {
       if (!isIdle) dismiss()
     }
     return Dialog(requireActivity(), R.style.CoralStyle_Dialog).apply {
-      val binding = FragmentVoiceChatMuteDialogBinding.inflate(
+      val binding = VoiceChatMuteBaseBinding.inflate(
         requireActivity().layoutInflater,
         null,
         false

@@ -22,15 +22,19 @@ class QRCodeImageSelectorViewModel(
     private val reader: QRCodeReader = reader
 
     // パーミッションのリクエスト
+    @JvmField
     val permissionRequest = UiSynchronizer<Unit, Boolean>()
 
     // パーミッションが許可されなかったことの通知
+    @JvmField
     val permissionDenied = UiSynchronizer<Unit, Unit>()
 
     // 画像選択のリクエスト
+    @JvmField
     val pickImage = UiSynchronizer<Unit, Bitmap?>()
 
     // エラー表示
+    @JvmField
     val showErrorDialog = UiSynchronizer<Int, Unit>()
 
     val resultEvent = MutableLiveData<Event<String>>()

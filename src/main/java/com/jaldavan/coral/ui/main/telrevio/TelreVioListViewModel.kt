@@ -87,7 +87,7 @@ class TelreVioListViewModel(
     val isLoadingLive: MutableLiveData<Boolean>
         get() = _isLoading
 
-    private val spinnerVisibility = MutableLiveData<Int>()
+    private val spinnerVisibility = MutableLiveData(View.GONE)
     val spinnerVisibilityLive: MutableLiveData<Int>
         get() = spinnerVisibility
 
@@ -268,6 +268,8 @@ class TelreVioListViewModel(
     }
 
     fun updateTelreVioList() {
+        // A retry hides the error view again; the error dialog's dismiss shows it.
+        setSpinnerVisible(false)
         // Stays GONE if loading throws; it becomes VISIBLE only after a successful fetch.
         loadingVisibility.postValue(View.GONE)
 

@@ -8,6 +8,7 @@
 package com.jaldavan.coral.ui.gameweb.jsbridge.data;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
