@@ -38,6 +38,13 @@ final class Accounts implements StandInServer.Handler {
     }
 
     @Override
+    public synchronized void reset() {
+        codes.clear();
+        sessionTokens.clear();
+        accessTokens.clear();
+    }
+
+    @Override
     public synchronized StandInServer.Response handle(StandInServer.Request r) throws Exception {
         switch (r.path) {
             case "/connect/1.0.0/authorize":

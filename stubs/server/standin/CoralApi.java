@@ -47,6 +47,16 @@ final class CoralApi implements StandInServer.Handler {
     }
 
     @Override
+    public synchronized void reset() {
+        tokens.clear();
+        favorites.clear();
+        sentRequests.clear();
+        presenceScope = null;
+        permissionEtag = null;
+        joinedEventId = null;
+    }
+
+    @Override
     public synchronized StandInServer.Response handle(StandInServer.Request r) throws Exception {
         if (r.path.equals("/_standin/expire")) {
             tokens.replaceAll((k, v) -> 0L);

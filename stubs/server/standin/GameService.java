@@ -22,6 +22,11 @@ final class GameService implements StandInServer.Handler {
     }
 
     @Override
+    public void reset() {
+        bulletTokens.clear();
+    }
+
+    @Override
     public StandInServer.Response handle(StandInServer.Request r) throws Exception {
         if (r.path.startsWith("/pages/")) {
             String name = r.path.substring("/pages/".length()).replaceAll("/+$", "");

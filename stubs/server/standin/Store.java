@@ -57,6 +57,10 @@ public final class Store {
         received.add(m);
     }
 
+    public synchronized void reset() {
+        received.clear();
+    }
+
     public synchronized List<Map<String, Object>> received(String kind) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> m : received) {

@@ -28,6 +28,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -51,8 +52,20 @@ public final class AppRun {
         this.screens = screens;
         try {
             standin.StandInServer.start();
+            get("https://api-lp1.app.example/_standin/reset", null);
         } catch (Exception e) {
             throw new IllegalStateException("stand-in server did not start", e);
+        }
+    }
+
+    /** What the app has sent the stand-in server, of one kind ("opinion", "friendRequest", ...). */
+    @SuppressWarnings("unchecked")
+    public static List<Map<String, Object>> received(String kind) {
+        try {
+            return (List<Map<String, Object>>) standin.Json.parse(
+                    get("https://api-lp1.app.example/_standin/received?kind=" + kind, null));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -180,6 +193,9 @@ public final class AppRun {
 
     /** Idles the main looper, giving background threads time to post their results. */
     public static void idle() {
+        if (!HostInstrumentation.crashes.isEmpty()) {
+            throw new AssertionError("the app crashed", HostInstrumentation.crashes.get(0));
+        }
         for (int i = 0; i < 5; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             try {
