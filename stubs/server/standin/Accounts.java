@@ -18,11 +18,11 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class Accounts implements StandInServer.Handler {
-    private static final Set<String> ISSUED_ID_TOKENS = ConcurrentHashMap.newKeySet();
+    /** Id tokens handed out, and the account each is for. */
+    private static final Map<String, String> ISSUED_ID_TOKENS = new ConcurrentHashMap<>();
 
     private final Store store;
     private final Map<String, Map<String, String>> codes = new HashMap<>();
@@ -34,7 +34,12 @@ final class Accounts implements StandInServer.Handler {
     }
 
     static boolean isIssuedIdToken(String idToken) {
-        return ISSUED_ID_TOKENS.contains(idToken);
+        return ISSUED_ID_TOKENS.containsKey(idToken);
+    }
+
+    /** The account an id token was handed out for. */
+    static String accountOf(String idToken) {
+        return ISSUED_ID_TOKENS.get(idToken);
     }
 
     @Override
@@ -130,7 +135,7 @@ final class Accounts implements StandInServer.Handler {
         String access = "at." + CoralApi.hash(account + "access" + System.nanoTime());
         String id = "it." + CoralApi.hash(account + "id" + System.nanoTime());
         accessTokens.put(access, account);
-        ISSUED_ID_TOKENS.add(id);
+        ISSUED_ID_TOKENS.put(id, account);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("access_token", access);
         m.put("id_token", id);
@@ -145,6 +150,7 @@ final class Accounts implements StandInServer.Handler {
         if (account == null) return error(401, "invalid_token", "The access token is invalid", null);
         Map<String, Object> a = new LinkedHashMap<>(account(account));
         a.remove("status");
+        a.remove("coralUser");
         return StandInServer.Response.json(200, a);
     }
 

@@ -157,7 +157,7 @@ final class CoralApi implements StandInServer.Handler {
         tokens.put(access, System.currentTimeMillis() + seconds * 1000);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("webApiServerCredential", map("accessToken", access, "expiresIn", seconds));
-        result.put("user", user());
+        result.put("user", user(Accounts.accountOf((String) idToken)));
         result.put("firebaseCredential", map("accessToken", token("fb", access), "expiresIn", 3600L));
         return ok(result);
     }
@@ -170,12 +170,18 @@ final class CoralApi implements StandInServer.Handler {
         return expiry < System.currentTimeMillis() ? TOKEN_EXPIRED : null;
     }
 
-    /** The signed-in user, with the current presence permission. */
-    private Map<String, Object> user() {
+    /**
+     * The signed-in user, with the current presence permission; an account of accounts.json may
+     * give other values for some fields ("coralUser").
+     */
+    private Map<String, Object> user(String account) {
         Map<String, Object> u = new LinkedHashMap<>(map(store.dataObject("user").get("coralUser")));
+        for (Object o : (List<?>) store.dataObject("accounts").get("accounts")) {
+            if (String.valueOf(map(o).get("id")).equals(account)) u.putAll(map(map(o).get("coralUser")));
+        }
         Map<String, Object> links = new LinkedHashMap<>(map(u.get("links")));
-        Object account = links.remove("account");
-        links.put(Names.accountLinkKey(), account);
+        Object accountLink = links.remove("account");
+        links.put(Names.accountLinkKey(), accountLink);
         links.put("friendCode", links.remove("friendCode"));
         u.put("links", links);
         u.put("etag", etag());

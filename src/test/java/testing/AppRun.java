@@ -1,8 +1,8 @@
 /*
  * The host's part of running the app under Robolectric, for the tests and the start command: it
  * starts the stand-in server, launches an activity as the system would (the manifest's launcher, or
- * a given intent), lets the main looper and the app's background work run, starts each activity the
- * app starts in turn, and plays a browser where the app opens one (it loads the sign-in page from the
+ * a given intent) on a device that is online, lets the main looper and the app's background work
+ * run, starts each activity the app starts in turn, and plays a browser where the app opens one (it loads the sign-in page from the
  * stand-in, follows the chosen account's link and hands the redirect back to the app). It does
  * nothing the app itself does.
  */
@@ -14,6 +14,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 public final class AppRun {
     /** The activities started so far, oldest first. */
@@ -50,12 +53,23 @@ public final class AppRun {
 
     public AppRun(File screens) {
         this.screens = screens;
+        online();
         try {
             standin.StandInServer.start();
             get("https://api-lp1.app.example/_standin/reset", null);
         } catch (Exception e) {
             throw new IllegalStateException("stand-in server did not start", e);
         }
+    }
+
+    /** The device is online: its default network has internet and is validated, as a live one is. */
+    private static void online() {
+        ConnectivityManager cm = app().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities nc = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(nc).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(nc).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(nc).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), nc);
     }
 
     /** What the app has sent the stand-in server, of one kind ("opinion", "friendRequest", ...). */
@@ -98,17 +112,25 @@ public final class AppRun {
     public Activity settle() {
         for (int round = 0; round < 200; round++) {
             idle();
-            Intent next = Shadows.shadowOf(app()).getNextStartedActivity();
-            if (next == null) {
+            // Robolectric hands back the most recent start first; the system starts them in the
+            // order the app asked (startActivities: the last one ends on top).
+            List<Intent> pending = new ArrayList<>();
+            for (Intent i = Shadows.shadowOf(app()).getNextStartedActivity(); i != null;
+                    i = Shadows.shadowOf(app()).getNextStartedActivity()) {
+                pending.add(0, i);
+            }
+            if (pending.isEmpty()) {
                 if (quiet()) break;
                 continue;
             }
-            if (isBrowser(next)) {
-                browse(next);
-            } else if (resolves(next)) {
-                start(next);
-            } else {
-                external.add(next);
+            for (Intent next : pending) {
+                if (isBrowser(next)) {
+                    browse(next);
+                } else if (resolves(next)) {
+                    start(next);
+                } else {
+                    external.add(next);
+                }
             }
         }
         picture();

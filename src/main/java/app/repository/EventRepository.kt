@@ -7,6 +7,8 @@ import app.cache.CachedValue
 import com.jaldavan.coral.core.entity.Event
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 interface EventRepository {
 
@@ -21,7 +23,7 @@ interface EventRepository {
         override fun clear() {
             cache.value = null
             cache.timestamp = 0L
-            liveData.value = null
+            liveData.postValue(null)
         }
 
         override fun getLiveEvent(): LiveData<Event?> {
@@ -71,7 +73,7 @@ interface EventRepository {
                 }
                 cache.value = event
                 cache.timestamp = System.currentTimeMillis()
-                liveData.value = event
+                withContext(Dispatchers.Main.immediate) { liveData.value = event }
                 event
             }
         }

@@ -24,7 +24,7 @@ interface FriendRepository {
         override fun clear() {
             cache.value = null
             cache.timestamp = 0L
-            liveData.value = listOf()
+            liveData.postValue(listOf())
         }
 
         companion object;

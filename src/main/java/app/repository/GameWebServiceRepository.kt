@@ -46,7 +46,7 @@ interface GameWebServiceRepository {
         override fun clearCache() {
             cache.value = null
             cache.timestamp = 0L
-            services.value = emptyList()
+            services.postValue(emptyList())
         }
 
         override suspend fun getGameWebServices(): List<GameWebService> {
