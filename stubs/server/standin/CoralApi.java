@@ -151,6 +151,8 @@ final class CoralApi implements StandInServer.Handler {
         }
         if (path.contains("Extension")) {
             store.keep("widgetToken", p);
+        } else if (path.endsWith("GetToken")) {
+            store.keep("getToken", p);
         }
         long seconds = Long.getLong("stubs.tokenSeconds", 7200);
         String access = token("coral", (String) idToken);

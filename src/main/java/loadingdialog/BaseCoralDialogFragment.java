@@ -82,13 +82,13 @@ public abstract class BaseCoralDialogFragment extends DialogFragment {
     }
 
     public final void postDelayedAction(Function0<?> action) {
-        // After R.integer.time_short milliseconds on the main thread, dismisses this dialog and
-        // then runs action (when given).
+        // After R.integer.time_short milliseconds on the main thread, runs action (when given) and
+        // then dismisses this dialog (the action may set what onDismiss sends).
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            dismiss();
             if (action != null) {
                 action.invoke();
             }
+            dismiss();
         }, getResources().getInteger(R.integer.time_short));
     }
 

@@ -131,7 +131,7 @@ class OsSettingInstructionDialog : HiltOsSettingInstructionDialog() {
                             "Description" to R.string.PhotoLibrary_WaitingPermission_Description,
                             "ButtonText" to R.string.PhotoLibrary_WaitingPermission_ChangeSetting,
                             "ButtonPriority" to buttonPriority,
-                            "RequestKey" to requestKey
+                            "RequestKey" to this@Builder.requestKey
                         )
                     )
                 }

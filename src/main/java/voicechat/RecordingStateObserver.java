@@ -1,5 +1,8 @@
 package voicechat;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.Observer;
 
 import com.jaldavan.coral.core.services.voip.VoiceChatService;
@@ -20,8 +23,10 @@ public final class RecordingStateObserver implements Observer {
         // The states at ordinals 0 and 6 stop the service; ordinal 4 reports the microphone permission.
         if (ordinal != 0) {
             if (ordinal == 4) {
-                service.getVoiceChatModel().setMicMuted(
-                        ContextCompat.checkSelfPermission(service, "android.permission.RECORD_AUDIO") == 0);
+                boolean granted = ContextCompat.checkSelfPermission(service, "android.permission.RECORD_AUDIO") == 0;
+                // Posted, so the result reaches the model once its start waits for it (a value sent
+                // before that is dropped).
+                new Handler(Looper.getMainLooper()).post(() -> service.getVoiceChatModel().setMicMuted(granted));
                 return;
             }
             if (ordinal != 6) {

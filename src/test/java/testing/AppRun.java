@@ -253,7 +253,17 @@ public final class AppRun {
             int w = Math.max(root.getWidth(), 1);
             int h = Math.max(root.getHeight(), 1);
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            // Frames a quarter second apart, as on a device, each at its own drawing time (drawing outside a
+            // frame keeps the attach info's old one), so that views fading in show.
+            for (int frame = 0; frame < 3; frame++) {
+                Object attachInfo = org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo");
+                if (attachInfo != null) {
+                    org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", android.os.SystemClock.uptimeMillis());
+                }
+                bitmap.eraseColor(0);
+                root.draw(new Canvas(bitmap));
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+            }
             try (FileOutputStream out = new FileOutputStream(new File(screens, name + ".png"))) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }

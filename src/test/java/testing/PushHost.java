@@ -52,19 +52,7 @@ public final class PushHost {
             Class<? extends Service> type = (Class<? extends Service>) Class.forName(c.getClassName());
             ServiceController<? extends Service> service = Robolectric.buildService(type, start).create().startCommand(0, 1);
             Service s = service.get();
-            try {
-                waitFor(() -> Shadows.shadowOf(s).isStoppedBySelf(), "the messaging service did not finish");
-            } catch (AssertionError e) {
-                for (String f : new String[] {"runningTasks", "lastStartId"}) {
-                    try {
-                        java.lang.reflect.Field fl = com.google.firebase.messaging.EnhancedIntentService.class.getDeclaredField(f);
-                        fl.setAccessible(true);
-                        System.err.println("DBG " + f + "=" + fl.get(s));
-                    } catch (Exception x) { System.err.println("DBG " + x); }
-                }
-                System.err.println("DBG shadow stopped=" + Shadows.shadowOf(s).isStoppedBySelf() + " " + Shadows.shadowOf(s).getClass());
-                throw e;
-            }
+            waitFor(() -> Shadows.shadowOf(s).isStoppedBySelf(), "the messaging service did not finish");
             service.destroy();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -77,12 +65,6 @@ public final class PushHost {
         long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                Thread.getAllStackTraces().forEach((t, trace) -> {
-                    if (!t.getName().startsWith("XX")) {
-                        System.err.println("thread " + t.getName());
-                        for (StackTraceElement e : trace) System.err.println("    at " + e);
-                    }
-                });
                 throw new AssertionError("timed out: " + what);
             }
             AppRun.idle();

@@ -73,9 +73,7 @@ public final class SignIn {
 
     /**
      * From the walkthrough's first page (LoginActivity on top) to its sign-in page: taps start,
-     * then declines data usage (with usage data allowed, the Firebase sessions library's background
-     * thread crashes under Robolectric: its bound service has no binder here). Leaves the sign-in
-     * button showing.
+     * then declines data usage. Leaves the sign-in button showing.
      */
     public static void walkthroughToSignIn(AppRun run) {
         walkthroughToSignIn(run, false);

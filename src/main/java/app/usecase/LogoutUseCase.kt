@@ -46,6 +46,9 @@ interface LogoutUseCase {
             // Runs before the coroutine is launched, so the logout notice goes out before any of
             // the asynchronous cleanup has happened.
             AppStateManager.initialize(application)
+            // The saved sign-in goes at once: the caller opens the sign-in screen right after this
+            // call, and that screen must not find the old tokens while the cleanup below still runs.
+            UserToken.clear(application)
             scope.launch {
                 try {
                     withContext(Dispatchers.Main) { voiceChatModel.stop() }

@@ -185,9 +185,9 @@ class ClickHandler(
             }
             20 -> {
                 val handler = target as CoralErrorDialogFragment
-                // buttonAction takes priority and dismissAction is the fallback. Both may be null,
-                // in which case no action runs.
-                val action = handler.viewModel.config.defaultOnDismiss ?: handler.viewModel.config.onDismiss
+                // Only the button's own action (may be null); the dismissal itself runs onDismiss
+                // (CoralErrorDialogFragment.onDismiss), so it is not run a second time here.
+                val action = handler.viewModel.config.defaultOnDismiss
                 // With keepOpen the action runs immediately and the dialog stays. Otherwise the
                 // action is passed to the dismissal instead of being run here.
                 if (handler.viewModel.config.keepDisplayingDialog) {

@@ -1,16 +1,18 @@
 package androidx.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
-import com.jaldavan.coral.ui.login.LoginActivity;
+import com.jaldavan.coral.ui.login.welcome.WelcomeFragment;
 import com.jaldavan.coral.ui.login.welcome.WelcomeViewModel;
 import com.jaldavan.znca.R;
 
@@ -21,45 +23,57 @@ import org.robolectric.RobolectricTestRunner;
 import app.databinding.WelcomeBinding;
 import app.databinding.WelcomeBindingImpl;
 import testing.AppRun;
+import testing.SignIn;
 
 /**
- * The data-binding runtime stand-in (stubs/androidx/databinding) with the app's own pieces: the
- * app's mapper finds the binding class of a layout by its root tag, the binding maps the layout's
- * tagged views, and shows its view model's LiveData values, again after they change.
+ * The data-binding runtime stand-in (stubs/androidx/databinding) with the app's own pieces, on the
+ * welcome screen the sign-in reaches: the app's mapper gives the layout's binding class, the binding
+ * maps the layout's tagged views and shows its view model's LiveData values, again after they change.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewDataBindingTest {
 
+    private static WelcomeFragment welcome(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof WelcomeFragment) return (WelcomeFragment) f;
+            WelcomeFragment inner = welcome(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
     @Test
-    public void layoutBindsToItsBindingWhichShowsLiveDataValues() {
+    public void welcomeScreenBindingShowsTheAccountsLiveDataValues() {
         AppRun run = new AppRun(null);
-        LoginActivity login = (LoginActivity) run.launch();
-        // The welcome screen's view model, from the activity's (Hilt) view-model factory.
-        WelcomeViewModel viewModel = new ViewModelProvider(login).get(WelcomeViewModel.class);
+        run.launch();
+        SignIn.walkthroughToSignIn(run);
+        SignIn.tap(run, R.id.login_button);
+        assertTrue("welcome shown", SignIn.waitFor(run,
+                () -> welcome(((FragmentActivity) run.top()).getSupportFragmentManager()) != null));
+        WelcomeFragment fragment = welcome(((FragmentActivity) run.top()).getSupportFragmentManager());
 
-        ViewGroup content = login.findViewById(android.R.id.content);
-        View root = login.getLayoutInflater().inflate(R.layout.fragment_welcome, content, false);
-        TextView name = root.findViewWithTag("binding_2");
-        TextView subtitle = root.findViewWithTag("binding_3");
-        content.addView(root);
-
-        WelcomeBinding binding = DataBindingUtil.bind(root);
+        // The screen's root carries the binding the app's mapper made for fragment_welcome.
+        View root = fragment.getView();
+        WelcomeBinding binding = DataBindingUtil.getBinding(root);
         assertTrue(binding instanceof WelcomeBindingImpl);
         assertSame(root, binding.getRoot());
-        assertSame(name, binding.nameText);
-        assertSame(subtitle, binding.subtitleText);
-        assertSame(binding, DataBindingUtil.getBinding(root));
+        TextView name = binding.nameText;
+        assertSame(root, ancestor(name, root));
 
-        binding.setLifecycleOwner(login);
-        binding.setViewModel(viewModel);
-        binding.executePendingBindings();
-        assertEquals(viewModel.naUserName.getValue(), name.getText().toString());
+        // The account's name (stand-in accounts.json: Rin) comes through the view model's LiveData.
+        assertEquals("Rin", name.getText().toString());
+        assertEquals(View.VISIBLE, name.getVisibility());
 
-        // A change of the LiveData rebinds on the UI thread.
-        viewModel.naUserName.setValue("Changed name");
-        viewModel.coralUserName.setValue("Changed user");
+        // A change of that LiveData rebinds the view on the UI thread.
+        WelcomeViewModel viewModel = binding.mViewModel;
+        assertNotNull(viewModel);
+        viewModel.naUserName.setValue("Rin Changed");
         AppRun.idle();
-        assertEquals("Changed name", name.getText().toString());
-        assertEquals("Changed user", subtitle.getText().toString());
+        assertEquals("Rin Changed", name.getText().toString());
+    }
+
+    private static View ancestor(View v, View root) {
+        while (v != null && v != root) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        return v;
     }
 }

@@ -172,7 +172,7 @@ interface VoiceChatModel {
                 else reset()
             }
 
-            mutableEvent.postValue(event)
+            mutableEvent.value = event
             AnalyticsTracker.Companion.logEvent(AnalyticsEvent.VoipStartEvent(event.game.id))
 
             startTime = Date().time
@@ -313,6 +313,7 @@ interface VoiceChatModel {
                     }
                 }
             } catch (e: Throwable) {
+                Log.w(TAG, "PROBE-TMP", e)
                 handleError(e)
                 return
             }

@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import coral.voip.NxUserLight
 
 internal class VoiceChatUserInfoFetch(
@@ -23,7 +25,7 @@ internal class VoiceChatUserInfoFetch(
                     } catch (e: Throwable) {
                         // Caught inside async so one failed lookup is reported without failing
                         // awaitAll or the other fetches.
-                        model.handleError(e)
+                        withContext(Dispatchers.Main) { model.handleError(e) }
                         null
                     }
                 }

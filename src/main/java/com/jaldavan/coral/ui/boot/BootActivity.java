@@ -126,7 +126,7 @@ public final class BootActivity extends BootBaseActivity {
     }
 
     /**
-     * Applies one visibility to both the error fragment container and the activity indicator, so
+     * Applies one visibility to both the loading view and the activity indicator, so
      * the two always show or hide together. The loadingVisible observer in onCreate drives it.
      */
     public final void setLoadingVisibility(int visibility) {
@@ -135,7 +135,7 @@ public final class BootActivity extends BootBaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        localBinding.bootErrorFragment.setVisibility(visibility);
+        localBinding.loadingView.setVisibility(visibility);
 
         localBinding = this.binding;
         if (localBinding == null) {

@@ -5,7 +5,7 @@
  * shown as a notification that opens DeeplinkActivity with a game deep link. Payloads of type
  * Event are parsed into an Event and emitted to EventNotificationCenter. A new token is uploaded
  * on a shared coroutine scope unless no user is stored or the token equals the session token;
- * onDestroy cancels that scope's job.
+ * the scope outlives the service, so an upload goes on after onDestroy.
  */
 package com.jaldavan.coral.core.services.pushnotification
 
@@ -340,9 +340,7 @@ class CloudMessagingService : HiltMessagingService() {
     }
 
     override fun onDestroy() {
-        // Because the job is shared, cancelling it also stops uploads that other instances started
-        // and that are still running.
-        job.cancel()
+        // The job is shared and outlives this instance, so an upload still running goes on.
         super.onDestroy()
     }
 }

@@ -1,0 +1,36 @@
+package com.jaldavan.coral.ui.deeplink;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testing.AppRun;
+import testing.SignIn;
+
+/**
+ * Issue 6: a link whose path is neither a game nor a friend code ("/game/<id>" must end the path)
+ * carries no deep-link parameter: boot routes a signed-in user to the main screen only.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UnknownPathTest {
+    @Test
+    public void unknownPathGoesToMainScreenOnly() {
+        AppRun run = SignIn.signIn();
+        int before = run.started.size();
+        run.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("com.jaldavan.znca://znca/game/4001/info")));
+        SignIn.waitFor(run, () -> run.started.size() > before + 2);
+
+        List<String> screens = new ArrayList<>();
+        run.started.subList(before, run.started.size()).forEach(c -> screens.add(c.get().getClass().getSimpleName()));
+        assertEquals("[DeeplinkActivity, BootActivity, MainActivity]", screens.toString());
+        assertEquals(null, run.started.get(before + 1).get().getIntent().getSerializableExtra("DeeplinkParam"));
+    }
+}

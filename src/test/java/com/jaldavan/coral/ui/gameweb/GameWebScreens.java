@@ -1,0 +1,67 @@
+/*
+ * Test support for the game web tests (not a test): signs in from the start, taps a service tile
+ * on the home screen and waits for its web screen to load the page; plays the page's part by
+ * calling the JS bridge the app adds to the web view, from a bridge thread as the web view does.
+ */
+package com.jaldavan.coral.ui.gameweb;
+
+import android.view.View;
+
+import app.gameweb.JsBridge;
+
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowWebView;
+
+import testing.AppRun;
+import testing.SignIn;
+
+final class GameWebScreens {
+    private GameWebScreens() {
+    }
+
+    interface PageCall {
+        void call(JsBridge bridge) throws Exception;
+    }
+
+    /** Signs in (account id or null for the first), taps the tile with this name, waits for the page load. */
+    static AppRun open(String account, String tile) {
+        AppRun run = SignIn.signIn(account, null);
+        if (!SignIn.waitFor(run, () -> SignIn.findText(run.top().getWindow().getDecorView(), tile) != null)) {
+            throw new AssertionError("no tile " + tile + " on " + run.top().getClass().getName());
+        }
+        View v = SignIn.findText(run.top().getWindow().getDecorView(), tile);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        if (!SignIn.waitFor(run, () -> run.top() instanceof GameWebActivity && web(run).getLastLoadedUrl() != null)) {
+            throw new AssertionError("the web screen did not load a page; on top: " + run.top().getClass().getName());
+        }
+        return run;
+    }
+
+    static ShadowWebView web(AppRun run) {
+        return Shadows.shadowOf(((GameWebActivity) run.top()).binding.webView);
+    }
+
+    /** Calls the page's bridge from a thread of its own (the web view's bridge thread), then lets the app settle. */
+    static void page(AppRun run, PageCall call) {
+        JsBridge bridge = (JsBridge) web(run).getJavascriptInterface("jsBridge");
+        if (bridge == null) throw new AssertionError("no jsBridge on the web view");
+        Exception[] failure = new Exception[1];
+        Thread t = new Thread(() -> {
+            try {
+                call.call(bridge);
+            } catch (Exception e) {
+                failure[0] = e;
+            }
+        }, "JavaBridge");
+        t.start();
+        try {
+            t.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        if (failure[0] != null) throw new AssertionError("the bridge call threw", failure[0]);
+        AppRun.idle();
+        run.settle();
+    }
+}
