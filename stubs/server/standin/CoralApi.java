@@ -256,6 +256,14 @@ final class CoralApi implements StandInServer.Handler {
                 return ok(u);
             }
         }
+        // Others known to the server: the members of the active event (the signed-in user among them).
+        for (Object o : (List<?>) activeEvent().get("members")) {
+            Map<String, Object> m = map(o);
+            if (String.valueOf(m.get("id")).equals(String.valueOf(id))) {
+                return ok(map("id", m.get("id"), "name", m.get("name"), "imageUri", m.get("imageUri"),
+                        "isFriend", false, "isFavoriteFriend", false, "isServiceUser", true));
+            }
+        }
         return error(RESOURCE_NOT_FOUND, "no such user");
     }
 

@@ -44,7 +44,7 @@ public final class Store {
     /** The bytes of a file under stubs/data (images, pages). */
     public byte[] file(String relative) throws IOException {
         Path p = dataDir.resolve(relative).normalize();
-        if (!p.startsWith(dataDir) || !Files.isRegularFile(p)) return null;
+        if (!p.startsWith(dataDir.normalize()) || !Files.isRegularFile(p)) return null;
         return Files.readAllBytes(p);
     }
 

@@ -70,12 +70,13 @@ class AccountModel(private val applicationScope: CoroutineScope) {
     }
 
     fun acquireFirebaseRegistrationToken() {
-        // A failed token fetch is ignored. On success the device is registered with the device
-        // token from NetworkSettings.
+        // A failed token fetch is ignored. On success the token is kept in the preferences and the
+        // device is registered with it.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
                 return@addOnCompleteListener
             }
+            PreferenceStorage.setFirebaseRegistrationToken(task.result)
 
             applicationScope.launch {
                 DeviceModel.getInstance().registerDevice(getCurrentToken())

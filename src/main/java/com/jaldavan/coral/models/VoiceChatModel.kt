@@ -313,7 +313,6 @@ interface VoiceChatModel {
                     }
                 }
             } catch (e: Throwable) {
-                Log.w(TAG, "PROBE-TMP", e)
                 handleError(e)
                 return
             }

@@ -1,6 +1,7 @@
 package com.jaldavan.coral.ui.util;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
@@ -59,7 +60,11 @@ public class CoralRoundedButton extends AppCompatButton {
         background.addState(new int[]{-android.R.attr.state_enabled}, shape(getContext().getColor(R.color.disable_fig), true));
         background.addState(new int[0], shape(fill, primary));
         setBackground(background);
-        setTextColor(getContext().getColor(primary ? R.color.primary_bg : R.color.primary_fig));
+        // Disabled: dark text on the grey fill, so the label stays readable.
+        setTextColor(new ColorStateList(
+                new int[][]{new int[]{-android.R.attr.state_enabled}, new int[0]},
+                new int[]{getContext().getColor(R.color.primary_fig),
+                        getContext().getColor(primary ? R.color.primary_bg : R.color.primary_fig)}));
     }
 
     private GradientDrawable shape(int color, boolean borderless) {

@@ -5,11 +5,19 @@
  */
 package com.jaldavan.coral.ui.gameweb;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.gameweb.JsBridge;
 
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowWebView;
 
 import testing.AppRun;
@@ -63,5 +71,32 @@ final class GameWebScreens {
         if (failure[0] != null) throw new AssertionError("the bridge call threw", failure[0]);
         AppRun.idle();
         run.settle();
+    }
+
+    /** A messaging app on the device that takes shared text and images. */
+    static void installShareTarget() {
+        ShadowPackageManager pm = Shadows.shadowOf(AppRun.app().getPackageManager());
+        ComponentName target = new ComponentName("org.example.messages", "org.example.messages.ShareActivity");
+        pm.addActivityIfNotPresent(target);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        try {
+            filter.addDataType("text/plain");
+            filter.addDataType("image/*");
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new IllegalStateException(e);
+        }
+        pm.addIntentFilterForActivity(target, filter);
+    }
+
+    /** True when a dialog of the top activity shows this text. */
+    static boolean dialogText(AppRun run, String text) {
+        for (Fragment f : ((FragmentActivity) run.top()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                    && SignIn.findText(((DialogFragment) f).getDialog().getWindow().getDecorView(), text) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -14,12 +14,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.storage.PreferenceStorage;
 import testing.AppRun;
+import testing.HostMessaging;
 import testing.SignIn;
 import token.UserToken;
 
 /**
  * Issue 5: a new user goes walkthrough -> sign-in -> welcome -> main screen (declining usage data on
- * the walkthrough: saved, and crash reporting stays off).
+ * the walkthrough: saved, and crash reporting stays off), and the device is registered with its token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewUserSignInTest {
@@ -31,5 +32,7 @@ public class NewUserSignInTest {
         assertNotNull("the sign-in is saved", UserToken.load(AppRun.app()).sessionToken);
         assertEquals("reject", PreferenceStorage.Companion.preferences().getString("AnalyticsCollectionStatus", null));
         assertFalse(FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled());
+        assertTrue("the device is registered", SignIn.waitFor(run, () -> !AppRun.received("registerDevice").isEmpty()));
+        assertEquals(java.util.Map.of("registrationToken", HostMessaging.TOKEN), AppRun.received("registerDevice").get(0).get("body"));
     }
 }

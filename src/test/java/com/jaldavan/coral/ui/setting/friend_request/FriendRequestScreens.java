@@ -103,8 +103,25 @@ final class FriendRequestScreens {
 
     /** True when a shown dialog shows this text. */
     static boolean dialogShows(AppRun run, String text) {
-        Dialog d = dialog(run);
-        return d != null && SignIn.findText(d.getWindow().getDecorView(), text) != null;
+        return dialogWith(run, text) != null;
+    }
+
+    /** The shown dialog (of the top activity, its fragments and theirs) that shows this text, or null. */
+    static Dialog dialogWith(AppRun run, String text) {
+        return dialogWith(((FragmentActivity) run.top()).getSupportFragmentManager().getFragments(), text);
+    }
+
+    private static Dialog dialogWith(List<Fragment> fragments, String text) {
+        for (Fragment f : fragments) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                    && ((DialogFragment) f).getDialog().isShowing()
+                    && SignIn.findText(((DialogFragment) f).getDialog().getWindow().getDecorView(), text) != null) {
+                return ((DialogFragment) f).getDialog();
+            }
+            Dialog inner = dialogWith(f.getChildFragmentManager().getFragments(), text);
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     private static EditText codeField(View v) {
@@ -117,5 +134,18 @@ final class FriendRequestScreens {
             }
         }
         return null;
+    }
+
+    /** The stand-in's hash of a friend code (what its friend-code links carry): first 10 hex digits of SHA-256 of "friendcode:" + code. */
+    static String hash(String code) {
+        try {
+            byte[] d = java.security.MessageDigest.getInstance("SHA-256")
+                    .digest(("friendcode:" + code).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder b = new StringBuilder();
+            for (byte x : d) b.append(String.format("%02x", x));
+            return b.substring(0, 10);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,0 +1,26 @@
+package com.jaldavan.coral.ui.setting.friend_request;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testing.AppRun;
+import testing.SignIn;
+
+/** Issue 10: a friend-code link (code and hash) finds its user through the stand-in and asks to confirm the request. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendCodeLinkRequestTest {
+    @Test
+    public void linkFindsItsUserByCodeAndHash() {
+        AppRun run = SignIn.signIn();
+        run.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("com.jaldavan.znca://znca/friendcode/2468-1357-9024/"
+                + FriendRequestScreens.hash("2468-1357-9024") + "?via=qr")));
+        assertTrue("confirm dialog for the link's user", SignIn.waitFor(run, () -> FriendRequestScreens.dialogShows(run, "Yuki")));
+        assertTrue(FriendRequestScreens.dialogShows(run, "SW - 2468 - 1357 - 9024"));
+    }
+}
