@@ -1,0 +1,45 @@
+package com.jaldavan.coral.ui.voicechat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+import android.content.Context;
+import android.media.AudioManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testing.AppRun;
+
+/**
+ * Issue 8: from the main screen with an active event, the start button joins the voice chat: the
+ * in-call service runs, the server's join and settings reach the voip library, and the panel shows
+ * the members by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceChatJoinTest {
+    @Test
+    public void startButtonJoinsTheVoiceChat() {
+        AppRun run = VoiceChatHost.joinFromMainScreen(new File("target/screens/voicechat-join"));
+
+        List<Map<String, Object>> joins = AppRun.received("voipJoin");
+        assertEquals(1, joins.size());
+        assertEquals("6001", String.valueOf(((Map<?, ?>) joins.get(0).get("body")).get("id")));
+        String voip = VoiceChatHost.nativeState();
+        assertTrue(voip, voip.contains("running=1"));
+        assertTrue(voip, voip.contains("remote_host=localhost"));
+        assertTrue(voip, voip.contains("remote_port=45000"));
+        assertTrue(voip, voip.contains("local_ssrc=2271560481"));
+        assertTrue(voip, voip.contains("android_recording_preset=4"));
+        // The audio mode is not handed to the library: the app sets it on the device itself.
+        AudioManager audio = (AudioManager) AppRun.app().getSystemService(Context.AUDIO_SERVICE);
+        assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.getMode());
+        VoiceChatHost.member(run, "Aki");
+        run.picture();
+    }
+}
