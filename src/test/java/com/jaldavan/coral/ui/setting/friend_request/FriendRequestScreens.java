@@ -5,6 +5,8 @@
  */
 package com.jaldavan.coral.ui.setting.friend_request;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,9 +46,10 @@ final class FriendRequestScreens {
         return run;
     }
 
-    /** Types the code (digits, as a user types them) and taps Send. */
+    /** Taps into the code field, types the code (digits, as a user types them) and taps Send. */
     static void search(AppRun run, String digits) {
         EditText field = codeField(run.top().getWindow().getDecorView());
+        assertTrue("the code field takes the focus", field.requestFocus());
         field.setText(digits);
         SignIn.pass(run, Duration.ofMillis(500));
         tap(run, run.top().getWindow().getDecorView(), "Send");
