@@ -4,16 +4,22 @@
  * recording the query and headers the app sent), a bullet token for a web-service token the REST
  * stand-in handed out (POST /api/bullet_tokens), and the GraphQL queries the widgets make
  * (POST /api/graphql, answered by operation name from stubs/data/graphql.json, given that bullet
- * token).
+ * token). The stage schedules get their times when asked (see withTimes).
  */
 package standin;
 
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class GameService implements StandInServer.Handler {
+    private static final DateTimeFormatter TIME =
+            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC);
     private final Store store;
     private final Set<String> bulletTokens = ConcurrentHashMap.newKeySet();
 
@@ -62,11 +68,36 @@ final class GameService implements StandInServer.Handler {
                 Object operation = body.get("operationName");
                 if (operation == null) operation = r.header("X-APOLLO-OPERATION-NAME");
                 Object answer = store.dataObject("graphql").get(String.valueOf(operation));
+                if ("StageSchedules".equals(operation)) answer = withTimes(answer);
                 store.keep("graphql", operation);
                 return StandInServer.Response.json(200, CoralApi.map("data", answer));
             }
             default:
                 return null;
+        }
+    }
+
+    /**
+     * graphql.json gives the stage schedules without times, which would go stale: the VS slots are
+     * consecutive 2-hour slots from the current even UTC hour, the co-op slots consecutive 40-hour
+     * slots from 20 hours before that hour.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object withTimes(Object schedules) {
+        Map<String, Object> copy = (Map<String, Object>) Json.parse(Json.write(schedules));
+        long hour = 3600;
+        long start = Instant.now().getEpochSecond() / (2 * hour) * (2 * hour);
+        fillTimes((Map<String, Object>) copy.get("vsSchedules"), start, 2 * hour);
+        fillTimes((Map<String, Object>) copy.get("coopSchedules"), start - 20 * hour, 40 * hour);
+        return copy;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void fillTimes(Map<String, Object> schedules, long start, long length) {
+        for (Object node : (List<Object>) schedules.get("nodes")) {
+            ((Map<String, Object>) node).put("startTime", TIME.format(Instant.ofEpochSecond(start)));
+            start += length;
+            ((Map<String, Object>) node).put("endTime", TIME.format(Instant.ofEpochSecond(start)));
         }
     }
 }

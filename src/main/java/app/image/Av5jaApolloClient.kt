@@ -42,6 +42,10 @@ class Av5jaApolloClient {
         return t.getOrNull()?.data ?: throw ScheduleMissingException("${query.name()} is null")
     }
 
+    /** The schedule worker's name for execute (ScheduleQueryExecutor is this class). */
+    suspend fun <T : Query.Data> run(bulletToken: BulletTokenResponse, scheduleQuery: Query<T>): T =
+        execute(bulletToken, scheduleQuery)
+
     /**
      * Sets the "Accept-Language" header from the token's language, or the app's locale if none is set.
      */

@@ -1,6 +1,6 @@
 package app.image;
 
-import imageloading.d0_2;
+import com.squareup.picasso.Transformation;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,24 +10,24 @@ import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-public final class BottomGradientTransformation implements d0_2 {
+public final class BottomGradientTransformation implements Transformation {
     public final Context context;
     public final float offsetDp;
 
     @Override
-    public final String b() {
+    public final String key() {
         return "BottomGradientTransformation(offsetDp=" + this.offsetDp + ")";
     }
 
     public BottomGradientTransformation(Context context) {
-        zc.i_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.offsetDp = 20.0f;
     }
 
     @Override
-    public final Bitmap a(Bitmap source) {
-        zc.i_2.f(source, "source");
+    public final Bitmap transform(Bitmap source) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         float density = this.context.getResources().getDisplayMetrics().density;
         // At density 2.0 the 20dp offset becomes a 40px band at the bottom edge.
         float offsetPx = this.offsetDp * density;
@@ -45,7 +45,7 @@ public final class BottomGradientTransformation implements d0_2 {
         canvas.drawPaint(paint);
         // Callers must not touch the source after this returns.
         source.recycle();
-        zc.i_2.e(copy, "bitmap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copy, "bitmap");
         return copy;
     }
 }

@@ -25,6 +25,11 @@ public final class LocaleUtils {
         return Companion.createDateFormat(pattern, locale);
     }
 
+    // The stage schedule widget's name for resolveLocale.
+    public static Locale getSupportedLocale(Context context) {
+        return Companion.resolveLocale(context);
+    }
+
     public static Context createLocalizedContext(Context context, String languageTag) {
         return Companion.createLocalizedContext(context, languageTag);
     }

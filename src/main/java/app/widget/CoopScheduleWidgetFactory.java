@@ -1,7 +1,7 @@
 package app.widget;
 
-import imageloading.u_2;
-import imageloading.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +14,8 @@ import app.image.DateParser;
 import app.image.LocaleUtils;
 import app.image.PicassoHolder;
 
+import app.ext.RequestCreatorExtKt;
+
 import com.jaldavan.coral.game_widget.DtoCoopSchedule;
 import com.jaldavan.coral.game_widget.DtoCoopScheduleStage;
 import com.jaldavan.znca.R;
@@ -24,7 +26,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import od.o_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Supplies one widget row per coop schedule, built from a JSON string and a language tag that
@@ -44,7 +47,7 @@ public final class CoopScheduleWidgetFactory implements RemoteViewsService.Remot
             R.id.weapon4ImageView
     );
 
-    public static final o_2 json = s4.a_2.c(CoopJsonSettings.INSTANCE);
+    public static final Json json = JsonKt.Json(Json.Default, VsJsonSettings.INSTANCE);
 
     public DtoCoopSchedule[] coopSchedules;
     public SimpleDateFormat dateTimeFormatter;
@@ -84,7 +87,7 @@ public final class CoopScheduleWidgetFactory implements RemoteViewsService.Remot
         }
         // Corner radius of 6 dp in pixels. For example, density 3.0 gives 18 px.
         float radiusPx = context.getResources().getDisplayMetrics().density * 6.0F;
-        u_2 picasso = PicassoHolder.Companion.getPicasso();
+        Picasso picasso = PicassoHolder.Companion.getPicasso();
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.stage_schedule_widget_item_coop);
         Intent fillInIntent = new Intent();
         fillInIntent.putExtra("com.jaldavan.coral.game_widget.StageScheduleWidget.EXTRA_APP_PATH", "/schedule/coop");
@@ -135,9 +138,9 @@ public final class CoopScheduleWidgetFactory implements RemoteViewsService.Remot
 
         DtoCoopScheduleStage stage = coopSchedule.coopStage;
         views.setTextViewText(R.id.stage1NameView, stage.name);
-        y stageRequest = picasso.e(stage.imageUrl);
-        s4.a_2.J(stageRequest, stageImageWidth);
-        s4.a_2.U(stageRequest, new CoopStageImageCallback(this, radiusPx, views));
+        RequestCreator stageRequest = picasso.load(stage.imageUrl);
+        stageRequest.resize((int) stageImageWidth, 0);
+        RequestCreatorExtKt.getBitmapCatching(stageRequest, new CoopStageImageCallback(this, radiusPx, views));
 
         String suppliedWeapons = coopSchedule.bossName;
         // With no boss name, the localized supplied-weapons label is shown instead.
@@ -150,11 +153,11 @@ public final class CoopScheduleWidgetFactory implements RemoteViewsService.Remot
         // The index advances even when a weapon image fails, so each later URL keeps its own slot.
         // A failed slot keeps whatever the layout shows.
         for (Object url : coopSchedule.weaponImageUrls) {
-            y weaponRequest = picasso.e((String) url);
+            RequestCreator weaponRequest = picasso.load((String) url);
             Bitmap bitmap = null;
             Throwable failure = null;
             try {
-                bitmap = weaponRequest.c();
+                bitmap = weaponRequest.get();
             } catch (Throwable t) {
                 failure = t;
             }
@@ -205,8 +208,8 @@ public final class CoopScheduleWidgetFactory implements RemoteViewsService.Remot
                 intent.getStringExtra("com.jaldavan.coral.game_widget.StageScheduleWidget.coopSchedules");
         if (coopSchedulesJson != null) {
             try {
-                coopSchedules = (DtoCoopSchedule[]) json.b(p6.a_2.Z(json.b,
-                        zc.q_2.d(DtoCoopSchedule[].class, ed.g_2.a_2.a(zc.q_2.c(DtoCoopSchedule.class)))),
+                coopSchedules = json.decodeFromString(
+                        DtoCoopSchedule.arraySerializer(),
                         coopSchedulesJson);
             } catch (Exception e) {
                 // Malformed data leaves the previous schedules in place.

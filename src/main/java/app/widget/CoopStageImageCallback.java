@@ -8,12 +8,12 @@ import app.image.RoundedCornerTransformation;
 
 import com.jaldavan.znca.R;
 
-import nc.r_2;
+import kotlin.Unit;
 
 /**
  * Draws the stage bitmap it receives into the row's RemoteViews from getViewAt.
  */
-public final class CoopStageImageCallback extends zc.j_2 implements yc.l_2 {
+public final class CoopStageImageCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CoopScheduleWidgetFactory factory;
     public final float radiusPx;
     public final RemoteViews views;
@@ -26,7 +26,7 @@ public final class CoopStageImageCallback extends zc.j_2 implements yc.l_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         // The gradient is applied first and then the rounded corners, using the radius from
         // getViewAt. The corners are therefore cut from the already shaded image.
         Bitmap bitmap = (Bitmap) o;
@@ -37,6 +37,6 @@ public final class CoopStageImageCallback extends zc.j_2 implements yc.l_2 {
                 new RoundedCornerTransformation(radiusPx, 1).transform(image1transformed);
 
         views.setImageViewBitmap(R.id.stage1ImageView, round1transformed);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import android.widget.RemoteViews;
 import app.image.BottomGradientTransformation;
 import app.image.RoundedCornerTransformation;
 
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that takes one loaded bitmap and sets it as the stage4 image in the captured widget

@@ -1,8 +1,8 @@
 package app.widget;
 
-import nc.r_2;
+import kotlin.Unit;
 
-public final class VsJsonSettings extends zc.j_2 implements yc.l_2 {
+public final class VsJsonSettings extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final VsJsonSettings INSTANCE = new VsJsonSettings();
 
     public VsJsonSettings() {
@@ -10,10 +10,10 @@ public final class VsJsonSettings extends zc.j_2 implements yc.l_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         // Sets the c flag on the builder for the json instance of VsScheduleWidgetFactory.
-        od.c_2 builder = (od.c_2) o;
-        builder.c = true;
-        return r_2.a;
+        kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) o;
+        builder.setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.widget;
 
-import imageloading.u_2;
-import imageloading.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +15,10 @@ import app.image.DateParser;
 import app.image.LocaleUtils;
 import app.image.PicassoHolder;
 
+import app.ext.RequestCreatorExtKt;
+
+import app.minelia.ScheduleMode;
+
 import com.jaldavan.coral.game_widget.DtoVsSchedule;
 import com.jaldavan.coral.game_widget.DtoVsScheduleSetting;
 import com.jaldavan.coral.game_widget.DtoVsScheduleStage;
@@ -24,7 +28,8 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import od.o_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Supplies schedule rows for one versus mode at a time. Fest schedules use their own layout
@@ -33,7 +38,7 @@ import od.o_2;
 public final class VsScheduleWidgetFactory implements RemoteViewsService.RemoteViewsFactory {
     public static final Companion Companion = new Companion();
 
-    public static final o_2 json = s4.a_2.c(VsJsonSettings.INSTANCE);
+    public static final Json json = JsonKt.Json(Json.Default, VsJsonSettings.INSTANCE);
 
     /**
      * Regular until an intent extra names another mode.
@@ -102,15 +107,15 @@ public final class VsScheduleWidgetFactory implements RemoteViewsService.RemoteV
             } else if (scheduleMode != ScheduleMode.Bankara) {
                 // Corner radius of 10 dp in pixels. For example, density 2.0 gives 20 px.
                 float radiusPx = context.getResources().getDisplayMetrics().density * 10.0F;
-                u_2 picasso = PicassoHolder.Companion.getPicasso();
+                Picasso picasso = PicassoHolder.Companion.getPicasso();
                 DtoVsScheduleSetting vsSetting;
-                // Only Regular and XMatch are handled here. Bankara has its own branch, and any
+                // Only Regular and X are handled here. Bankara has its own branch, and any
                 // other mode throws.
                 switch (scheduleMode) {
                     case Regular:
                         vsSetting = vsSchedule.regularMatchSetting;
                         break;
-                    case XMatch:
+                    case X:
                         vsSetting = vsSchedule.xMatchSetting;
                         break;
                     default:
@@ -143,14 +148,14 @@ public final class VsScheduleWidgetFactory implements RemoteViewsService.RemoteV
 
                         views.setTextViewText(R.id.stage1NameView, vsStage1.name);
                         views.setTextViewText(R.id.stage2NameView, vsStage2.name);
-                        y stage1Request = picasso.e(vsStage1.imageUrl);
-                        s4.a_2.J(stage1Request, stageImageWidth);
+                        RequestCreator stage1Request = picasso.load(vsStage1.imageUrl);
+                        stage1Request.resize((int) stageImageWidth, 0);
                         Bitmap bitmap = null;
                         Throwable failure = null;
                         try {
                             // A failed stage 1 image is swallowed, so the row still gets its text
                             // and its stage 2 image.
-                            bitmap = stage1Request.c();
+                            bitmap = stage1Request.get();
                         } catch (Throwable t) {
                             failure = t;
                         }
@@ -161,18 +166,18 @@ public final class VsScheduleWidgetFactory implements RemoteViewsService.RemoteV
                             failure.getMessage();
                         }
 
-                        // Stage 2 goes to Stage2BlurUpdaterCopy, which receives the same views and
+                        // Stage 2 goes to Stage2BlurUpdater, which receives the same views and
                         // radius.
-                        y stage2Request = picasso.e(vsStage2.imageUrl);
-                        s4.a_2.J(stage2Request, stageImageWidth);
-                        s4.a_2.U(stage2Request, new Stage2BlurUpdaterCopy(this, radiusPx, views));
+                        RequestCreator stage2Request = picasso.load(vsStage2.imageUrl);
+                        stage2Request.resize((int) stageImageWidth, 0);
+                        RequestCreatorExtKt.getBitmapCatching(stage2Request, new Stage2BlurUpdater(this, radiusPx, views));
                         return views;
                     }
                 }
                 throw new Exception("unreachable");
             } else {
                 float radiusPx = context.getResources().getDisplayMetrics().density * 10.0F;
-                u_2 picasso = PicassoHolder.Companion.getPicasso();
+                Picasso picasso = PicassoHolder.Companion.getPicasso();
                 // Bankara rows need two settings, each with at least two stages; fewer throw
                 // IndexOutOfBoundsException.
                 List<DtoVsScheduleSetting> vsBankaraSettings = vsSchedule.bankaraMatchSettings;
@@ -206,18 +211,18 @@ public final class VsScheduleWidgetFactory implements RemoteViewsService.RemoteV
                 views.setTextViewText(R.id.stage4NameView, stage4.name);
                 // Each of the four stages has its own callback class, and stage 1 uses
                 // VsStageImageCallback.
-                y stage1Request = picasso.e(stage1.imageUrl);
-                s4.a_2.J(stage1Request, stageImageWidth);
-                s4.a_2.U(stage1Request, new VsStageImageCallback(this, radiusPx, views));
-                y stage2Request = picasso.e(stage2.imageUrl);
-                s4.a_2.J(stage2Request, stageImageWidth);
-                s4.a_2.U(stage2Request, new Stage2BlurUpdater(this, radiusPx, views));
-                y stage3Request = picasso.e(stage3.imageUrl);
-                s4.a_2.J(stage3Request, stageImageWidth);
-                s4.a_2.U(stage3Request, new Stage3BlurUpdater(this, radiusPx, views));
-                y stage4Request = picasso.e(stage4.imageUrl);
-                s4.a_2.J(stage4Request, stageImageWidth);
-                s4.a_2.U(stage4Request, new Stage4BlurUpdater(this, radiusPx, views));
+                RequestCreator stage1Request = picasso.load(stage1.imageUrl);
+                stage1Request.resize((int) stageImageWidth, 0);
+                RequestCreatorExtKt.getBitmapCatching(stage1Request, new VsStageImageCallback(this, radiusPx, views));
+                RequestCreator stage2Request = picasso.load(stage2.imageUrl);
+                stage2Request.resize((int) stageImageWidth, 0);
+                RequestCreatorExtKt.getBitmapCatching(stage2Request, new Stage2BlurUpdater(this, radiusPx, views));
+                RequestCreator stage3Request = picasso.load(stage3.imageUrl);
+                stage3Request.resize((int) stageImageWidth, 0);
+                RequestCreatorExtKt.getBitmapCatching(stage3Request, new Stage3BlurUpdater(this, radiusPx, views));
+                RequestCreator stage4Request = picasso.load(stage4.imageUrl);
+                stage4Request.resize((int) stageImageWidth, 0);
+                RequestCreatorExtKt.getBitmapCatching(stage4Request, new Stage4BlurUpdater(this, radiusPx, views));
             }
             return views;
         } catch (Throwable t) {
@@ -268,8 +273,8 @@ public final class VsScheduleWidgetFactory implements RemoteViewsService.RemoteV
                 intent.getStringExtra("com.jaldavan.coral.game_widget.StageScheduleWidget.vsSchedules");
         if (vsSchedulesJson != null) {
             try {
-                vsSchedules = (DtoVsSchedule[]) json.b(p6.a_2.Z(json.b,
-                        zc.q_2.d(DtoVsSchedule[].class, ed.g_2.a_2.a(zc.q_2.c(DtoVsSchedule.class)))),
+                vsSchedules = json.decodeFromString(
+                        DtoVsSchedule.arraySerializer(),
                         vsSchedulesJson);
             } catch (Exception e) {
                 // Malformed data leaves the previous schedules in place.

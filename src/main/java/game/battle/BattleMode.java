@@ -1,6 +1,6 @@
 package game.battle;
 
-import common.CoroutineBuilders;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each value string equals its constant's name. UNKNOWN__ is the one constant left out of the list
@@ -16,7 +16,7 @@ public enum BattleMode {
     public final String value;
     
     static {
-        CoroutineBuilders.listOf(new String[]{"REGULAR", "BIG_RUN", "TEAM_CONTEST"});
+        CollectionsKt.listOf(new String[]{"REGULAR", "BIG_RUN", "TEAM_CONTEST"});
     }
     
     BattleMode(String str) {

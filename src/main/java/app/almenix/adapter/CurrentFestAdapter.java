@@ -1,39 +1,48 @@
 package app.almenix.adapter;
 
-import a8.k_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 import app.graphql.stage.ScheduleAdapter;
 import app.graphql.stage.StageSchedules;
 
-import c3.d_2;
-import c3.h_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import com.jaldavan.coral.game_widget.ScheduleQuery.CoopScheduleNode;
+import com.jaldavan.coral.game_widget.StageSchedulesQuery.Node1;
 
-import g3.e;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 import java.util.List;
 
-import zc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CurrentFestAdapter implements c3.b_2<CoopScheduleNode> {
+public final class CurrentFestAdapter implements com.apollographql.apollo3.api.Adapter<Node1> {
     public static final CurrentFestAdapter INSTANCE = new CurrentFestAdapter();
-    public static final List<String> FIELD_NAMES = k_2.S("__typename");
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // c3.b_2
-    public final CoopScheduleNode a(e reader, h_2 customScalarAdapters) {
-        i_2.f(reader, "reader");
-        i_2.f(customScalarAdapters, "customScalarAdapters");
+    public final Node1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        while (reader.d0(FIELD_NAMES) == 0) {
-            str = (String) d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The StageSchedules fields are read from the same reader after the __typename loop and
         // this call.
-        reader.f0();
+        reader.rewind();
         StageSchedules read = ScheduleAdapter.read(reader, customScalarAdapters);
         // str is still null here if __typename was never read.
-        i_2.c(str);
-        return new CoopScheduleNode(str, read);
+        Intrinsics.checkNotNull(str);
+        return new Node1(str, read);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Node1 value) throws java.io.IOException {
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        ScheduleAdapter.write(writer, customScalarAdapters, value.stageSchedules_coopSchedule);
     }
 }

@@ -1,39 +1,47 @@
 package app.almenix.adapter;
 
-import a8.k_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
-import app.graphql.stage.Equipment;
 import app.graphql.stage.EquipmentAdapter;
 
-import c3.d_2;
-import c3.h_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import com.jaldavan.coral.game_widget.ScheduleQuery.CurrentPlayer;
+import com.jaldavan.coral.game_widget.StageSchedulesQuery.CurrentPlayer;
 
-import g3.e;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 import java.util.List;
 
-import zc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CurrentPlayerAdapter implements c3.b_2<CurrentPlayer> {
+public final class CurrentPlayerAdapter implements com.apollographql.apollo3.api.Adapter<CurrentPlayer> {
     public static final CurrentPlayerAdapter INSTANCE = new CurrentPlayerAdapter();
-    public static final List<String> FIELD_NAMES = k_2.S("__typename");
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // c3.b_2
-    public final CurrentPlayer a(e reader, h_2 customScalarAdapters) {
-        i_2.f(reader, "reader");
-        i_2.f(customScalarAdapters, "customScalarAdapters");
+    public final CurrentPlayer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        while (reader.d0(FIELD_NAMES) == 0) {
-            str = (String) d_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The Equipment fields are read from the same reader after the __typename loop and this
         // call.
-        reader.f0();
-        Equipment fromJson = EquipmentAdapter.fromJson(reader, customScalarAdapters);
+        reader.rewind();
+        app.graphql.stage.CurrentPlayer fromJson = EquipmentAdapter.read(reader, customScalarAdapters);
         // str is still null here if __typename was never read.
-        i_2.c(str);
+        Intrinsics.checkNotNull(str);
         return new CurrentPlayer(str, fromJson);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentPlayer value) throws java.io.IOException {
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        EquipmentAdapter.write(writer, customScalarAdapters, value.stageSchedules_currentPlayer);
     }
 }

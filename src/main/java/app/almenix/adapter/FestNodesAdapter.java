@@ -1,32 +1,45 @@
 package app.almenix.adapter;
 
-import a8.k_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
-import c3.d_2;
-import c3.h_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import com.jaldavan.coral.game_widget.ScheduleQuery.VsSchedules;
+import com.jaldavan.coral.game_widget.StageSchedulesQuery.VsSchedules;
 
-import g3.e;
+import com.apollographql.apollo3.api.json.JsonReader;
 
+import com.jaldavan.coral.game_widget.StageSchedulesQuery.Node;
 import java.util.List;
 
-import zc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FestNodesAdapter implements c3.b_2<VsSchedules> {
+public final class FestNodesAdapter implements com.apollographql.apollo3.api.Adapter<VsSchedules> {
     public static final FestNodesAdapter INSTANCE = new FestNodesAdapter();
-    public static final List<String> FIELD_NAMES = k_2.S("nodes");
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf("nodes");
 
     @Override // c3.b_2
-    public final VsSchedules a(e reader, h_2 customScalarAdapters) {
-        i_2.f(reader, "reader");
-        i_2.f(customScalarAdapters, "customScalarAdapters");
+    public final VsSchedules fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
-        while (reader.d0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             // Each node goes through FestNodeAdapter; if nodes repeats, the last list wins.
-            list = (List) d_2.b(d_2.a(d_2.b(d_2.c(FestNodeAdapter.INSTANCE, true)))).a(reader, customScalarAdapters);
+            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(FestNodeAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
         }
         // list stays null when the loop body never ran; VsSchedules receives it unchanged.
         return new VsSchedules(list);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VsSchedules value) throws java.io.IOException {
+        writer.name("nodes");
+        NullableAdapter<List<Node>> nodesAdapter = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(FestNodeAdapter.INSTANCE, true))));
+        nodesAdapter.toJson(writer, customScalarAdapters, value.nodes);
     }
 }

@@ -1,12 +1,13 @@
 package app.graphql.stage;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import a8.CollectionsKt;
-import c3.Adapter;
-import c3.Adapters;
-import c3.CustomScalarAdapters;
-import g3.JsonReader;
-import zc.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdditionalGearImageAdapter implements Adapter {
 
@@ -15,7 +16,7 @@ public final class AdditionalGearImageAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("url");
 
     @Override
-    public Object fromJson (JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson (JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The last "url" key wins, and the loop stops on any other selectName result.
         String url = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -24,5 +25,11 @@ public final class AdditionalGearImageAdapter implements Adapter {
         // An additional gear image must carry a url, so a missing one is rejected here.
         Intrinsics.checkNotNull(url);
         return new CurrentPlayerGear.AdditionalGearImage(url);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        writer.name("url");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((CurrentPlayerGear.AdditionalGearImage) value).url);
     }
 }

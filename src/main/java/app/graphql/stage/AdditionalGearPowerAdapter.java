@@ -1,12 +1,14 @@
 package app.graphql.stage;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import a8.CollectionsKt;
-import c3.Adapter;
-import c3.Adapters;
-import c3.CustomScalarAdapters;
-import g3.JsonReader;
-import zc.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdditionalGearPowerAdapter implements Adapter {
 
@@ -15,15 +17,21 @@ public final class AdditionalGearPowerAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("image");
 
     @Override
-    public Object fromJson (JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson (JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The nested "image" object is read through AdditionalGearImageAdapter. If the key
         // repeats, the last object read is kept.
         CurrentPlayerGear.AdditionalGearImage image = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            image = (CurrentPlayerGear.AdditionalGearImage) Adapters.obj(AdditionalGearImageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            image = (CurrentPlayerGear.AdditionalGearImage) new ObjectAdapter<>(AdditionalGearImageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // The image is required, so a power without one is rejected here.
         Intrinsics.checkNotNull(image);
         return new CurrentPlayerGear.AdditionalGearPower(image);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        writer.name("image");
+        new ObjectAdapter<>(AdditionalGearImageAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, ((CurrentPlayerGear.AdditionalGearPower) value).image);
     }
 }

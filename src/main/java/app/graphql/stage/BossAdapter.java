@@ -1,12 +1,13 @@
 package app.graphql.stage;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import a8.CollectionsKt;
-import c3.Adapter;
-import c3.Adapters;
-import c3.CustomScalarAdapters;
-import g3.JsonReader;
-import zc.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ResponseAdapter of [StageSchedules.Boss]
@@ -19,7 +20,7 @@ public final class BossAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("name");
     
     @Override
-    public Object fromJson (JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson (JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // A Setting may have a null boss, but a boss object that is present must carry a name.
         String name = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -29,4 +30,10 @@ public final class BossAdapter implements Adapter {
         Intrinsics.checkNotNull(name);
         return new StageSchedules.Boss(name);
     }   
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        writer.name("name");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((StageSchedules.Boss) value).name);
+    }
 }

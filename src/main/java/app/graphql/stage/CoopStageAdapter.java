@@ -1,12 +1,13 @@
 package app.graphql.stage;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import a8.CollectionsKt;
-import c3.Adapter;
-import c3.Adapters;
-import c3.CustomScalarAdapters;
-import g3.JsonReader;
-import zc.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ResponseAdapter of [StageSchedules.CoopStage]
@@ -19,7 +20,7 @@ public final class CoopStageAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     
     @Override
-    public Object fromJson (JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson (JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // This loop consumes the object's fields, so the reader must be rewound before the
         // fragment read below.
@@ -35,4 +36,11 @@ public final class CoopStageAdapter implements Adapter {
         Intrinsics.checkNotNull(typename);
         return new StageSchedules.CoopStage(typename, coopStage);
     }   
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((StageSchedules.CoopStage) value).typename);
+        CoopStageAdapter2.write(writer, customScalarAdapters, ((StageSchedules.CoopStage) value).coopStage);
+    }
 }

@@ -1,5 +1,6 @@
 package app.graphql.stage;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -21,7 +22,7 @@ public final class CoopStageAdapter2 implements Adapter<CoopStage> {
     fieldNames = CollectionsKt.listOf(map);
   }
 
-  public static CoopStage read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static CoopStage read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String str2 = null;
@@ -48,5 +49,27 @@ public final class CoopStageAdapter2 implements Adapter<CoopStage> {
           return new CoopStage(str2, target, engine);
       }
     }
+  }
+
+  /**
+   * Writes the fragment's fields into the object being written, in the order read reads them.
+   */
+  public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CoopStage value) throws java.io.IOException {
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+    writer.name("name");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
+    writer.name("image");
+    new ObjectAdapter<>(ImageUrlAdapter2.instance, false).toJson(writer, customScalarAdapters, value.image);
+  }
+
+  @Override
+  public final CoopStage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+    return read(reader, customScalarAdapters);
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CoopStage value) throws java.io.IOException {
+    write(writer, customScalarAdapters, value);
   }
 }

@@ -24,9 +24,9 @@ public final class CurrentPlayer {
    */
   public static final class ClothingGear {
     public final String typename;
-    public final ObjectValue gear;
+    public final CurrentPlayerGear gear;
 
-    public ClothingGear(String typename, ObjectValue gear) {
+    public ClothingGear(String typename, CurrentPlayerGear gear) {
       this.typename = typename;
       this.gear = gear;
     }
@@ -66,9 +66,9 @@ public final class CurrentPlayer {
 
   public static final class HeadGear {
     public final String typename;
-    public final ObjectValue gear;
+    public final CurrentPlayerGear gear;
 
-    public HeadGear(String typename, ObjectValue gear) {
+    public HeadGear(String typename, CurrentPlayerGear gear) {
       this.typename = typename;
       this.gear = gear;
     }
@@ -266,9 +266,9 @@ public final class CurrentPlayer {
    */
   public static final class ShoesGear {
     public final String typename;
-    public final ObjectValue gear;
+    public final CurrentPlayerGear gear;
 
-    public ShoesGear(String typename, ObjectValue gear) {
+    public ShoesGear(String typename, CurrentPlayerGear gear) {
       this.typename = typename;
       this.gear = gear;
     }

@@ -1,8 +1,9 @@
 package app.graphql.stage;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
-import zc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of the current player's gear: one image, one primary power and a list of

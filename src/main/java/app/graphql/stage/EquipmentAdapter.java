@@ -1,17 +1,22 @@
 package app.graphql.stage;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EquipmentAdapter implements c3.b_2<CurrentPlayer> {
+public final class EquipmentAdapter implements com.apollographql.apollo3.api.Adapter<CurrentPlayer> {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"weapon", "headGear", "clothingGear", "shoesGear"});
 
-    public final CurrentPlayer a(g3.e reader, c3.h_2 customScalarAdapters) {
+    public final CurrentPlayer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         return read(reader, customScalarAdapters);
     }
 
-    public static CurrentPlayer read(g3.e reader, c3.h_2 customScalarAdapters) {
+    public static CurrentPlayer read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CurrentPlayer.Weapon weapon = null;
@@ -21,13 +26,13 @@ public final class EquipmentAdapter implements c3.b_2<CurrentPlayer> {
         // The branch indexes follow RESPONSE_NAMES order: 0 weapon, 1 headGear, 2 clothingGear, 3
         // shoesGear. If the list is reordered, these branches must be reordered too.
         while (true) {
-            int index = reader.d0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                weapon = (CurrentPlayer.Weapon) new c3.q_2(LoadoutAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+                weapon = (CurrentPlayer.Weapon) new ObjectAdapter(LoadoutAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                headGear = (CurrentPlayer.HeadGear) new c3.q_2(HeadGearAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+                headGear = (CurrentPlayer.HeadGear) new ObjectAdapter(HeadGearAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                clothingGear = (CurrentPlayer.ClothingGear) new c3.q_2(ClothingGearAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+                clothingGear = (CurrentPlayer.ClothingGear) new ObjectAdapter(ClothingGearAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
                 Intrinsics.checkNotNull(weapon);
                 Intrinsics.checkNotNull(headGear);
@@ -35,8 +40,27 @@ public final class EquipmentAdapter implements c3.b_2<CurrentPlayer> {
                 Intrinsics.checkNotNull(shoesGear);
                 return new CurrentPlayer(weapon, headGear, clothingGear, shoesGear);
             } else {
-                shoesGear = (CurrentPlayer.ShoesGear) new c3.q_2(TypenameFragmentAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+                shoesGear = (CurrentPlayer.ShoesGear) new ObjectAdapter(TypenameFragmentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             }
         }
+    }
+
+    /**
+     * Writes the fragment's fields into the object being written, in the order read reads them.
+     */
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentPlayer value) throws java.io.IOException {
+        writer.name("weapon");
+        new ObjectAdapter<>(LoadoutAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.weapon);
+        writer.name("headGear");
+        new ObjectAdapter<>(HeadGearAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.headGear);
+        writer.name("clothingGear");
+        new ObjectAdapter<>(ClothingGearAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.clothingGear);
+        writer.name("shoesGear");
+        new ObjectAdapter<>(TypenameFragmentAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.shoesGear);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentPlayer value) throws java.io.IOException {
+        write(writer, customScalarAdapters, value);
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.stage;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.CustomScalarType;
@@ -22,7 +23,7 @@ public final class FestScheduleAdapter implements Adapter<FestSchedule> {
     fieldNames = CollectionsKt.listOf(startTime);
   }
 
-  public static FestSchedule read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static FestSchedule read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -45,5 +46,25 @@ public final class FestScheduleAdapter implements Adapter<FestSchedule> {
           return new FestSchedule(str, str2);
       }
     }
+  }
+
+  /**
+   * Writes the fragment's fields into the object being written, in the order read reads them.
+   */
+  public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FestSchedule value) throws java.io.IOException {
+    writer.name("startTime");
+    customScalarAdapters.responseAdapterFor(Defaults.type).toJson(writer, customScalarAdapters, value.startTime);
+    writer.name("endTime");
+    customScalarAdapters.responseAdapterFor(Defaults.type).toJson(writer, customScalarAdapters, value.endTime);
+  }
+
+  @Override
+  public final FestSchedule fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+    return read(reader, customScalarAdapters);
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FestSchedule value) throws java.io.IOException {
+    write(writer, customScalarAdapters, value);
   }
 }

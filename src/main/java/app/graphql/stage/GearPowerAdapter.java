@@ -1,5 +1,7 @@
 package app.graphql.stage;
 
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -23,7 +25,7 @@ public final class GearPowerAdapter implements Adapter<CurrentPlayerGear> {
     fieldNames = CollectionsKt.listOf(icon);
   }
 
-  public static CurrentPlayerGear read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static CurrentPlayerGear read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     CurrentPlayerGear.GearImage icon = null;
@@ -57,5 +59,27 @@ public final class GearPowerAdapter implements Adapter<CurrentPlayerGear> {
           return new CurrentPlayerGear(icon, primaryGearPower, arrayList);
       }
     }
+  }
+
+  /**
+   * Writes the fragment's fields into the object being written, in the order read reads them.
+   */
+  public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentPlayerGear value) throws java.io.IOException {
+    writer.name("image");
+    new ObjectAdapter<>(GearImageAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.image);
+    writer.name("primaryGearPower");
+    new ObjectAdapter<>(PrimaryGearPowerAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.primaryGearPower);
+    writer.name("additionalGearPowers");
+    new ListAdapter<>(new ObjectAdapter<>(AdditionalGearPowerAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.additionalGearPowers);
+  }
+
+  @Override
+  public final CurrentPlayerGear fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+    return read(reader, customScalarAdapters);
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentPlayerGear value) throws java.io.IOException {
+    write(writer, customScalarAdapters, value);
   }
 }

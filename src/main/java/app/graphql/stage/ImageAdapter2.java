@@ -1,5 +1,10 @@
 package app.graphql.stage;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for parsing the coop supply weapon image in GraphQL responses.
  */
-public final class ImageAdapter2 implements c3.b_2<CoopSupplyWeapon.Image> {
+public final class ImageAdapter2 implements com.apollographql.apollo3.api.Adapter<CoopSupplyWeapon.Image> {
   public static final ImageAdapter2 INSTANCE = new ImageAdapter2();
   public static final List<String> FIELD_NAMES = CollectionsKt.listOf("url");
 
@@ -19,14 +24,20 @@ public final class ImageAdapter2 implements c3.b_2<CoopSupplyWeapon.Image> {
    * @return Parsed image.
    */
   @Override
-  public CoopSupplyWeapon.Image a(g3.e reader, c3.h_2 customScalarAdapters) {
+  public CoopSupplyWeapon.Image fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String str = null;
     // Reads url until another index comes back; a repeated url keeps the last value.
-    while (reader.d0(FIELD_NAMES) == 0) {
-      str = (String) c3.d_2.a.a(reader, customScalarAdapters);
+    while (reader.selectName(FIELD_NAMES) == 0) {
+      str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // url is required, which keeps Image.hashCode from meeting a null.
     Intrinsics.checkNotNull(str);
     return new CoopSupplyWeapon.Image(str);
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CoopSupplyWeapon.Image value) throws java.io.IOException {
+    writer.name("url");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url);
   }
 }

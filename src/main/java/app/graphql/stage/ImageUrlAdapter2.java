@@ -1,5 +1,6 @@
 package app.graphql.stage;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -23,7 +24,7 @@ public final class ImageUrlAdapter2 implements Adapter {
 
   @Override
   public final Object fromJson(
-      JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -34,5 +35,11 @@ public final class ImageUrlAdapter2 implements Adapter {
     }
     Intrinsics.checkNotNull(str);
     return new CoopStage.Image(str);
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+    writer.name("url");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((CoopStage.Image) value).url);
   }
 }

@@ -1,5 +1,8 @@
 package app.graphql.stage;
 
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -26,7 +29,7 @@ public final class MatchSettingAdapter implements Adapter {
 
   @Override
   public final Object fromJson(
-      JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     StageSchedules.CoopStage coopStage = null;
@@ -63,7 +66,7 @@ public final class MatchSettingAdapter implements Adapter {
               break;
             }
             rule = values[i];
-            if (Intrinsics.areEqual(rule.formatted, battleMode)) {
+            if (Intrinsics.areEqual(rule.value, battleMode)) {
               break;
             }
             i = i + 1;
@@ -75,7 +78,7 @@ public final class MatchSettingAdapter implements Adapter {
         case 3:
           // This is wrapped in nullable, so a JSON null leaves boss null and the result still
           // builds.
-          boss = (StageSchedules.Boss) Adapters.nullable(new ObjectAdapter<>(BossAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          boss = (StageSchedules.Boss) new NullableAdapter<>(new ObjectAdapter<>(BossAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         // Reached at the end of the object. An empty weapons array passes the check, but an absent
         // one throws.
@@ -86,5 +89,18 @@ public final class MatchSettingAdapter implements Adapter {
           return new StageSchedules.Setting(coopStage, weapons, rule, boss);
       }
     }
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+    StageSchedules.Setting setting = (StageSchedules.Setting) value;
+    writer.name("coopStage");
+    new ObjectAdapter<>(CoopStageAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, setting.coopStage);
+    writer.name("weapons");
+    new ListAdapter<>(new ObjectAdapter<>(TypenameAdapter.instance, true)).toJson(writer, customScalarAdapters, setting.weapons);
+    writer.name("rule");
+    writer.value(setting.rule.value);
+    writer.name("boss");
+    new NullableAdapter<>(new ObjectAdapter<>(BossAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, setting.boss);
   }
 }

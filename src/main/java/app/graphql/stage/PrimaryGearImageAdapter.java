@@ -1,12 +1,13 @@
 package app.graphql.stage;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import a8.CollectionsKt;
-import c3.Adapter;
-import c3.Adapters;
-import c3.CustomScalarAdapters;
-import g3.JsonReader;
-import zc.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrimaryGearImageAdapter implements Adapter {
 
@@ -15,7 +16,7 @@ public final class PrimaryGearImageAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("url");
 
     @Override
-    public Object fromJson (JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson (JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Only "url" is selected. The loop ends on any other selectName result, and a repeated key
         // keeps the last value.
         String url = null;
@@ -25,5 +26,11 @@ public final class PrimaryGearImageAdapter implements Adapter {
         // A missing url is rejected rather than stored as null.
         Intrinsics.checkNotNull(url);
         return new CurrentPlayerGear.PrimaryGearImage(url);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        writer.name("url");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((CurrentPlayerGear.PrimaryGearImage) value).url);
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.stage;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.CustomScalarType;
@@ -24,7 +25,7 @@ public final class ScheduleAdapter implements Adapter<StageSchedules> {
     fieldNames = CollectionsKt.listOf(setting);
   }
 
-  public static StageSchedules read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static StageSchedules read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String startTime = null;
@@ -54,5 +55,27 @@ public final class ScheduleAdapter implements Adapter<StageSchedules> {
           return new StageSchedules(startTime, endTime, setting);
       }
     }
+  }
+
+  /**
+   * Writes the fragment's fields into the object being written, in the order read reads them.
+   */
+  public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, StageSchedules value) throws java.io.IOException {
+    writer.name("startTime");
+    customScalarAdapters.responseAdapterFor(Defaults.type).toJson(writer, customScalarAdapters, value.startTime);
+    writer.name("endTime");
+    customScalarAdapters.responseAdapterFor(Defaults.type).toJson(writer, customScalarAdapters, value.endTime);
+    writer.name("setting");
+    new ObjectAdapter<>(MatchSettingAdapter.instance, false).toJson(writer, customScalarAdapters, value.setting);
+  }
+
+  @Override
+  public final StageSchedules fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+    return read(reader, customScalarAdapters);
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, StageSchedules value) throws java.io.IOException {
+    write(writer, customScalarAdapters, value);
   }
 }

@@ -1,7 +1,6 @@
 package app.graphql.stage;
 
 import androidx.activity.b_2;
-import b9.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +42,7 @@ public final class StageSchedule {
         // This dereferences id and image, so hashCode throws if either is null, while equals
         // accepts nulls. StageScheduleAdapter checks all three fields for null before it
         // constructs an instance.
-        return this.image.hashCode() + Hashing.addHashCode(this.name, this.id.hashCode() * 31, 31);
+        return this.image.hashCode() + (this.id.hashCode() * 31 + this.name.hashCode()) * 31;
     }
 
     public final String toString() {

@@ -1,9 +1,10 @@
 package app.graphql.stage;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
 import game.battle.BattleMode;
-import zc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One schedule window and its setting. startTime and endTime are kept as raw strings, and nothing

@@ -1,10 +1,15 @@
 package app.graphql.stage;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TypedImageAdapter implements c3.b_2<VsSchedule.VsRule> {
+public final class TypedImageAdapter implements com.apollographql.apollo3.api.Adapter<VsSchedule.VsRule> {
   public static final TypedImageAdapter INSTANCE = new TypedImageAdapter();
   public static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
@@ -16,18 +21,25 @@ public final class TypedImageAdapter implements c3.b_2<VsSchedule.VsRule> {
    * @return Parsed VS rule.
    */
   @Override
-  public VsSchedule.VsRule a(g3.e reader, c3.h_2 customScalarAdapters) {
+  public VsSchedule.VsRule fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String str = null;
     // Reads only __typename; a repeated __typename keeps the last value.
-    while (reader.d0(FIELD_NAMES) == 0) {
-      str = (String) c3.d_2.a.a(reader, customScalarAdapters);
+    while (reader.selectName(FIELD_NAMES) == 0) {
+      str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // Rewind so the fragment is read from the same object.
-    reader.f0();
+    reader.rewind();
     VsRuleInfo vsRuleInfo = VsRuleAdapter.read(reader, customScalarAdapters);
     // Same ordering as the other typed adapters: a fragment failure is raised before a missing
     // __typename.
     Intrinsics.checkNotNull(str);
     return new VsSchedule.VsRule(str, vsRuleInfo);
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VsSchedule.VsRule value) throws java.io.IOException {
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+    VsRuleAdapter.write(writer, customScalarAdapters, value.stageSchedulesVsRule);
   }
 }

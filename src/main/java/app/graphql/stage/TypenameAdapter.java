@@ -1,5 +1,6 @@
 package app.graphql.stage;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -23,7 +24,7 @@ public final class TypenameAdapter implements Adapter {
 
   @Override
   public final Object fromJson(
-      JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String str2 = null;
@@ -41,5 +42,12 @@ public final class TypenameAdapter implements Adapter {
     // later.
     Intrinsics.checkNotNull(str2);
     return new StageSchedules.CoopWeapon(str2, supplyWeapon);
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((StageSchedules.CoopWeapon) value).typename);
+    CoopSupplyWeaponAdapter.write(writer, customScalarAdapters, ((StageSchedules.CoopWeapon) value).supplyWeapon);
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.stage;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -19,7 +20,7 @@ public final class VsRuleAdapter implements Adapter<VsRuleInfo> {
     fieldNames = CollectionsKt.listOf("name");
   }
 
-  public static VsRuleInfo read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static VsRuleInfo read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -28,5 +29,23 @@ public final class VsRuleAdapter implements Adapter<VsRuleInfo> {
     }
     Intrinsics.checkNotNull(str);
     return new VsRuleInfo(str);
+  }
+
+  /**
+   * Writes the fragment's fields into the object being written, in the order read reads them.
+   */
+  public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VsRuleInfo value) throws java.io.IOException {
+    writer.name("name");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
+  }
+
+  @Override
+  public final VsRuleInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+    return read(reader, customScalarAdapters);
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VsRuleInfo value) throws java.io.IOException {
+    write(writer, customScalarAdapters, value);
   }
 }

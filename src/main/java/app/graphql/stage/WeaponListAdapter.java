@@ -1,11 +1,18 @@
 package app.graphql.stage;
 
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WeaponListAdapter implements c3.b_2<VsSchedule.XMatchSetting> {
+public final class WeaponListAdapter implements com.apollographql.apollo3.api.Adapter<VsSchedule.XMatchSetting> {
   public static final WeaponListAdapter INSTANCE = new WeaponListAdapter();
   /**
    * Position 0 is the stage list and 1 is the rule, matching the branches in a.
@@ -13,28 +20,36 @@ public final class WeaponListAdapter implements c3.b_2<VsSchedule.XMatchSetting>
   public static final List<String> FIELD_NAMES = CollectionsKt.listOf("vsStages", "vsRule");
 
   @Override
-  public VsSchedule.XMatchSetting a(g3.e reader, c3.h_2 customScalarAdapters) {
-    List list = null;
+  public VsSchedule.XMatchSetting fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+    ArrayList list = null;
     VsSchedule.VsRuleCopy vsRuleCopy = null;
     while (true) {
-      int fieldIndex = reader.d0(FIELD_NAMES);
+      int fieldIndex = reader.selectName(FIELD_NAMES);
       if (fieldIndex == 0) {
         // The element adapter and list are rebuilt for each occurrence, so a repeated vsStages
         // replaces the earlier list.
-        c3.b_2 elementAdapter = new c3.q_2<>(SpecialWeaponAdapter.INSTANCE, true);
-        reader.G0();
+        Adapter elementAdapter = new ObjectAdapter<>(SpecialWeaponAdapter.INSTANCE, true);
+        reader.beginArray();
         ArrayList arrayList = new ArrayList();
         while (reader.hasNext()) {
-          arrayList.add(elementAdapter.a(reader, customScalarAdapters));
+          arrayList.add(elementAdapter.fromJson(reader, customScalarAdapters));
         }
-        reader.v0();
+        reader.endArray();
         list = arrayList;
       } else if (fieldIndex != 1) {
         Intrinsics.checkNotNull(list);
         return new VsSchedule.XMatchSetting(list, vsRuleCopy);
       } else {
-        vsRuleCopy = (VsSchedule.VsRuleCopy) c3.d_2.b(new c3.q_2<>(TypedObjectAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+        vsRuleCopy = (VsSchedule.VsRuleCopy) new NullableAdapter<>(new ObjectAdapter<>(TypedObjectAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       }
     }
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VsSchedule.XMatchSetting value) throws java.io.IOException {
+    writer.name("vsStages");
+    new ListAdapter<>(new ObjectAdapter<>(SpecialWeaponAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.vsStages);
+    writer.name("vsRule");
+    new NullableAdapter<>(new ObjectAdapter<>(TypedObjectAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.vsRule);
   }
 }

@@ -1,5 +1,10 @@
 package app.graphql.stage;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,21 +13,28 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a VsStageRef from __typename and the stage fragment; VsStagesListAdapter uses it for
  * regular match stages.
  */
-public final class WeaponTypeAdapter implements c3.b_2<VsSchedule.VsStageRef> {
+public final class WeaponTypeAdapter implements com.apollographql.apollo3.api.Adapter<VsSchedule.VsStageRef> {
   public static final WeaponTypeAdapter INSTANCE = new WeaponTypeAdapter();
   public static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
   @Override
-  public VsSchedule.VsStageRef a(g3.e reader, c3.h_2 customScalarAdapters) {
+  public VsSchedule.VsStageRef fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String str = null;
-    while (reader.d0(FIELD_NAMES) == 0) {
-      str = (String) c3.d_2.a.a(reader, customScalarAdapters);
+    while (reader.selectName(FIELD_NAMES) == 0) {
+      str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // Rewind so the stage fragment is read from the same object.
-    reader.f0();
-    StageSchedules_vsStages_stage stageSchedules_vsStages_stage = StageScheduleAdapter.fromJson(reader, customScalarAdapters);
+    reader.rewind();
+    StageSchedule stageSchedules_vsStages_stage = StageScheduleAdapter.read(reader, customScalarAdapters);
     // __typename is required, but it is checked only after the fragment has been read.
     Intrinsics.checkNotNull(str);
     return new VsSchedule.VsStageRef(str, stageSchedules_vsStages_stage);
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VsSchedule.VsStageRef value) throws java.io.IOException {
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+    StageScheduleAdapter.write(writer, customScalarAdapters, value.stageSchedulesVsStage);
   }
 }

@@ -5,9 +5,10 @@ import java.util.List;
 
 import androidx.activity.b_2;
 
-import hashing.Hashing;
+import androidx.activity.n_2;
 
-import helpers.SerializationHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,8 +25,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import oc.k_2;
-import oc.o_2;
+import kotlin.collections.CollectionsKt;
 
 import game.battle.BattleMode;
 
@@ -44,7 +44,7 @@ public final class DtoCoopSchedule {
      * is built over BattleMode.values() under the serial name given, so renaming constants changes
      * how already encoded data maps.
      */
-    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, null, new nd.e(StringSerializer.INSTANCE, 0), new EnumSerializer<>("com.jaldavan.coral.game_widget.type.CoopRuleEnum", BattleMode.values()), null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), new EnumSerializer<>("com.jaldavan.coral.game_widget.type.CoopRuleEnum", BattleMode.values()), null};
     public final DtoCoopScheduleStage coopStage;
     public final String endTime;
     public final String bossName;
@@ -59,7 +59,7 @@ public final class DtoCoopSchedule {
     public DtoCoopSchedule(int seen, String startTime, String endTime, DtoCoopScheduleStage coopStage, List weaponImageUrls, BattleMode rule, String bossName) {
         // All six fields are required.
         if ((seen & 63) != 63) {
-            SerializationHelpers.throwMissingFieldException(seen, 63, DtoCoopSchedule.DtoCoopScheduleSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, DtoCoopSchedule.DtoCoopScheduleSerializer.descriptor);
             // The throw ends this branch, so the final fields need no assignment on it.
             throw null;
         } else {
@@ -77,7 +77,7 @@ public final class DtoCoopSchedule {
         // Fields are mixed in the order startTime, endTime, coopStage, weaponImageUrls, rule,
         // bossName, multiplying by 31 at each step. A null bossName adds 0. Keep this in step with
         // equals.
-        int v = Hashing.combine(this.endTime, this.startTime.hashCode() * 0x1F, 0x1F);
+        int v = n_2.g(this.endTime.hashCode(), this.startTime.hashCode() * 0x1F, 0x1F);
         int v2 = (((v + this.coopStage.hashCode()) * 0x1F + this.weaponImageUrls.hashCode()) * 0x1F + this.rule.hashCode()) * 0x1F;
         String s = this.bossName;
         return v2 + (s == null ? 0 : s.hashCode());
@@ -106,10 +106,10 @@ public final class DtoCoopSchedule {
     public DtoCoopSchedule(StageSchedules coopSchedule) {
         Intrinsics.checkNotNullParameter(coopSchedule, "coopSchedule");
         StageSchedules.Setting setting = coopSchedule.setting;
-        DtoCoopScheduleStage stage = new DtoCoopScheduleStage(setting.coopStage.stage);
+        DtoCoopScheduleStage stage = new DtoCoopScheduleStage(setting.coopStage.coopStage);
         // At most four weapons are kept.
-        Iterable weapons = o_2.S0(setting.weapons, 4);
-        ArrayList<String> imageUrls = new ArrayList<>(k_2.w0(weapons, 10));
+        Iterable weapons = CollectionsKt.take(setting.weapons, 4);
+        ArrayList<String> imageUrls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weapons, 10));
         for (StageSchedules.CoopWeapon weapon : (Iterable<StageSchedules.CoopWeapon>) weapons) {
             imageUrls.add(weapon.supplyWeapon.image.url);
         }
@@ -159,6 +159,14 @@ public final class DtoCoopSchedule {
             return false;
         }
         return Intrinsics.areEqual(this.bossName, schedule.bossName);
+    }
+
+    /**
+     * The serializer of a whole schedule array: StageScheduleWidget hands the schedules to the list
+     * factory as a JSON array, and the factory reads them back with this serializer.
+     */
+    public static KSerializer<DtoCoopSchedule[]> arraySerializer() {
+        return BuiltinSerializersKt.ArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DtoCoopSchedule.class), Companion.serializer());
     }
 
     public static final class Companion {
@@ -256,11 +264,12 @@ public final class DtoCoopSchedule {
         public final KSerializer<?>[] childSerializers() {
             // The order must match the descriptor. bossName is the only nullable entry.
             KSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, DtoCoopScheduleStage.DtoCoopScheduleStageSerializer.INSTANCE, DtoCoopSchedule.childSerializers[3], DtoCoopSchedule.childSerializers[4], SerializationHelpers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, DtoCoopScheduleStage.DtoCoopScheduleStageSerializer.INSTANCE, DtoCoopSchedule.childSerializers[3], DtoCoopSchedule.childSerializers[4], BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

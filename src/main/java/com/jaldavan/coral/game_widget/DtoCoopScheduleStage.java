@@ -2,9 +2,9 @@ package com.jaldavan.coral.game_widget;
 
 import androidx.activity.b_2;
 
-import hashing.Hashing;
+import androidx.activity.n_2;
 
-import helpers.SerializationHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class DtoCoopScheduleStage {
     public DtoCoopScheduleStage(int seen, String id, String name, String imageUrl) {
         // All three fields are required.
         if ((seen & 7) != 7) {
-            SerializationHelpers.throwMissingFieldException(seen, 7, DtoCoopScheduleStageSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, DtoCoopScheduleStageSerializer.descriptor);
             // The throw ends this branch, so the final fields need no assignment on it.
             throw null;
         } else {
@@ -54,7 +54,7 @@ public final class DtoCoopScheduleStage {
     public final int hashCode() {
         // Mixes in id, then name with multiplier 31, then adds the imageUrl hash. Keep this in
         // step with equals.
-        return this.imageUrl.hashCode() + Hashing.combine(this.name, this.id.hashCode() * 0x1F, 0x1F);
+        return this.imageUrl.hashCode() + n_2.g(this.name.hashCode(), this.id.hashCode() * 0x1F, 0x1F);
     }
 
     @Override  // java.lang.Object
@@ -170,7 +170,8 @@ public final class DtoCoopScheduleStage {
         }
 
         @Override
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

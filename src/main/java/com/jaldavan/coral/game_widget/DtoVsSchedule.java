@@ -18,8 +18,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.Hashing;
-import util.SerializationHelpers;
+import androidx.activity.n_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Schedule entry with start and end times, the regular, bankara and X match settings, and a fest
@@ -33,7 +34,7 @@ public final class DtoVsSchedule {
      * and childSerializers. The other slots stay null because their serializers are picked
      * directly where used.
      */
-    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, null, new nd.e(DtoVsScheduleSetting.DtoVsScheduleSettingSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(DtoVsScheduleSetting.DtoVsScheduleSettingSerializer.INSTANCE), null, null};
     public final String endTime;
     public final List<DtoVsScheduleSetting> bankaraMatchSettings;
     public final String startTime;
@@ -49,7 +50,7 @@ public final class DtoVsSchedule {
     public DtoVsSchedule(int seenFields, String startTime, String endTime, DtoVsScheduleSetting regularMatchSetting, List bankaraMatchSettings, DtoVsScheduleSetting xMatchSetting, boolean isFestSchedule) {
         // All six properties must have been read.
         if (63 != (seenFields & 0x3f)) {
-            SerializationHelpers.throwMissingFieldException(seenFields, 63, DtoVsScheduleSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 63, DtoVsScheduleSerializer.descriptor);
             // The constructor never continues past a missing field, because this line ends the
             // branch.
             throw null;
@@ -66,7 +67,7 @@ public final class DtoVsSchedule {
      * Constructor for building an entry in code. Only the two times are checked for null. The
      * settings, the list and the flag are stored as given.
      */
-    public DtoVsSchedule(String startTime, String endTime, DtoVsScheduleSetting regularMatchSetting, ArrayList bankaraMatchSettings, DtoVsScheduleSetting xMatchSetting, boolean isFestSchedule) {
+    public DtoVsSchedule(String startTime, String endTime, DtoVsScheduleSetting regularMatchSetting, List bankaraMatchSettings, DtoVsScheduleSetting xMatchSetting, boolean isFestSchedule) {
         Intrinsics.checkNotNullParameter(startTime, "startTime");
         Intrinsics.checkNotNullParameter(endTime, "endTime");
         this.startTime = startTime;
@@ -108,7 +109,7 @@ public final class DtoVsSchedule {
         // contributes 0, and the flag contributes 1 or 0. startTime is dereferenced directly, so
         // it must never be null.
         int result = this.startTime.hashCode() * 31;
-        result = Hashing.combine(this.endTime, result, 31);
+        result = n_2.g(this.endTime.hashCode(), result, 31);
         DtoVsScheduleSetting regular = this.regularMatchSetting;
         int fieldHash = regular == null ? 0 : regular.hashCode();
         result = (result + fieldHash) * 31;
@@ -215,9 +216,9 @@ public final class DtoVsSchedule {
             // entries, then the boolean.
             result[1] = result[0] = StringSerializer.INSTANCE;
             DtoVsScheduleSetting.DtoVsScheduleSettingSerializer settingSerializer = DtoVsScheduleSetting.DtoVsScheduleSettingSerializer.INSTANCE;
-            result[2] = SerializationHelpers.nullable(settingSerializer);
-            result[3] = SerializationHelpers.nullable(serializers[3]);
-            result[4] = SerializationHelpers.nullable(settingSerializer);
+            result[2] = BuiltinSerializersKt.getNullable(settingSerializer);
+            result[3] = BuiltinSerializersKt.getNullable(serializers[3]);
+            result[4] = BuiltinSerializersKt.getNullable(settingSerializer);
             result[5] = BooleanSerializer.INSTANCE;
             return result;
         }
@@ -248,8 +249,17 @@ public final class DtoVsSchedule {
             return descriptor;
         }
 
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
+    }
+
+    /**
+     * The serializer of a whole schedule array: StageScheduleWidget hands the schedules to the list
+     * factory as a JSON array, and the factory reads them back with this serializer.
+     */
+    public static KSerializer<DtoVsSchedule[]> arraySerializer() {
+        return BuiltinSerializersKt.ArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DtoVsSchedule.class), Companion.serializer());
     }
 
     public static final class Companion {

@@ -17,7 +17,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.SerializationHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Pairs a rule label with its stages. vsStages must be non-null because hashCode dereferences it
@@ -30,7 +31,7 @@ public final class DtoVsScheduleSetting {
      * Slot 0 holds the list serializer for vsStages. Slot 1 is null because the label uses
      * StringSerializer directly.
      */
-    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{new nd.e(DtoVsScheduleStage.DtoVsScheduleStageSerializer.INSTANCE, 0), null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(DtoVsScheduleStage.DtoVsScheduleStageSerializer.INSTANCE), null};
     public final String vsRuleLabel;
     public final List<DtoVsScheduleStage> vsStages;
 
@@ -43,7 +44,7 @@ public final class DtoVsScheduleSetting {
         if (3 != (seenFields & 3)) {
             // Bit 1 is vsStages and bit 2 is vsRuleLabel. Example: seenFields 1 means the label
             // key is absent and decoding throws. An explicit null label still counts as seen.
-            SerializationHelpers.throwMissingFieldException(seenFields, 3, DtoVsScheduleSettingSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, DtoVsScheduleSettingSerializer.descriptor);
             throw null;
         }
         this.vsStages = vsStages;
@@ -54,7 +55,7 @@ public final class DtoVsScheduleSetting {
      * No null checks are made here. Callers must pass a non-null stage list, because hashCode and
      * serialize rely on it.
      */
-    public DtoVsScheduleSetting(String vsRuleLabel, ArrayList vsStages) {
+    public DtoVsScheduleSetting(String vsRuleLabel, List vsStages) {
         this.vsStages = vsStages;
         this.vsRuleLabel = vsRuleLabel;
     }
@@ -138,7 +139,7 @@ public final class DtoVsScheduleSetting {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Must mirror the element order and nullability used by serialize and deserialize.
-            return new KSerializer[]{DtoVsScheduleSetting.childSerializers[0], SerializationHelpers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{DtoVsScheduleSetting.childSerializers[0], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -158,7 +159,8 @@ public final class DtoVsScheduleSetting {
             return descriptor;
         }
 
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

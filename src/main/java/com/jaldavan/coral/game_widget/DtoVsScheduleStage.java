@@ -16,8 +16,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.graphql.stage.StageSchedule;
 
-import util.Hashing;
-import util.SerializationHelpers;
+import androidx.activity.n_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A stage with its id, display name and image URL. All three are required non-null strings, both
@@ -37,7 +37,7 @@ public final class DtoVsScheduleStage {
     public DtoVsScheduleStage(int seenFields, String id, String name, String imageUrl) {
         // All three properties must have been read.
         if (7 != (seenFields & 7)) {
-            SerializationHelpers.throwMissingFieldException(seenFields, 7, DtoVsScheduleStageSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, DtoVsScheduleStageSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -83,7 +83,7 @@ public final class DtoVsScheduleStage {
         // Fields are combined in declaration order with a multiplier of 31. Every field is
         // dereferenced, so none may be null.
         int result = this.id.hashCode() * 31;
-        result = Hashing.combine(this.name, result, 31);
+        result = n_2.g(this.name.hashCode(), result, 31);
         return result + this.imageUrl.hashCode();
     }
 
@@ -175,7 +175,8 @@ public final class DtoVsScheduleStage {
             return result;
         }
 
-        public final void d() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

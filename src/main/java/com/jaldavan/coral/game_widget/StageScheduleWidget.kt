@@ -27,19 +27,19 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.jaldavan.znca.R
 import com.squareup.picasso.Picasso
-import equipment.LoadoutData
-import equipment.LoadoutImageRefs
-import exception.ScheduleException
+import app.graphql.stage.CurrentPlayer as LoadoutData
+import app.graphql.stage.CurrentPlayerGear as LoadoutImageRefs
+import errors.ScheduleMissingException as ScheduleException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import app.minelia.ScheduleMode
-import app.util.AlarmAction
-import app.util.BulletTokenFetcher
-import app.util.Iso8601DateParser
-import app.util.LocaleUtils
-import app.util.PicassoHolder
+import app.image.WidgetRefreshScheduler as AlarmAction
+import app.image.BulletTokenManager as BulletTokenFetcher
+import app.image.DateParser as Iso8601DateParser
+import app.image.LocaleUtils
+import app.image.PicassoHolder
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -412,7 +412,7 @@ class StageScheduleWidget : AppWidgetProvider() {
          * VS schedules, coop schedules and loadout from the last successful query, or null when
          * absent or emptied by filtering.
          */
-        private var cachedSchedules: Triple<List<DtoVsSchedule>, List<DtoCoopSchedule>, LoadoutData>? = null
+        internal var cachedSchedules: Triple<List<DtoVsSchedule>, List<DtoCoopSchedule>, LoadoutData>? = null
 
         /**
          * Fills one gear row: the gear image, its primary power and up to three additional powers.

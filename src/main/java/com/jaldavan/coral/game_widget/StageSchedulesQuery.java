@@ -1,9 +1,9 @@
 package com.jaldavan.coral.game_widget;
 
-import c3.CustomScalarAdapters;
-import c3.q_2;
-import c3.u_2;
-import g3.f_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.almenix.adapter.ScheduleDataAdapter;
 import app.graphql.stage.FestSchedule;
 import app.graphql.stage.StageSchedules;
@@ -11,21 +11,21 @@ import app.graphql.stage.VsSchedule;
 
 import java.util.List;
 
-import zc.Intrinsics;
-import zc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Describes the StageSchedules request. It has no per-instance state, so all instances describe
  * the same request.
  */
-public final class StageSchedulesQuery implements u_2<StageSchedulesQuery.Data> {
+public final class StageSchedulesQuery implements Query<StageSchedulesQuery.Data> {
     public static final Companion Companion = new Companion();
 
-    public q_2 adapter() {
+    public ObjectAdapter<Data> adapter() {
         ScheduleDataAdapter adapter = ScheduleDataAdapter.INSTANCE;
         // Read only for its class initialization side effect.
-        c3.b_2 ignored = c3.d_2.a;
-        return new q_2<>(adapter, false);
+        Object ignored = com.apollographql.apollo3.api.Adapters.StringAdapter;
+        return new ObjectAdapter<>(adapter, false);
     }
 
     /**
@@ -47,10 +47,17 @@ public final class StageSchedulesQuery implements u_2<StageSchedulesQuery.Data> 
     }
 
     /**
+     * The root field the response is read under: "data" of the Query type.
+     */
+    public com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
+    }
+
+    /**
      * The query declares no variables, so nothing is written to jsonWriter.
      */
-    public void serializeVariables(f_2 jsonWriter, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.f(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
 
     /**
@@ -62,7 +69,7 @@ public final class StageSchedulesQuery implements u_2<StageSchedulesQuery.Data> 
     }
 
     public int hashCode() {
-        return Reflection.a(StageSchedulesQuery.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(StageSchedulesQuery.class).hashCode();
     }
 
     public static final class Companion {
@@ -297,7 +304,7 @@ public final class StageSchedulesQuery implements u_2<StageSchedulesQuery.Data> 
      * currentFest is the only field allowed to be null. The other three are dereferenced in
      * hashCode and must always be set.
      */
-    public static final class Data implements u_2.a_2 {
+    public static final class Data implements Query.Data {
         public final VsSchedules vsSchedules;
         public final CoopSchedules coopSchedules;
         public final CurrentPlayer currentPlayer;

@@ -1,0 +1,38 @@
+package com.jaldavan.coral.game_widget;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jaldavan.znca.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
+
+import testing.AppRun;
+
+/** Issue 12: signed out, the stage schedule widget shows its error view, and a tap opens the app at its top. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = HostAppWidgetManager.class)
+public class StageScheduleWidgetSignedOutTest {
+    @Test
+    public void updateShowsSignInErrorAndTapOpensAppTop() {
+        AppRun run = new AppRun(null);
+        int id = WidgetHost.place(StageScheduleWidget.class, 250, 110);
+
+        View view = WidgetHost.update(StageScheduleWidget.class, StageScheduleWidgetUpdateWorker.class, id);
+
+        TextView message = view.findViewById(R.id.errorMessage);
+        assertEquals("Sign in to the app to see this widget.", message.getText().toString());
+        view.findViewById(R.id.entireView).performClick();
+        AppRun.idle();
+        Intent link = Shadows.shadowOf(AppRun.app()).peekNextStartedActivity();
+        assertEquals("com.jaldavan.znca://znca/game/4001?p=/&via=StageScheduleWidget_Error", link.getDataString());
+        run.settle();
+    }
+}
