@@ -1,9 +1,12 @@
 package com.jaldavan.coral.game_widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
@@ -23,7 +26,7 @@ import testing.SignIn;
 /**
  * Issue 12: the stage schedule widget, signed in. The system's update runs the worker, which
  * fetches the StageSchedules query from the stand-in; the header names the mode, the list service
- * gives one row per schedule slot, the loadout shows its sub and special weapon; the next and
+ * gives one row per schedule slot with its stage pictures, the loadout shows its weapons; the next and
  * previous buttons cycle the modes (wrapping round to co-op); a tap on a row opens the mode's
  * schedule page.
  */
@@ -38,6 +41,7 @@ public class StageScheduleWidgetTest {
         View view = WidgetHost.update(StageScheduleWidget.class, StageScheduleWidgetUpdateWorker.class, id);
 
         assertEquals("Regular", text(view, R.id.vsModeNameView));
+        assertTrue(((ImageView) view.findViewById(R.id.weaponImageView)).getDrawable() instanceof BitmapDrawable);
         assertEquals(View.VISIBLE, view.findViewById(R.id.subWeaponImageView).getVisibility());
         assertEquals(View.VISIBLE, view.findViewById(R.id.specialWeaponImageView).getVisibility());
         List<RemoteViews> rows = WidgetHost.rows(id, R.id.widgetListView);
@@ -45,6 +49,7 @@ public class StageScheduleWidgetTest {
         View first = WidgetHost.show(rows.get(0));
         assertEquals("Harbor", text(first, R.id.stage1NameView));
         assertEquals("Canyon", text(first, R.id.stage2NameView));
+        assertTrue(((ImageView) first.findViewById(R.id.stage1ImageView)).getDrawable() instanceof BitmapDrawable);
 
         view = press(id, view, R.id.goNextButton);
         assertEquals("Bankara", text(view, R.id.vsModeNameView));

@@ -110,7 +110,8 @@ final class WidgetHost {
 
     /**
      * The launcher's part for a collection: binds the RemoteViewsService that the widget's list view
-     * names (setRemoteAdapter), and returns the rows its factory gives, as the list shows them.
+     * names (setRemoteAdapter), and returns the rows its factory gives, as the list shows them. The
+     * factory runs on a thread of its own, as on the launcher's binder thread (images load there).
      */
     static List<RemoteViews> rows(int id, int listViewId) {
         Intent intent = (Intent) field(action(remoteViews(id), "SetRemoteViewsAdapterIntent", listViewId), "mIntent");
@@ -121,10 +122,25 @@ final class WidgetHost {
             RemoteViewsService service = Robolectric.buildService(type, intent).create().get();
             IBinder binder = service.onBind(intent);
             IRemoteViewsFactory factory = IRemoteViewsFactory.Stub.asInterface(binder);
-            factory.onDataSetChanged();
             List<RemoteViews> rows = new ArrayList<>();
-            for (int i = 0; i < factory.getCount(); i++) {
-                rows.add(factory.getViewAt(i));
+            Exception[] failure = new Exception[1];
+            Thread binderThread = new Thread(() -> {
+                try {
+                    factory.onDataSetChanged();
+                    for (int i = 0; i < factory.getCount(); i++) {
+                        rows.add(factory.getViewAt(i));
+                    }
+                } catch (Exception e) {
+                    failure[0] = e;
+                }
+            });
+            binderThread.start();
+            while (binderThread.isAlive()) {
+                AppRun.idle();
+                binderThread.join(50);
+            }
+            if (failure[0] != null) {
+                throw failure[0];
             }
             return rows;
         } catch (Exception e) {
