@@ -8,6 +8,10 @@ import com.jaldavan.coral.core.network.api.friend.getuser.GetUserByFriendCodeSer
 import com.jaldavan.coral.core.network.exception.CoralApiException;
 import com.jaldavan.coral.core.network.exception.CoralApiStatus;
 
+import app.repository.Await;
+
+import kotlin.coroutines.Continuation;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,8 +27,8 @@ public class ApiErrorTest {
         GetUserByFriendCodeService service =
                 new CoralApiRetrofitFactory(0).getRetrofit().create(GetUserByFriendCodeService.class);
         try {
-            Calls.await(c -> service.getUserByFriendCode(
-                    new GetUserByFriendCodeRequest(new GetUserByFriendCodeRequest.Parameter("0000-0000-0000")), c));
+            Await.call(c -> service.getUserByFriendCode(
+                    new GetUserByFriendCodeRequest(new GetUserByFriendCodeRequest.Parameter("0000-0000-0000")), (Continuation) c));
             fail("an unknown friend code gave a user");
         } catch (CoralApiException e) {
             assertEquals(CoralApiStatus.ResourceNotFound, e.status);

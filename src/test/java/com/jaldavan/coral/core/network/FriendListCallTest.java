@@ -10,6 +10,10 @@ import com.jaldavan.coral.core.network.api.friend.list.FriendListService;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.repository.Await;
+
+import kotlin.coroutines.Continuation;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +27,7 @@ public class FriendListCallTest {
     public void friendListDecodes() throws Throwable {
         SignIn.signIn();
         FriendListService service = new CoralApiRetrofitFactory(0).getRetrofit().create(FriendListService.class);
-        FriendListResponse response = Calls.await(c -> service.getFriendList(new FriendListRequest(), c));
+        FriendListResponse response = Await.call(c -> service.getFriendList(new FriendListRequest(), (Continuation) c));
         List<String> names = new ArrayList<>();
         for (Friend f : response.result.friends) names.add(f.name);
         assertEquals(List.of("Aki", "Mio", "Sora", "Kai"), names);

@@ -9,6 +9,10 @@ import com.jaldavan.coral.core.network.api.friend.list.FriendListService;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import app.repository.Await;
+
+import kotlin.coroutines.Continuation;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +31,7 @@ public class TokenRefreshTest {
         assertEquals(200, expire.getResponseCode());
 
         FriendListService service = new CoralApiRetrofitFactory(0).getRetrofit().create(FriendListService.class);
-        FriendListResponse response = Calls.await(c -> service.getFriendList(new FriendListRequest(), c));
+        FriendListResponse response = Await.call(c -> service.getFriendList(new FriendListRequest(), (Continuation) c));
 
         assertEquals(4, response.result.friends.size());
         assertEquals(tokensBefore + 1, AppRun.received("getToken").size());
