@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.AppRun;
 import testing.SignIn;
 
-/** Issue 10: a friend-code link (code and hash) finds its user through the stand-in and asks to confirm the request. */
+/** Issues 6 and 10: a friend-code link opened from outside (code and hash) finds its user through the stand-in and asks to confirm the request. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendCodeLinkRequestTest {
     @Test
