@@ -7,7 +7,7 @@ import kotlin.coroutines.SafeContinuation;
 /**
  * Resumes the waiting coroutine on completion. A SafeContinuation throws if resumed a second time.
  */
-public final class DialogResultCallback implements DialogListeners.Completion {
+public final class DialogResultCallback implements LoadingDialogRequestController.Completion {
     public final Continuation<Unit> resultChannel;
 
     public DialogResultCallback(SafeContinuation safeContinuation) {
@@ -15,7 +15,7 @@ public final class DialogResultCallback implements DialogListeners.Completion {
     }
 
     @Override
-    public final void onComplete() {
+    public final void run() {
         this.resultChannel.resumeWith(Unit.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package account.auth;
 import com.jaldavan.coral.core.network.api.user.token.AccountGetTokenRequest;
 import com.jaldavan.coral.core.network.api.user.token.AccountGetTokenResponse;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface TokenApi {
 
@@ -11,5 +11,5 @@ public interface TokenApi {
      * The response type appears only in the continuation's type argument; the Object return
      * carries no such type.
      */
-    Object getToken(AccountGetTokenRequest parameter, String sessionToken, d_2<? super AccountGetTokenResponse> continuation);
+    Object getToken(AccountGetTokenRequest parameter, String sessionToken, Continuation<? super AccountGetTokenResponse> continuation);
 }

@@ -9,7 +9,7 @@ internal class AccountModelLoginResponseCoroutine(
     private val context: Context
 ) {
     /**
-     * This passes the received uri and context to NetworkAuth.handleUrl and returns its result.
+     * This passes the received uri and context to NetworkAuth.authorize and returns its result.
      */
-    suspend operator fun invoke() = NetworkAuth.handleUrl(uri, context)
+    suspend operator fun invoke() = NetworkAuth.authorize(uri, context)
 }

@@ -2,6 +2,7 @@ package app.account;
 
 import android.content.Context;
 import app.garvimex.account.UserInfoClient;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -35,7 +36,7 @@ public final class ApiResponseCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s4.a_2.S(obj);
+        ResultKt.throwOnFailure(obj);
         // fetchUser is an ordinary call, so this body never suspends and holds its thread until
         // the fetch returns.
         return new UserInfoClient().fetchUser(this.context);

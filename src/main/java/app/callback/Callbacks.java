@@ -1,5 +1,7 @@
 package app.callback;
 
+import kotlin.Result;
+
 public interface Callbacks<T> {
     /**
      * Nested interfaces are static, so this T is independent of the outer T.

@@ -39,7 +39,7 @@ public abstract class SettingBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView titleText
     ) {
         // Reserves 9 observer slots; a subclass's j0 must use local field ids 0 to 8.
-        super(9, _root, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.iconImage = iconImage;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

@@ -17,8 +17,8 @@ public final class DelayedSpinnerRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = DelayedSpinner.initMarker;
+        int i = DelayedSpinner.INITIAL_VISIBILITY;
         DelayedSpinner target = this.spinner;
-        target.applyState(this.state);
+        target.applyVisibility(this.state);
     }
 }

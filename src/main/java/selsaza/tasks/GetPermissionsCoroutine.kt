@@ -4,26 +4,26 @@
  */
 package selsaza.tasks
 
-import common.Event
+import event.Event2 as Event
 import com.jaldavan.coral.ui.setting.online_presence.SelsaZaSettingViewModel
 
 class GetPermissionsCoroutine(
     private val viewModel: SelsaZaSettingViewModel
 ) {
     suspend operator fun invoke() {
-        viewModel.isFetching.value = true
-        viewModel.isProcessing.value = true
+        viewModel.mutableEnabled.value = true
+        viewModel.mutableLoading.value = true
         try {
-            val result = viewModel.repository.getPermissions()
-            viewModel.permissions.value = result
+            val result = viewModel.model.getPermissions()
+            viewModel.permission.value = result
             // UpdatePermissionsCoroutine sends this etag back with its change request.
-            viewModel.etag = result.etag
-            viewModel.isProcessing.value = false
-            viewModel.isFetching.value = false
+            viewModel.text = result.etag
+            viewModel.mutableLoading.value = false
+            viewModel.mutableEnabled.value = false
         } catch (e: Exception) {
-            // isFetching stays set when loading fails
-            viewModel.isProcessing.value = false
-            viewModel.errorEvent.value = Event(e)
+            // mutableEnabled stays set (the contents stay hidden) when loading fails
+            viewModel.mutableLoading.value = false
+            viewModel.mutableError.value = Event(e)
         }
     }
 }

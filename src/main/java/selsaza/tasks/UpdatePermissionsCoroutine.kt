@@ -5,33 +5,33 @@
  */
 package selsaza.tasks
 
-import common.Event
+import event.Event2 as Event
 import com.jaldavan.coral.core.entity.Permission
 import com.jaldavan.coral.ui.setting.online_presence.SelsaZaSettingViewModel
 
 class UpdatePermissionsCoroutine(
     private val viewModel: SelsaZaSettingViewModel,
-    private val currentPermission: Permission.PresenceScope,
-    private val newPermission: Permission.PresenceScope
+    private val currentPermission: Permission.PermissionLevel,
+    private val newPermission: Permission.PermissionLevel
 ) {
     suspend operator fun invoke() {
-        viewModel.isUpdating.value = true
+        viewModel.mutableUpdating.value = true
         try {
-            viewModel.repository.updatePermissions(
-                etag = viewModel.etag,
-                currentScope = currentPermission,
-                requestedScope = newPermission
+            viewModel.model.updatePermissions(
+                etag = viewModel.text,
+                from = currentPermission,
+                to = newPermission
             )
             // Built from newPermission and the old etag, since any result that updatePermissions
             // returns is not used.
-            viewModel.permissions.value = Permission(
-                presence = Permission.PresencePermission(newPermission.wireValue),
-                etag = viewModel.etag
+            viewModel.permission.value = Permission(
+                Permission.PresencePermission(newPermission.value),
+                viewModel.text
             )
-            viewModel.isUpdating.value = false
+            viewModel.mutableUpdating.value = false
         } catch (e: Exception) {
-            viewModel.isUpdating.value = false
-            viewModel.errorEvent.value = Event(e)
+            viewModel.mutableUpdating.value = false
+            viewModel.mutableError.value = Event(e)
         }
     }
 }

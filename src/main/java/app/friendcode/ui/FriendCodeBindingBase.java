@@ -25,7 +25,7 @@ public abstract class FriendCodeBindingBase extends ViewDataBinding {
      * Each view field is final and set once here from the subclass constructor.
      */
     public FriendCodeBindingBase(Object obj, View view, View view2, AppCompatButton appCompatButton, View view3, ImageView imageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.headerView = view2;
         this.submitButton = appCompatButton;
         this.footerView = view3;

@@ -2,6 +2,7 @@ package com.jaldavan.coral.models
 
 import com.jaldavan.coral.core.network.api.voip.config.VoipGetConfigRequest
 import com.jaldavan.coral.core.network.api.voip.config.VoipGetConfigService
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class DynamicConfigCoroutine(
     private val service: VoipGetConfigService,
@@ -11,5 +12,5 @@ internal class DynamicConfigCoroutine(
      * Each call resends the stored request and returns only the response's result.
      */
     suspend operator fun invoke() =
-        this.service.getConfig(this.request).result
+        suspendCoroutineUninterceptedOrReturn { this.service.getConfig(this.request, it) }.result
 }

@@ -2,6 +2,7 @@ package com.jaldavan.coral.models
 
 import com.jaldavan.coral.core.network.api.voip.channelid.VoipGetChannelIdRequest
 import com.jaldavan.coral.core.network.api.voip.channelid.VoipGetChannelIdService
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class GetChannelIdCoroutine(
     private val service: VoipGetChannelIdService,
@@ -11,5 +12,5 @@ internal class GetChannelIdCoroutine(
      * Each call resends the stored request and returns only the response's result.
      */
     suspend operator fun invoke() =
-        this.service.getChannelId(this.request).result
+        suspendCoroutineUninterceptedOrReturn { this.service.getChannelId(this.request, it) }.result
 }

@@ -7,5 +7,5 @@ internal class ParticipantIdPredicate(
      * Matches a MutedUserInfo whose userId equals the given participant id.
      */
     override fun invoke(mu: VoiceChatModel.VoiceChatModelImpl.MutedUserInfo): Boolean =
-        mu.userId == this.participantId
+        mu.id == this.participantId
 }

@@ -8,7 +8,7 @@ internal class RestartCoroutine(
 ) {
     suspend operator fun invoke() {
         // Read before reset() runs; a null mute state counts as unmuted.
-        this.impl.micMuted = this.impl.muteState.d() ?: false
+        this.impl.micMuted = this.impl.muteState.value ?: false
         this.impl.reset()
         this.impl.prepareStart(this.event.id, false)
     }

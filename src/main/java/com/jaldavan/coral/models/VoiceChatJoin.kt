@@ -2,6 +2,7 @@ package com.jaldavan.coral.models
 
 import com.jaldavan.coral.core.network.api.voip.join.VoipJoinRequest
 import com.jaldavan.coral.core.network.api.voip.join.VoipJoinService
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class VoiceChatJoin(
     private val service: VoipJoinService,
@@ -10,5 +11,5 @@ internal class VoiceChatJoin(
     /**
      * Returns only the result field of the join response.
      */
-    suspend operator fun invoke() = service.join(request).result
+    suspend operator fun invoke() = suspendCoroutineUninterceptedOrReturn { service.join(request, it) }.result
 }

@@ -102,7 +102,7 @@ interface VoiceChatModel {
     }
 
     class VoiceChatModelImpl(
-        private val config: EventRepository.EventRepositoryImpl
+        internal val config: EventRepository.EventRepositoryImpl
     ) : VoiceChatModel {
         private var scope: CoroutineScope? = null
         private var startTime: Long? = null
@@ -112,7 +112,7 @@ interface VoiceChatModel {
 
         private var timer: Timer? = null
         private var keepAliveSeconds: Long = 5
-        private var micMuted: Boolean = false
+        internal var micMuted: Boolean = false
         private val callbackHelper = VoiceChatObserver(1, this)
         @JvmField val channels = arrayListOf<VoiceChatUser>()
         /**
@@ -484,7 +484,7 @@ interface VoiceChatModel {
         /**
          * Runs on each expire-timer tick. When no event is left, the timer is stopped.
          */
-        private suspend fun processNextEvent() {
+        internal suspend fun processNextEvent() {
             val event = event.value
             if (event == null) {
                 cancelExpireTimer()
@@ -501,7 +501,7 @@ interface VoiceChatModel {
             handleChannelInfo(response.channelId, response.interval)
         }
 
-        private suspend fun fetchVoipConfig(): VoipConfigDynamic {
+        internal suspend fun fetchVoipConfig(): VoipConfigDynamic {
             val json = CoralApiRetrofitFactory().getRetrofit().create(VoipGetConfigService::class.java)
             val request = VoipGetConfigRequest(
                 VoipGetConfigRequest.Parameter(
@@ -524,7 +524,7 @@ interface VoiceChatModel {
                 .filterNotNull()
         }.toCollection(arrayListOf())
 
-        private suspend fun fetchJoinResult(channelId: Long): VoipConfig {
+        internal suspend fun fetchJoinResult(channelId: Long): VoipConfig {
             val json = CoralApiRetrofitFactory().getRetrofit().create(VoipJoinService::class.java)
 
             AccountModel.getInstance()
@@ -545,7 +545,7 @@ interface VoiceChatModel {
             )
         }
 
-        private suspend fun leaveChannel(channelId: Long) {
+        internal suspend fun leaveChannel(channelId: Long) {
             val json = CoralApiRetrofitFactory().getRetrofit().create(VoipLeaveService::class.java)
             val request = VoipLeaveRequest(VoipLeaveRequest.Parameter(channelId))
             withContext(Dispatchers.IO) {
@@ -671,7 +671,7 @@ interface VoiceChatModel {
             }
         }
 
-        private fun reset() {
+        internal fun reset() {
             cancelExpireTimer()
 
             // removeObserver must run on the main thread, so off-main calls post the removal

@@ -31,6 +31,8 @@ import com.jaldavan.coral.ui.util.dialog.ErrorDialogs
 import com.jaldavan.coral.ui.util.dialog.CoralDialogHelper
 import com.jaldavan.znca.R
 import kotlinx.coroutines.launch
+import selsaza.tasks.GetPermissionsCoroutine
+import selsaza.tasks.UpdatePermissionsCoroutine
 import app.settings.ui.BaseHiltFragment as BaseSettingFragment
 
 /**
@@ -230,7 +232,7 @@ class SelsaZaSettingFragment : BaseSettingFragment() {
         // The load runs in viewModelScope, so its lifetime follows the view model rather than this
         // view.
         model.viewModelScope.launch {
-            model.getPermissions()
+            GetPermissionsCoroutine(model)()
         }
     }
 
@@ -263,7 +265,7 @@ class SelsaZaSettingFragment : BaseSettingFragment() {
             val model = fragment.viewModel
             val from = fragment.permissionLevel
             model.viewModelScope.launch {
-                model.updatePermission(from, level)
+                UpdatePermissionsCoroutine(model, from, level)()
             }
         }
 

@@ -1,22 +1,19 @@
 /*
- * What SelsaZaSettingFragment reads from SelsaZaSettingViewModel, under the fragment's names, and
- * the two requests the screen makes through PermissionModel (moved here from the unused
- * selsaza.tasks coroutines): load the presence permission (/v3/User/Permissions/ShowSelf) and
- * change it (/v3/User/Permissions/UpdateSelf, sent with the etag of the last load).
+ * What SelsaZaSettingFragment reads from SelsaZaSettingViewModel, under the fragment's names. The
+ * screen's two requests (load the presence permission, change it with the etag of the last load)
+ * are selsaza.tasks.GetPermissionsCoroutine and UpdatePermissionsCoroutine, which the fragment runs.
  *
  * The view model's five LiveData pairs, matched by type and start value:
- * loading (false) shows the loading dialog, updating (false) shows the status icon rows, enabled
- * (true) hides the contents while they load, count holds the error view's visibility and error
- * carries a failed request to the error dialog.
+ * loading (false) shows the loading dialog, updating (false) shows the loading view while a change
+ * is sent, enabled (true) hides the contents while they load, count holds the error view's
+ * visibility and error carries a failed request to the error dialog.
  */
 package com.jaldavan.coral.ui.setting.online_presence
 
-import android.view.View
 import app.databinding.SelsaZaSettingBinding
 import app.databinding.SelsaZaSettingBinding3
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.jaldavan.coral.core.entity.Permission
 import event.Event2
 
 val SelsaZaSettingViewModel._showProgress: MutableLiveData<Boolean>
@@ -44,44 +41,6 @@ val SelsaZaSettingViewModel.statusVisibility: MutableLiveData<Int>
 
 val SelsaZaSettingViewModel.updateError: LiveData<Event2<Exception>>
     get() = mutableError
-
-/**
- * Loads the presence permission and keeps its etag (in text) for the next update. Both busy flags
- * are raised while the request runs; when it fails the contents stay hidden, the error view with
- * its retry button shows and the error goes to the dialog.
- */
-suspend fun SelsaZaSettingViewModel.getPermissions() {
-    _contentsVisible.value = true
-    _showProgress.value = true
-    try {
-        val result = model.getPermissions()
-        permission.value = result
-        text = result.etag
-        _showProgress.value = false
-        _contentsVisible.value = false
-        _iconVisible.value = true
-    } catch (e: Exception) {
-        _showProgress.value = false
-        statusVisibility.value = View.VISIBLE
-        mutableError.value = Event2(e)
-    }
-}
-
-/**
- * Sends a change of presence from [from] to [to] with the etag of the last load, then shows the
- * new level at once instead of reloading; a failure hides the loading dialog and posts the error.
- */
-suspend fun SelsaZaSettingViewModel.updatePermission(from: Permission.PermissionLevel, to: Permission.PermissionLevel) {
-    _showProgress.value = true
-    try {
-        model.updatePermissions(text, from, to)
-        permission.value = Permission(Permission.PresencePermission(to.value), text)
-        _showProgress.value = false
-    } catch (e: Exception) {
-        _showProgress.value = false
-        mutableError.value = Event2(e)
-    }
-}
 
 /* The fragment's names for the views of fragment_online_presence_setting's binding. */
 val SelsaZaSettingBinding3.radioSelsaZaFriends get() = friendsRadio

@@ -10,7 +10,7 @@ import retrofit2.http.Header;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-
+import account.auth.TokenApi;
 
 import kotlin.coroutines.Continuation;
 

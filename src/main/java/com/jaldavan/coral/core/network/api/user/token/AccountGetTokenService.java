@@ -4,6 +4,7 @@
  */
 package com.jaldavan.coral.core.network.api.user.token;
 
+import account.auth.TokenApi;
 
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
