@@ -1,6 +1,6 @@
 package com.jaldavan.coral.networks.api.event.active_event_id;
 
-import base.app.serialization.util.SerializationUtilKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.Map;
 
@@ -52,7 +52,7 @@ public final class ActiveEventIdRequest {
             this.parameter = map;
             return;
         }
-        SerializationUtilKt.throwMissingFieldException(i, 1, ActiveEventIdRequestSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 1, ActiveEventIdRequestSerializer.INSTANCE.getDescriptor());
         // Reached only if the helper returns. It keeps the final field definitely assigned and
         // fails with a NullPointerException.
         throw null;

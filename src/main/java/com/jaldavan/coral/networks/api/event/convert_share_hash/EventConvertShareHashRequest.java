@@ -1,6 +1,6 @@
 package com.jaldavan.coral.networks.api.event.convert_share_hash;
 
-import app.core.serialization.util.SerializationUtilKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +84,7 @@ public final class EventConvertShareHashRequest {
                 return;
             }
             ParameterSerializer parameterSerializer = Parameter.ParameterSerializer.INSTANCE;
-            SerializationUtilKt.throwMissingFieldException(seen, 1, Parameter.ParameterSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Parameter.ParameterSerializer.descriptor);
             // Ends the constructor if the helper returns, so no path leaves shareHash unassigned.
             throw null;
         }
@@ -275,7 +275,7 @@ public final class EventConvertShareHashRequest {
             return;
         }
         EventConvertShareHashRequestSerializer eventConvertShareHashRequestSerializer = EventConvertShareHashRequest.EventConvertShareHashRequestSerializer.INSTANCE;
-        SerializationUtilKt.throwMissingFieldException(seen, 1, EventConvertShareHashRequest.EventConvertShareHashRequestSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, EventConvertShareHashRequest.EventConvertShareHashRequestSerializer.descriptor);
         throw null;
     }
 }
