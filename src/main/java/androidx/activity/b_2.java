@@ -110,7 +110,7 @@ public final class b_2 {
     }
 
     /**
-     * Returns 1 or 2 unchanged. Any other value throws, so this also serves as a range check.
+     * Returns 1, 2 or 3 unchanged. Any other value throws, so this also serves as a range check.
      */
     public static final int b(int i) {
         if (i == 1) {
@@ -118,6 +118,9 @@ public final class b_2 {
         }
         if (i == 2) {
             return 2;
+        }
+        if (i == 3) {
+            return 3;
         }
         throw null;
     }

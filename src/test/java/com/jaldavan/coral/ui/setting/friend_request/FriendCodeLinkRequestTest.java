@@ -12,15 +12,20 @@ import org.robolectric.RobolectricTestRunner;
 import testing.AppRun;
 import testing.SignIn;
 
-/** Issues 6 and 10: a friend-code link opened from outside (code and hash) finds its user through the stand-in and asks to confirm the request. */
+/**
+ * Issues 6 and 10: a friend-code link opened from outside (code and hash) finds its user through the stand-in and asks to confirm the request,
+ * whether it was opened by QR code, as a shared link or with no via (issue 20: the screen logs all three).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FriendCodeLinkRequestTest {
     @Test
     public void linkFindsItsUserByCodeAndHash() {
         AppRun run = SignIn.signIn();
-        run.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("com.jaldavan.znca://znca/friendcode/2468-1357-9024/"
-                + FriendRequestScreens.hash("2468-1357-9024") + "?via=qr")));
-        assertTrue("confirm dialog for the link's user", SignIn.waitFor(run, () -> FriendRequestScreens.dialogShows(run, "Yuki")));
-        assertTrue(FriendRequestScreens.dialogShows(run, "SW - 2468 - 1357 - 9024"));
+        for (String via : new String[] {"?via=qr", "?via=link", ""}) {
+            run.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("com.jaldavan.znca://znca/friendcode/2468-1357-9024/"
+                    + FriendRequestScreens.hash("2468-1357-9024") + via)));
+            assertTrue("confirm dialog for the link's user" + via, SignIn.waitFor(run, () -> FriendRequestScreens.dialogShows(run, "Yuki")));
+            assertTrue(FriendRequestScreens.dialogShows(run, "SW - 2468 - 1357 - 9024"));
+        }
     }
 }
