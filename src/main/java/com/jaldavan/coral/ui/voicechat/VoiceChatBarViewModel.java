@@ -107,7 +107,7 @@ public final class VoiceChatBarViewModel extends AndroidViewModel {
                 String noSubtitle = null;
                 VoiceChatBarViewModel model = VoiceChatBarViewModel.this;
                 // The subtitle is null, not empty, when there is no event.
-                model.mutableSubtitle.setValue(event != null ? event.description : noSubtitle);
+                model.mutableSubtitle.setValue(event != null ? event.imageUri : noSubtitle);
                 return Unit.INSTANCE;
             }
 

@@ -8,18 +8,26 @@ import java.util.List;
 import java.util.Map;
 
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.AudioManager;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.databinding.VoiceChatBarBinding;
+
 import testing.AppRun;
+import testing.SignIn;
 
 /**
  * Issue 8: from the main screen with an active event, the start button joins the voice chat: the
  * in-call service runs, the server's join and settings reach the voip library, and the panel shows
- * the members by name.
+ * the members by name; collapsed to the voice-chat bar, it shows the event's picture as the bar's game icon.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceChatJoinTest {
@@ -41,5 +49,19 @@ public class VoiceChatJoinTest {
         assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.getMode());
         VoiceChatHost.member(run, "Aki");
         run.picture();
+
+        SignIn.tap(run, SignIn.id("voicechat_room_bar"));
+        assertTrue("the bar's game icon shows the event's picture", SignIn.waitFor(run, () -> barIconLoaded(run)));
+        run.picture();
+    }
+
+    private static boolean barIconLoaded(AppRun run) {
+        for (Fragment f : ((FragmentActivity) run.top()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof VoiceChatBarFragment && f.getView() != null) {
+                VoiceChatBarBinding bar = DataBindingUtil.getBinding(f.getView());
+                return bar.gameIcon.binding.rightImage.getDrawable() instanceof BitmapDrawable;
+            }
+        }
+        return false;
     }
 }
