@@ -60,11 +60,11 @@ public class CoralRoundedButton extends AppCompatButton {
         background.addState(new int[]{-android.R.attr.state_enabled}, shape(getContext().getColor(R.color.disable_fig), true));
         background.addState(new int[0], shape(fill, primary));
         setBackground(background);
-        // Disabled: dark text on the grey fill, so the label stays readable.
+        // Disabled: primary_fig text on the disable_fig fill, so the label stays readable in either mode.
         setTextColor(new ColorStateList(
                 new int[][]{new int[]{-android.R.attr.state_enabled}, new int[0]},
                 new int[]{getContext().getColor(R.color.primary_fig),
-                        getContext().getColor(primary ? R.color.primary_bg : R.color.primary_fig)}));
+                        getContext().getColor(primary ? android.R.color.white : R.color.primary_fig)}));
     }
 
     private GradientDrawable shape(int color, boolean borderless) {
