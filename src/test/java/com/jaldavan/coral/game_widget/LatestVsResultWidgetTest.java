@@ -33,7 +33,8 @@ public class LatestVsResultWidgetTest {
         AppRun run = SignIn.signIn();
         int id = WidgetHost.place(LatestVsResultWidget.class, 320, 180);
 
-        WidgetHost.update(LatestVsResultWidget.class, LatestVsResultsWidgetUpdateWorker.class, id);
+        View widget = WidgetHost.update(LatestVsResultWidget.class, LatestVsResultsWidgetUpdateWorker.class, id);
+        assertEquals("no empty text over the results", View.GONE, widget.findViewById(R.id.emptyView).getVisibility());
 
         List<RemoteViews> rows = WidgetHost.rows(id, R.id.widgetListView);
         assertEquals(3, rows.size());
