@@ -50,7 +50,7 @@ public class ReportTest {
         assertTrue(current(report) instanceof ReportInputFragment);
         // an empty comment is refused with a dialog, and the screen stays
         navButton(run, "right_button");
-        assertNotNull(find(run, "Please choose a reason."));
+        assertNotNull(find(run, "Please tell us what happened."));
         assertTrue(current(report) instanceof ReportInputFragment);
         tap(run, "OK");
 
@@ -58,6 +58,7 @@ public class ReportTest {
         navButton(run, "right_button");
         assertTrue(current(report) instanceof ReportConfirmFragment);
         assertNotNull(find(run, "Posts adverts in every chat."));
+        assertNotNull(find(run, "What happened?"));
 
         tap(run, "Send");
         SignIn.waitFor(run, () -> !AppRun.received("report").isEmpty());
