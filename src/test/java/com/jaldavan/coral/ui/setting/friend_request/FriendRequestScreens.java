@@ -46,11 +46,11 @@ final class FriendRequestScreens {
         return run;
     }
 
-    /** Taps into the code field, types the code (digits, as a user types them) and taps Send. */
-    static void search(AppRun run, String digits) {
+    /** Taps into the code field, types or pastes the code and taps Send. */
+    static void search(AppRun run, String code) {
         EditText field = codeField(run.top().getWindow().getDecorView());
         assertTrue("the code field takes the focus", field.requestFocus());
-        field.setText(digits);
+        field.setText(code);
         SignIn.pass(run, Duration.ofMillis(500));
         tap(run, run.top().getWindow().getDecorView(), "Send");
     }

@@ -17,7 +17,7 @@ import testing.AppRun;
 import testing.SignIn;
 
 /**
- * Issue 10: from settings, a user finds another user by friend code, confirms and sends a request:
+ * Issue 10: from settings, a user finds another user by a pasted friend code, confirms and sends a request:
  * the stand-in stores it, the success dialog shows, and the request is listed in the history.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +32,8 @@ public class FriendRequestTest {
                 Settings.Global.WINDOW_ANIMATION_SCALE}) {
             Settings.Global.putFloat(AppRun.app().getContentResolver(), scale, 0f);
         }
-        FriendRequestScreens.search(run, "246813579024");
+        // pasted in the form the app shows codes: the field's watcher keeps its twelve digits
+        FriendRequestScreens.search(run, "SW-2468-1357-9024");
         assertTrue("confirm dialog", SignIn.waitFor(run, () -> FriendRequestScreens.dialogShows(run, "Yuki")));
         assertTrue(FriendRequestScreens.dialogShows(run, "SW - 2468 - 1357 - 9024"));
 
