@@ -150,7 +150,6 @@ final class Accounts implements StandInServer.Handler {
         if (account == null) return error(401, "invalid_token", "The access token is invalid", null);
         Map<String, Object> a = new LinkedHashMap<>(account(account));
         a.remove("status");
-        a.remove("coralUser");
         return StandInServer.Response.json(200, a);
     }
 

@@ -4,7 +4,9 @@
  * ..., "correlationId": ...}, with status 0 for success and the app's error codes otherwise. Login
  * and GetToken issue an access token (expiring after -Dstubs.tokenSeconds, 7200 by default); the
  * other calls need it as "Authorization: Bearer <token>" and answer 9403 (unknown) or 9404
- * (expired) without it. Data comes from stubs/data; what the app sends is kept in the Store.
+ * (expired) without it. Each call answers for the account the token was issued to: its user
+ * (stubs/data/user.json, by account id), its friends, and its own favourites, sent friend requests and
+ * presence permission. Data comes from stubs/data; what the app sends is kept in the Store.
  */
 package standin;
 
@@ -36,11 +38,15 @@ final class CoralApi implements StandInServer.Handler {
 
     private final Store store;
     private final Map<String, Long> tokens = new HashMap<>();
+    /** The account each access token was issued to. */
+    private final Map<String, String> owners = new HashMap<>();
+    /** Kept per account: favourites (by "account nsaId"), sent friend requests (the same), presence scopes. */
     private final Map<String, Boolean> favorites = new HashMap<>();
     private final List<String> sentRequests = new ArrayList<>();
-    private String presenceScope;
-    private String permissionEtag;
+    private final Map<String, String> presenceScopes = new HashMap<>();
     private Long joinedEventId;
+    /** The account of the call being answered. */
+    private String account;
 
     CoralApi(Store store) {
         this.store = store;
@@ -49,10 +55,10 @@ final class CoralApi implements StandInServer.Handler {
     @Override
     public synchronized void reset() {
         tokens.clear();
+        owners.clear();
         favorites.clear();
         sentRequests.clear();
-        presenceScope = null;
-        permissionEtag = null;
+        presenceScopes.clear();
         joinedEventId = null;
     }
 
@@ -76,6 +82,7 @@ final class CoralApi implements StandInServer.Handler {
         }
         Integer denied = checkToken(r);
         if (denied != null) return error(denied, denied == TOKEN_EXPIRED ? "token expired" : "invalid token");
+        account = owners.get(r.header("Authorization").substring(7));
         switch (path) {
             case "/v3/User/Show":
             case "/v1/User/ShowFast":
@@ -157,9 +164,11 @@ final class CoralApi implements StandInServer.Handler {
         long seconds = Long.getLong("stubs.tokenSeconds", 7200);
         String access = token("coral", (String) idToken);
         tokens.put(access, System.currentTimeMillis() + seconds * 1000);
+        account = Accounts.accountOf((String) idToken);
+        owners.put(access, account);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("webApiServerCredential", map("accessToken", access, "expiresIn", seconds));
-        result.put("user", user(Accounts.accountOf((String) idToken)));
+        result.put("user", user());
         result.put("firebaseCredential", map("accessToken", token("fb", access), "expiresIn", 3600L));
         return ok(result);
     }
@@ -172,56 +181,73 @@ final class CoralApi implements StandInServer.Handler {
         return expiry < System.currentTimeMillis() ? TOKEN_EXPIRED : null;
     }
 
-    /**
-     * The signed-in user, with the current presence permission; an account of accounts.json may
-     * give other values for some fields ("coralUser").
-     */
-    private Map<String, Object> user(String account) {
-        Map<String, Object> u = new LinkedHashMap<>(map(store.dataObject("user").get("coralUser")));
-        for (Object o : (List<?>) store.dataObject("accounts").get("accounts")) {
-            if (String.valueOf(map(o).get("id")).equals(account)) u.putAll(map(map(o).get("coralUser")));
-        }
+    /** The signed-in account's entry of user.json: its user ("coralUser") and its friends. */
+    private Map<String, Object> entry(String of) {
+        return map(store.dataObject("user").get(of));
+    }
+
+    /** The signed-in user, with the account's current presence permission. */
+    private Map<String, Object> user() {
+        Map<String, Object> u = new LinkedHashMap<>(map(entry(account).get("coralUser")));
         Map<String, Object> links = new LinkedHashMap<>(map(u.get("links")));
         Object accountLink = links.remove("account");
         links.put(Names.accountLinkKey(), accountLink);
         links.put("friendCode", links.remove("friendCode"));
         u.put("links", links);
-        u.put("etag", etag());
         u.put("permissions", map("presence", scope()));
         return u;
     }
 
     private String scope() {
-        if (presenceScope == null) {
-            presenceScope = String.valueOf(map(map(store.dataObject("user").get("coralUser")).get("permissions")).get("presence"));
-        }
-        return presenceScope;
+        return presenceScopes.computeIfAbsent(account, a ->
+                String.valueOf(map(map(entry(a).get("coralUser")).get("permissions")).get("presence")));
     }
 
+    /** The etag of the account's permissions; the app sends the one it loaded with every change of a visit. */
     private String etag() {
-        if (permissionEtag == null) permissionEtag = "etag-1";
-        return permissionEtag;
+        return String.valueOf(map(entry(account).get("coralUser")).get("etag"));
     }
 
     private Map<String, Object> permission() {
         return map("permissions", map("presence", scope()), "etag", etag());
     }
 
+    /** A change applies when its etag is the account's and its fromValue the scope in force. */
     private StandInServer.Response updatePermission(Map<String, Object> p) {
         if (!etag().equals(p.get("etag"))) return error(PRECONDITION_FAILED, "etag does not match");
         Map<String, Object> presence = map(map(p.get("permissions")).get("presence"));
         if (!scope().equals(presence.get("fromValue"))) return error(PRECONDITION_FAILED, "fromValue does not match");
-        presenceScope = String.valueOf(presence.get("toValue"));
-        permissionEtag = "etag-" + (Integer.parseInt(etag().substring(5)) + 1);
+        presenceScopes.put(account, String.valueOf(presence.get("toValue")));
         store.keep("permission", p);
         return ok(map());
     }
 
+    /**
+     * A user the service knows, as others see them: a person of friends.json, or the user of an
+     * account of user.json. Null when none has this id.
+     */
+    private Map<String, Object> person(Object id) {
+        for (Object o : (List<?>) store.data("friends")) {
+            if (String.valueOf(map(o).get("id")).equals(String.valueOf(id))) return new LinkedHashMap<>(map(o));
+        }
+        for (Object o : store.dataObject("user").values()) {
+            Map<String, Object> u = map(map(o).get("coralUser"));
+            if (String.valueOf(u.get("id")).equals(String.valueOf(id))) {
+                return map("id", u.get("id"), "nsaId", u.get("nsaId"), "imageUri", u.get("imageUri"), "name", u.get("name"),
+                        "isServiceUser", true, "presence", u.get("presence"));
+            }
+        }
+        return null;
+    }
+
+    /** The signed-in account's friends: each person with the friendship's data and the account's favourites. */
     private List<Object> friends() {
         List<Object> out = new ArrayList<>();
-        for (Object o : (List<?>) store.data("friends")) {
-            Map<String, Object> f = new LinkedHashMap<>(map(o));
-            Boolean fav = favorites.get(String.valueOf(f.get("nsaId")));
+        for (Object o : (List<?>) entry(account).get("friends")) {
+            Map<String, Object> f = person(map(o).get("id"));
+            f.put("isFriend", true);
+            f.putAll(map(o));
+            Boolean fav = favorites.get(account + " " + f.get("nsaId"));
             if (fav != null) f.put("isFavoriteFriend", fav);
             out.add(f);
         }
@@ -232,7 +258,7 @@ final class CoralApi implements StandInServer.Handler {
         String nsaId = String.valueOf(p.get("nsaId"));
         for (Object f : friends()) {
             if (nsaId.equals(map(f).get("nsaId"))) {
-                favorites.put(nsaId, create);
+                favorites.put(account + " " + nsaId, create);
                 store.keep(create ? "favoriteCreate" : "favoriteDelete", p);
                 return ok(map());
             }
@@ -240,50 +266,46 @@ final class CoralApi implements StandInServer.Handler {
         return error(RESOURCE_NOT_FOUND, "no such friend");
     }
 
+    /** A user by id: a friend of the signed-in account, or anyone else the service knows (the user too). */
     private StandInServer.Response showUser(Map<String, Object> p) {
         Object id = p.get("id");
-        for (Object o : (List<?>) store.data("friends")) {
-            Map<String, Object> f = map(o);
-            if (String.valueOf(f.get("id")).equals(String.valueOf(id))) {
-                Map<String, Object> u = new LinkedHashMap<>();
-                u.put("id", f.get("id"));
-                u.put("name", f.get("name"));
-                u.put("imageUri", f.get("imageUri"));
-                u.put("isFriend", true);
-                u.put("isFavoriteFriend", Boolean.TRUE.equals(favorites.getOrDefault(String.valueOf(f.get("nsaId")),
-                        (Boolean) f.get("isFavoriteFriend"))));
-                u.put("isServiceUser", f.get("isServiceUser"));
-                return ok(u);
-            }
+        Map<String, Object> u = null;
+        for (Object f : friends()) {
+            if (String.valueOf(map(f).get("id")).equals(String.valueOf(id))) u = map(f);
         }
-        // Others known to the server: the members of the active event (the signed-in user among them).
-        for (Object o : (List<?>) activeEvent().get("members")) {
-            Map<String, Object> m = map(o);
-            if (String.valueOf(m.get("id")).equals(String.valueOf(id))) {
-                return ok(map("id", m.get("id"), "name", m.get("name"), "imageUri", m.get("imageUri"),
-                        "isFriend", false, "isFavoriteFriend", false, "isServiceUser", true));
-            }
-        }
-        return error(RESOURCE_NOT_FOUND, "no such user");
+        if (u == null) u = person(id);
+        if (u == null) return error(RESOURCE_NOT_FOUND, "no such user");
+        return ok(map("id", u.get("id"), "name", u.get("name"), "imageUri", u.get("imageUri"),
+                "isFriend", Boolean.TRUE.equals(u.get("isFriend")), "isFavoriteFriend", Boolean.TRUE.equals(u.get("isFavoriteFriend")),
+                "isServiceUser", u.get("isServiceUser")));
     }
 
     private StandInServer.Response userByFriendCode(Map<String, Object> p) {
         String code = String.valueOf(p.get("friendCode"));
         Object hash = p.get("friendCodeHash");
+        if (hash != null && !hash.equals(friendCodeHash(code))) return error(RESOURCE_NOT_FOUND, "no user with this friend code");
         for (Object o : (List<?>) store.data("users")) {
             Map<String, Object> u = map(o);
-            if (code.equals(u.get("friendCode")) && (hash == null || hash.equals(friendCodeHash(code)))) {
+            if (code.equals(u.get("friendCode"))) {
                 Map<String, Object> result = new LinkedHashMap<>(u);
                 result.remove("friendCode");
                 return ok(result);
             }
         }
+        // The users of the accounts, by their own friend codes.
+        for (Object o : store.dataObject("user").values()) {
+            Map<String, Object> u = map(map(o).get("coralUser"));
+            if (code.equals(friendCode(u))) return ok(map("id", u.get("id"), "nsaId", u.get("nsaId"), "name", u.get("name"), "imageUri", u.get("imageUri")));
+        }
         return error(RESOURCE_NOT_FOUND, "no user with this friend code");
     }
 
+    private static String friendCode(Map<String, Object> user) {
+        return String.valueOf(map(map(user.get("links")).get("friendCode")).get("id"));
+    }
+
     private StandInServer.Response friendCodeUrl() {
-        Map<String, Object> u = map(store.dataObject("user").get("coralUser"));
-        String code = String.valueOf(map(map(u.get("links")).get("friendCode")).get("id"));
+        String code = friendCode(map(entry(account).get("coralUser")));
         return ok(map("url", "https://lounge.provider.example/friendcode/" + code + "/" + friendCodeHash(code),
                 "friendCode", code));
     }
@@ -298,8 +320,8 @@ final class CoralApi implements StandInServer.Handler {
         for (Object f : friends()) {
             if (nsaId.equals(map(f).get("nsaId"))) return error(ALREADY_FRIEND, "already a friend");
         }
-        if (sentRequests.contains(nsaId)) return error(DUPLICATE_FRIEND_REQUEST, "request already sent");
-        sentRequests.add(nsaId);
+        if (sentRequests.contains(account + " " + nsaId)) return error(DUPLICATE_FRIEND_REQUEST, "request already sent");
+        sentRequests.add(account + " " + nsaId);
         store.keep("friendRequest", p);
         return ok(map());
     }
@@ -316,8 +338,16 @@ final class CoralApi implements StandInServer.Handler {
         return error(RESOURCE_NOT_FOUND, "no such web service");
     }
 
+    /** The active event, its members led by the signed-in user (in its voice chat once joined). */
     private Map<String, Object> activeEvent() {
-        return map(store.dataObject("events").get("active"));
+        Map<String, Object> e = new LinkedHashMap<>(map(store.dataObject("events").get("active")));
+        Map<String, Object> u = map(entry(account).get("coralUser"));
+        List<Object> members = new ArrayList<>();
+        members.add(map("id", u.get("id"), "name", u.get("name"), "imageUri", u.get("imageUri"), "isPlaying", true,
+                "isInvited", false, "isJoinedVoip", String.valueOf(e.get("id")).equals(String.valueOf(joinedEventId))));
+        members.addAll((List<?>) e.get("members"));
+        e.put("members", members);
+        return e;
     }
 
     private StandInServer.Response showEvent(Map<String, Object> p) {

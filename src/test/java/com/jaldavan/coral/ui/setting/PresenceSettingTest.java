@@ -1,5 +1,5 @@
 /*
- * The online-status choice is sent to the server, which keeps it, and shows again when the screen is opened anew.
+ * The online-status choice is sent to the server, which keeps it (a second change on the same visit too), and shows again when the screen is opened anew.
  * From the start: the real sign-in, the main screen's settings button, then the rows as a user taps
  * them, against the stand-in server.
  */
@@ -43,13 +43,17 @@ public class PresenceSettingTest {
         List<Map<String, Object>> sent = AppRun.received("permission");
         assertEquals(1, sent.size());
         assertTrue(String.valueOf(sent.get(0)), String.valueOf(sent.get(0)).contains("SELF"));
+        // a second change on the same visit (sent with the etag the visit loaded) is accepted too
+        tap(run, "Best friends only");
+        SignIn.waitFor(run, () -> AppRun.received("permission").size() == 2);
+        assertEquals(2, AppRun.received("permission").size());
 
         back(run);
         tap(run, "Online status");
         screen = (SelsaZaSettingFragment) current(run.top());
-        RadioButton noOne = screen.binding.radioSelsaZaNoOne;
-        SignIn.waitFor(run, noOne::isChecked);
-        assertTrue(noOne.isChecked());
+        RadioButton best = screen.binding.radioSelsaZaFavoriteFriends;
+        SignIn.waitFor(run, best::isChecked);
+        assertTrue(best.isChecked());
         assertFalse(screen.binding.radioSelsaZaFriends.isChecked());
     }
 }
