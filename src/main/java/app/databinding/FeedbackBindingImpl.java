@@ -140,9 +140,9 @@ public final class FeedbackBindingImpl extends FeedbackBinding {
 
             // The category depends only on the view model. An inputText change (0x1) alone leaves
             // categoryLabel unset and skips its write below.
-            if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            if ((dirtyFlags & 0x6L) != 0) {
                 // read viewModel.category; 0 stands for no category
-                int category = viewModel.category;
+                int category = viewModel != null ? viewModel.category : 0;
                 int categoryCase;
                 // Category 0 maps to case -1, which falls through to the Other label.
                 if (category == 0) {
