@@ -159,7 +159,11 @@ public final class ReportBinding extends ReportBinding3  {
             TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.typeText.setText(typeTextResId);
+            if (typeTextResId != 0) {
+                this.typeText.setText(typeTextResId);
+            } else {
+                this.typeText.setText(null);
+            }
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.contentText, viewModelMutableInputGetValue);
