@@ -1,6 +1,7 @@
 package app.gameweb
 
 import com.jaldavan.coral.ui.gameweb.GameWebViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun GameWebViewModel.handleTokenErrorCoroutine(
 	onSuccess: (() -> Unit)?, onError: (exception: Exception) -> Unit) {
@@ -8,6 +9,8 @@ internal suspend fun GameWebViewModel.handleTokenErrorCoroutine(
 	try {
 		userRepository.initialize(getApplication())
 		onSuccess?.invoke()
+	} catch (e: CancellationException) {
+		throw e
 	} catch (e: Exception) {
 		onError(e)
 	}

@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import event.Event2
 import com.jaldavan.coral.core.entity.GameWebServiceId
 import com.jaldavan.coral.ui.gameweb.GameWebViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import errors.NetworkException
 import app.usecase.collectZenriVo
@@ -36,6 +37,8 @@ internal suspend fun RequestTokenCoroutine(model: GameWebViewModel) {
             }
             model.loadUrlEvent.postValue(Event2(GameWebViewModel.LoadUrlEventParams(it.value)))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         model.handleGetGameWebServiceTokenError(
             e,

@@ -37,6 +37,7 @@ import com.jaldavan.coral.ui.util.dialog.CoralInformationDialogFragment
 import com.jaldavan.coral.ui.util.dialog.ErrorDialogs
 import event.Event2
 import loadingdialog.LoadingDialogRequestController
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -142,6 +143,8 @@ class GameWebViewModel(
         viewModelScope.launch {
             try {
                 accountModel.initialize(getApplication())
+            } catch (e: CancellationException) {
+                throw e
             } catch (refreshError: Exception) {
                 tokenErrorEvent.value = Event2(refreshError)
                 return@launch
