@@ -7,7 +7,10 @@ suspend fun DownloadImagesViewModel.launchDownloadImagesCoroutine(imageUrl: Stri
 	// A call made while the lock is held is dropped, not queued. The 300 ms hold suppresses rapid
 	// repeats.
 	if (!mutex.tryLock()) return
-	saveImage(imageUrl)
-	delay(300L)
-	mutex.unlock()
+	try {
+		saveImage(imageUrl)
+		delay(300L)
+	} finally {
+		mutex.unlock()
+	}
 }
