@@ -2,7 +2,9 @@ package app.gameweb;
 
 import com.jaldavan.coral.core.entity.GameWebShareImageModel;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
+import java.io.InputStream;
 import java.net.URL;
 
 @qc.e(c = "com.jaldavan.coral.ui.gameweb.GameWebViewModel$shareImage$2", f = "GameWebViewModel.kt", l = {}, m = "invokeSuspend")
@@ -33,7 +35,13 @@ public final class ShareImageFetchFunction extends qc.i_2 implements vc.p_2 {
             // rotation in degrees taken from the image's EXIF orientation
             int rotation = 0;
             try {
-                w0.a_2 exif = new w0.a_2(url.openStream());
+                w0.a_2 exif;
+                InputStream exifStream = url.openStream();
+                try {
+                    exif = new w0.a_2(exifStream);
+                } finally {
+                    exifStream.close();
+                }
                 w0.a_2.b_2 orientationAttribute = exif.d("Orientation");
                 int orientation = 1;
                 if (orientationAttribute != null) {
@@ -65,8 +73,19 @@ public final class ShareImageFetchFunction extends qc.i_2 implements vc.p_2 {
             DataInputStream stream = new DataInputStream(url.openStream());
             kc.h_2 result;
             try {
-                byte[] bytes = new byte[contentLength];
-                stream.readFully(bytes);
+                byte[] bytes;
+                if (contentLength < 0) {
+                    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                    byte[] chunk = new byte[8192];
+                    int read;
+                    while ((read = stream.read(chunk)) != -1) {
+                        buffer.write(chunk, 0, read);
+                    }
+                    bytes = buffer.toByteArray();
+                } else {
+                    bytes = new byte[contentLength];
+                    stream.readFully(bytes);
+                }
                 result = new kc.h_2<>(bytes, new Integer(rotation));
             } catch (Throwable e) {
                 try {
