@@ -3,6 +3,7 @@ package app.gameweb;
 import com.jaldavan.coral.core.entity.GameWebShareImageModel;
 
 import java.io.DataInputStream;
+import java.io.InputStream;
 import java.net.URL;
 
 import kotlin.Pair;
@@ -15,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import androidx.exifinterface.media.ExifInterface;
 
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 
 @DebugMetadata(c = "com.jaldavan.coral.ui.gameweb.GameWebViewModel$shareImage$2", f = "GameWebViewModel.kt", l = {}, m = "invokeSuspend")
@@ -41,7 +43,13 @@ public final class ShareImageFetchTask extends SuspendLambda implements Function
       // Rotation in degrees taken from the image's EXIF orientation
       int rotation = 0;
       try {
-        ExifInterface exifInterface = new ExifInterface(url.openStream());
+        InputStream exifStream = url.openStream();
+        ExifInterface exifInterface;
+        try {
+          exifInterface = new ExifInterface(exifStream);
+        } finally {
+          exifStream.close();
+        }
         String attribute = exifInterface.getAttribute("Orientation");
         int intValue = 1;
         if (attribute != null) {
@@ -61,8 +69,13 @@ public final class ShareImageFetchTask extends SuspendLambda implements Function
       }
       DataInputStream dataInputStream = new DataInputStream(url.openStream());
       try {
-        byte[] bArr = new byte[contentLength];
-        dataInputStream.readFully(bArr);
+        byte[] bArr;
+        if (contentLength < 0) {
+          bArr = ByteStreamsKt.readBytes(dataInputStream);
+        } else {
+          bArr = new byte[contentLength];
+          dataInputStream.readFully(bArr);
+        }
         pair = new Pair(bArr, new Integer(rotation));
       } catch (Throwable th2) {
         try {
