@@ -145,6 +145,9 @@ public final class AuthState implements Parcelable {
             InputStream responseStream = (statusCode >= 400 && statusCode < 600)
                     ? connection.getErrorStream()
                     : connection.getInputStream();
+            if (responseStream == null) {
+                throw new IOException("No response body, status " + statusCode);
+            }
             try (InputStreamReader isr = new InputStreamReader(responseStream, StandardCharsets.UTF_8);
                  BufferedReader reader = new BufferedReader(isr)) {
                 String line;
