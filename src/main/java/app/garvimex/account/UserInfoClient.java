@@ -11,6 +11,7 @@ import token.UserToken;
 import com.jaldavan.znca.R;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -45,6 +46,10 @@ public final class UserInfoClient {
     }
 
     public final ApiResult fetchUser(Context context) {
+        return fetchUser(context, true);
+    }
+
+    private ApiResult fetchUser(Context context, boolean mayRetry) {
         String targetUrl =
                 new StringBuilder("https://").append(config.apiHost).append("/2.0.0/users/me").append("?")
                 .append(new StringBuilder().toString())
@@ -81,6 +86,9 @@ public final class UserInfoClient {
                     InputStream responseStream;
                     if (code >= 400 && code < 600) {
                         responseStream = conn.getErrorStream();
+                        if (responseStream == null) {
+                            responseStream = new ByteArrayInputStream(new byte[0]);
+                        }
                     } else {
                         responseStream = conn.getInputStream();
                     }
@@ -113,11 +121,11 @@ public final class UserInfoClient {
                     }
                     boolean retry = false;
                     // On an auth failure refresh the token and, if that worked, request again
-                    if (code == 401 || code == 409) {
+                    if ((code == 401 || code == 409) && mayRetry) {
                         TokenResult tokenResult = new AuthState().refreshToken(context);
                         retry = !(tokenResult.tokens == null);
                         if (retry) {
-                            return fetchUser(context);
+                            return fetchUser(context, false);
                         }
                         if (!retry) {
                             GarvimexException error = tokenResult.error;
