@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.Channel
  * ユーザーがプルトゥーリフレッシュを起動したときの処理です。
  */
 public suspend fun refreshSignalContinuation(viewModel: HomeViewModel) {
-    val channel = Channel<Unit>()
+    val channel = Channel<Unit>(Channel.CONFLATED)
     viewModel.refreshUseCase.getRefreshSignals(RefreshSignalCallback(channel))
     // This suspends here until the callback sends a value.
     channel.receive()
