@@ -5,6 +5,7 @@
 package app.home.ui
 
 import com.jaldavan.coral.ui.main.home.HomeViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model.HolderMarker
@@ -30,6 +31,8 @@ public suspend fun updateFriendFavoriteContinuation(
                 impl.removeFavorite(friendId)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // The opposite flag is passed, which is the state before this call.
         viewModel.revertFavorite(friendId, isFavorite.not())
