@@ -97,7 +97,7 @@ public final class ExifRotationInterceptor implements Interceptor {
                 ResponseBody.Companion bodyFactory = ResponseBody.Companion;
                 byte[] rotatedBytes = outputStream.toByteArray();
                 Intrinsics.checkNotNullExpressionValue(rotatedBytes, "output.toByteArray()");
-                MediaType contentType = body.contentType();
+                MediaType contentType = MediaType.get("image/png");
                 bodyFactory.getClass();
                 rotatedBody = ResponseBody.create(contentType, rotatedBytes);
             } catch (Throwable th) {
@@ -110,6 +110,7 @@ public final class ExifRotationInterceptor implements Interceptor {
             CloseableKt.closeFinally(outputStream, null);
             builder = response.newBuilder();
             builder.body(rotatedBody);
+            builder.header("Content-Type", "image/png");
         }
         return builder.build();
     }
