@@ -152,7 +152,7 @@ public final class AudioRouter extends BroadcastReceiver {
 
     /**
      * Below API 31 any SCO output counts as routed; from API 31 only the current communication
-     * device is checked, and it must not be null.
+     * device is checked, and a null device counts as not routed.
      */
     public final boolean isBluetoothAudioRouted() {
         if (Build.VERSION.SDK_INT < 31) {
@@ -176,8 +176,7 @@ public final class AudioRouter extends BroadcastReceiver {
             throw null;
         }
         AudioDeviceInfo communicationDevice = audioManager2.getCommunicationDevice();
-        Intrinsics.checkNotNull(communicationDevice);
-        return communicationDevice.getType() == AudioDeviceInfo.TYPE_BLUETOOTH_SCO;
+        return communicationDevice != null && communicationDevice.getType() == AudioDeviceInfo.TYPE_BLUETOOTH_SCO;
     }
 
     /**
