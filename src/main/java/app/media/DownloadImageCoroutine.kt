@@ -11,7 +11,7 @@ suspend fun ExternalImageStore.downloadImage(url: String) {
     // name.
     val name = imageUrl.path.let { it.substring(it.lastIndexOf("/") + 1) }
 
-    val rawImageData = imageUrl.openStream().use {
+    val rawImageData = connection.getInputStream().use {
         it.readBytes()
     }
 
@@ -23,7 +23,7 @@ suspend fun ExternalImageStore.downloadImage(url: String) {
     // The extension's type wins over Content-Type; null means no extension is added on save.
     val mimeType: String? = when {
         !mime.isNullOrBlank() -> mime
-        contentType.startsWith("image/") -> contentType
+        contentType?.startsWith("image/") == true -> contentType
 
         // 拡張子もContent-Typeも使えない場合は先頭のJPEGマーカーで判定する
         rawImageData.size >= 2 && rawImageData.slice(0..1) == listOf(0xFF, 0xD8).map { it.toByte() } -> "image/jpeg"
