@@ -91,7 +91,7 @@ interface ImageSaver {
                     else -> ""
                 }
 
-                if (name.substringAfterLast(".", "") != extension) {
+                if (extension.isNotEmpty() && name.substringAfterLast(".", "") != extension) {
                     "$name.$extension"
                 } else {
                     name
@@ -188,6 +188,7 @@ interface ImageSaver {
                             }
                     }
                 } catch (e: IOException) {
+                    resolver.delete(uri, null, null)
                     // Only an IOException whose cause is an ErrnoException with ENOSPC maps to
                     // StorageFullException. Any other IOException becomes a SaveException, and
                     // exceptions of other types propagate unchanged.
