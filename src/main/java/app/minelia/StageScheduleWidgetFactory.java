@@ -346,10 +346,11 @@ public final class StageScheduleWidgetFactory implements RemoteViewsService.Remo
             try {
                 // An unrecognized name makes valueOf throw IllegalArgumentException, which is
                 // swallowed, so the earlier mode stays.
-                this.scheduleMode = ScheduleMode.valueOf(stringExtra3);
-                if (this.scheduleMode == ScheduleMode.Coop) {
+                ScheduleMode mode = ScheduleMode.valueOf(stringExtra3);
+                if (mode == ScheduleMode.Coop) {
                     throw new IllegalArgumentException("Coop not supported");
                 }
+                this.scheduleMode = mode;
             } catch (Exception unused2) {
             }
         }
