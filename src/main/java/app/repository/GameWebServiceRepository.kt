@@ -87,9 +87,9 @@ interface GameWebServiceRepository {
         override fun setPrimaryService(id: Long) {
             val game_web_services = services.value!!
             val ids = game_web_services.map { it.id }
-            // The chosen id is moved to the end of the order. For example, ids [1, 2, 3] with id 1
-            // give [2, 3, 1].
-            val new_order = ids.filter { id1 -> id1 != id } + listOf(id)
+            // The chosen id is moved to the front of the order. For example, ids [1, 2, 3] with id 3
+            // give [3, 1, 2].
+            val new_order = listOf(id) + ids.filter { id1 -> id1 != id }
             PreferenceStorage.editPreferences(PersistGameWebOrder(new_order))
 
             services.value = merge(game_web_services, new_order)
