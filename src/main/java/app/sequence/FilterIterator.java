@@ -21,9 +21,9 @@ public final class FilterIterator implements Iterator, ReadOnlyMarker {
         this.state = -1;
     }
 
-    // Looks at a single element only: the first one that fails the predicate ends the iteration.
+    // Skips elements that fail the predicate until one passes or the source is exhausted.
     public final void computeNext() {
-        if (this.sourceIterator.hasNext()) {
+        while (this.sourceIterator.hasNext()) {
             Object next = this.sourceIterator.next();
             if (((Boolean) this.sequence.predicate.invoke(next)).booleanValue()) {
                 this.state = 1;
