@@ -21,9 +21,15 @@ class UiSynchronizer<T, S>
             check(pending == null)
             pending = Channel()
             resultLiveData.value = Event2(t)
-            val ret = pending!!.receive()
-            pending = null
-            return ret
+            try
+            {
+                val ret = pending!!.receive()
+                return ret
+            }
+            finally
+            {
+                pending = null
+            }
         }
     }
 
