@@ -3,14 +3,15 @@ package app.ui.shape
 import app.account.CreateFavorite
 import app.account.DeleteFavorite
 import com.jaldavan.coral.ui.main.home.HomeViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 internal suspend fun updateFriendFavorite(isFavorite: Boolean, friendNsaId: String, viewModel: HomeViewModel) {
-    // Any exception, including cancellation, restores the opposite favorite state and is not
-    // rethrown.
+    // Any exception other than cancellation restores the opposite favorite state and is not
+    // rethrown; cancellation is rethrown without changing the favorite state.
     try {
         when {
             isFavorite -> {
@@ -20,6 +21,8 @@ internal suspend fun updateFriendFavorite(isFavorite: Boolean, friendNsaId: Stri
                 withContext(Dispatchers.IO) { DeleteFavorite(friendNsaId)() }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // roll back the favorite state when the operation fails
         viewModel.setFriendFavorite(friendNsaId, !isFavorite)
