@@ -16,6 +16,7 @@ import event.Event2
 import app.repository.EventRepository
 import app.repository.FriendRepository
 import app.repository.GameWebServiceRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -92,6 +93,8 @@ interface GetTopScreenDataUseCase {
         private suspend fun loadFriends() {
             try {
                 friendRepository.getFriends()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 postError(e)
             }
@@ -100,6 +103,8 @@ interface GetTopScreenDataUseCase {
         private suspend fun loadGameServices() {
             try {
                 gameWebServiceRepository.getGameWebServices()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 postError(e)
             }
@@ -108,6 +113,8 @@ interface GetTopScreenDataUseCase {
         private suspend fun loadEvents() {
             try {
                 eventRepository.getActiveEvent(false)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 postError(e)
             }
