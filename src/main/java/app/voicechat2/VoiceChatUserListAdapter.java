@@ -80,6 +80,8 @@ public final class VoiceChatUserListAdapter extends RecyclerView.Adapter<Recycle
 
     public static final class UserViewHolder extends BaseViewHolder {
         public final VoiceChatAcceptableActivityBinding binding;
+        private androidx.lifecycle.LiveData boundName;
+        private LiveDataObserverWrapper nameObserver;
 
         public final class NameTextUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public final UserViewHolder holder;
@@ -131,9 +133,14 @@ public final class VoiceChatUserListAdapter extends RecyclerView.Adapter<Recycle
             itemBinding.speakingRing.setExitDelay(exitDelay);
             itemBinding.setViewModel(activityViewModel);
             itemBinding.executePendingBindings();
-            // Each bind registers a fresh name observer that drives the title through
-            // NameTextUpdater.
-            item.name.observe(viewLifecycleOwner, new LiveDataObserverWrapper(new NameTextUpdater(this)));
+            // Each bind drops the previous name observer and registers a fresh one that drives
+            // the title through NameTextUpdater.
+            if (this.boundName != null) {
+                this.boundName.removeObserver(this.nameObserver);
+            }
+            this.nameObserver = new LiveDataObserverWrapper(new NameTextUpdater(this));
+            this.boundName = item.name;
+            item.name.observe(viewLifecycleOwner, this.nameObserver);
         }
     }
 
