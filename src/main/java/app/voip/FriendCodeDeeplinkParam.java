@@ -33,8 +33,7 @@ public final class FriendCodeDeeplinkParam implements Serializable {
     }
 
     /**
-     * friendCodeHash must be non-null. hashCode calls friendCode.hashCode() directly, so
-     * friendCode must be set before the object is hashed.
+     * friendCodeHash must be non-null. friendCode may be null; hashCode then treats it as 0.
      */
     public FriendCodeDeeplinkParam(FriendCode friendCode, String friendCodeHash, int via) {
         ArgChecks.checkParameterNotNull(friendCodeHash, "friendCodeHash");
@@ -60,7 +59,7 @@ public final class FriendCodeDeeplinkParam implements Serializable {
 
     @Override
     public final int hashCode() {
-        int hash = EnumNames.hashStep(this.friendCodeHash, this.friendCode.hashCode() * 31, 31);
+        int hash = EnumNames.hashStep(this.friendCodeHash, (this.friendCode == null ? 0 : this.friendCode.hashCode()) * 31, 31);
         // A via of 0 adds nothing to the hash; any other value is hashed through IntHash.hashOf.
         return hash + (this.via == 0 ? 0 : IntHash.hashOf(this.via));
     }
