@@ -285,10 +285,11 @@ public final class VsScheduleWidgetFactory implements RemoteViewsService.RemoteV
             try {
                 // valueOf needs the exact constant name. An unknown name throws before the
                 // assignment, so the previous mode stays.
-                scheduleMode = ScheduleMode.valueOf(modeStr);
-                if (scheduleMode == ScheduleMode.Coop) {
+                ScheduleMode mode = ScheduleMode.valueOf(modeStr);
+                if (mode == ScheduleMode.Coop) {
                     throw new IllegalArgumentException("Coop not supported");
                 }
+                scheduleMode = mode;
             } catch (Exception e) {
                 // Unknown or unsupported modes are ignored.
             }
