@@ -111,7 +111,7 @@ public final class CalviTiaFragment extends Fragment {
 			Bundle args = this.getArguments();
 
 			if(args != null) {
-				colorInt = args.getInt("nsaBackgroundColor");
+				colorInt = (Integer) args.get("nsaBackgroundColor");
 			}else {
 				colorInt = null;
 			}
