@@ -438,7 +438,7 @@ class MainApplication : BaseMainApplication(), DefaultLifecycleObserver {
 
                         activity.startActivity(
                             Intent(applicationContext, BootActivity::class.java).addFlags(
-                                Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                             )
                         )
                         activity.finish()
