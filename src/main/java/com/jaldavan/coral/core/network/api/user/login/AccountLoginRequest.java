@@ -110,7 +110,7 @@ public final class AccountLoginRequest {
                     }
                     // The previous value is passed back in, so a repeated index 0 still ends with
                     // one value and the mask bit set only once.
-                    value = beginStructure.decodeNullableSerializableElement(desc, 0, Parameter.ParameterSerializer.instance, value);
+                    value = beginStructure.decodeSerializableElement(desc, 0, Parameter.ParameterSerializer.instance, value);
                     seenMask |= 1;
                 } else {
                     reading = false;
