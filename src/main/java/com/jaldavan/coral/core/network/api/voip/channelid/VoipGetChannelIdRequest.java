@@ -283,7 +283,7 @@ public final class VoipGetChannelIdRequest {
                     // The nested structure is decoded by ParameterSerializer. The previous value
                     // of parameter is passed along, so a repeated element is decoded with the
                     // earlier result available to the reader.
-                    parameter = beginStructure.decodeNullableSerializableElement(classDescriptor, 0, Parameter.ParameterSerializer.INSTANCE, parameter);
+                    parameter = beginStructure.decodeSerializableElement(classDescriptor, 0, Parameter.ParameterSerializer.INSTANCE, parameter);
                     seenFields |= 1;
                 }
             }
