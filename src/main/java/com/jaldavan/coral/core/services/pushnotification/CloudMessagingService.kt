@@ -236,6 +236,7 @@ class CloudMessagingService : HiltMessagingService() {
                             } catch (exception: Exception) {
                                 null
                             }
+                        imageLoader.shutdown()
                         // Only per-game channels are created here. Creating a channel id that
                         // already exists keeps the user's settings, and Android updates only its
                         // name and description.
