@@ -38,6 +38,7 @@ import com.jaldavan.coral.core.network.api.voip.mute.VoipMuteService
 import com.jaldavan.coral.core.network.exception.CoralApiStatus
 import com.jaldavan.coral.core.services.voip.LibvoipJni
 import com.jaldavan.coral.core.services.voip.VoipSession
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -312,6 +313,8 @@ interface VoiceChatModel {
                         }
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 handleError(e)
                 return

@@ -86,7 +86,17 @@ class VoiceChatService: Hilt_VoiceChatService() {
         }
 
         if (phoneStateScope.isActive) {
-            job.cancel()
+            scopeJob.cancel()
+        }
+        voiceChatModel.apply {
+            muteState.removeObserver(eventListener)
+            audioMode.removeObserver(participantListener)
+            retryEvents.removeObserver(connectionListener)
+            state.removeObserver(stateListener)
+        }
+        VoiceChatSounds.changeChannelSound.value.run {
+            player?.release()
+            player = null
         }
         // Uses the context that onStartCommand stored on the receiver, which is the one it was
         // registered with; one call removes all five action registrations.
