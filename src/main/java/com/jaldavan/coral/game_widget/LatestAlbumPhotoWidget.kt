@@ -43,6 +43,7 @@ import kotlinx.coroutines.withContext
 
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 class LatestAlbumPhotoWidget: AppWidgetProvider() {
     companion object {
@@ -247,10 +248,12 @@ class LatestAlbumPhotoWidget: AppWidgetProvider() {
                     // account keeps at most one cached image.
                     val fileOutputStream: FileOutputStream = context.openFileOutput("latest-photo-album-image-$userId.png", Context.MODE_PRIVATE)
                     // PNG is lossless, so the quality argument of 100 has no effect on the output.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-                    fileOutputStream.close()
+                    fileOutputStream.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                     val savedFile = File(context.filesDir, "latest-photo-album-image-$userId.png")
                     Uri.fromFile(savedFile)
+                } catch (e: IOException) {
+                    e.toString()
+                    null
                 } catch (e: Error) {
                     e.toString()
                     null
