@@ -117,11 +117,11 @@ class StageScheduleWidget : AppWidgetProvider() {
                                     DATA_APP_WIDGET_IDS to intArrayOf(appWidgetId)
                                 )
                             ).build()
-                        // Unique work per widget with KEEP means rapid repeated taps while a job
-                        // for that widget is still pending or running add no new job. The mode
-                        // already written to the options is picked up when that job runs.
+                        // Unique work per widget with REPLACE means a newer tap cancels any job
+                        // for that widget that is still pending or running. The mode last written
+                        // to the options is picked up when the new job runs.
                         WorkManager.getInstance(context)
-                            .enqueueUniqueWork("$STAGE_SCHEDULE_HELPER_API_WORK_CHANGE_RULE_PREFIX.$appWidgetId", ExistingWorkPolicy.KEEP, workRequest)
+                            .enqueueUniqueWork("$STAGE_SCHEDULE_HELPER_API_WORK_CHANGE_RULE_PREFIX.$appWidgetId", ExistingWorkPolicy.REPLACE, workRequest)
                     }
                     ACTION_OPEN_APP -> {
                         // Intents built with a null path carry no path extra and stop here, unless
