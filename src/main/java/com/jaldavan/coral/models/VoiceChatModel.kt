@@ -277,7 +277,13 @@ interface VoiceChatModel {
                 // withContext waits for its child, so stop returns only after the leave request
                 // has finished.
                 withContext(Dispatchers.Default) {
-                    launch { leaveChannel(evtId) }
+                    launch {
+                        try {
+                            leaveChannel(evtId)
+                        } catch (e: Exception) {
+                            Log.w(TAG, "failed", e)
+                        }
+                    }
                 }
             }
 
@@ -664,6 +670,7 @@ interface VoiceChatModel {
                 when (channelId) {
                     -1L -> updateState(VoiceChatState.CONNECTION_EXPIRING)
                     else -> {
+                        cancelExpireTimer()
                         retryEvents.value = Event2(Unit)
                         // A changed channel id does not restart on its own. It posts retryEvents
                         // and then suspends here until requestRestart is called.
