@@ -119,7 +119,12 @@ class BootViewModel(
      * ゲームWEBサービスが有効であればゲームWEBサービスへの遷移を通知する
      */
     private suspend fun handleGameWebServiceIntent(intentData: GwsDeeplinkParam) {
-        val gameWebServices = gameWebServiceRepository.getGameWebServices()
+        val gameWebServices = try {
+            gameWebServiceRepository.getGameWebServices()
+        } catch (e: Exception) {
+            handleStartUpError(e)
+            return
+        }
 
         val gwsId = GameWebServiceId(intentData.param.gwsId)
         // Repository ids are Longs, so the link's id is converted before comparing; the first
@@ -184,8 +189,8 @@ class BootViewModel(
      * トップ画面へ遷移しアナウンスを更新する
      */
     suspend fun transitionToHome() {
-        // Only CoralApiException is caught; other failures from loading announcements or
-        // top-screen data propagate to the caller and post no destination.
+        // Failures from loading announcements or top-screen data go to handleStartUpError and
+        // post no destination.
         try {
             announcementModel.fetchAnnouncementList(false)
             getTopScreenDataUseCase.invoke()
@@ -197,7 +202,7 @@ class BootViewModel(
                         navigationEvent.postEvent(it)
                     }
                 }
-        } catch (e: CoralApiException) {
+        } catch (e: Exception) {
             handleStartUpError(e)
             return
         }
