@@ -447,7 +447,7 @@ public final class BootActivity extends BootBaseActivity {
         if (bootData instanceof NoDeeplinkData) {
             Intent[] result = new Intent[1];
             Intent intent1 = new Intent(getApplicationContext(), MainActivity.class);
-            intent1.addFlags(32768);
+            intent1.addFlags(268435456 | 32768);
             Unit unit = Unit.INSTANCE;
 
             result[0] = intent1;
@@ -467,7 +467,7 @@ public final class BootActivity extends BootBaseActivity {
             Intent[] result = new Intent[2];
 
             Intent intent3 = new Intent(getApplicationContext(), MainActivity.class);
-            intent3.addFlags(32768);
+            intent3.addFlags(268435456 | 32768);
             Unit unit = Unit.INSTANCE;
 
             result[0] = intent3;
@@ -482,7 +482,7 @@ public final class BootActivity extends BootBaseActivity {
         } else if (bootData instanceof FriendRequestDeeplinkData) {
             Intent[] result = new Intent[1];
             Intent intent5 = new Intent(getApplicationContext(), MainActivity.class);
-            intent5.addFlags(32768);
+            intent5.addFlags(268435456 | 32768);
             FriendCodeDeeplinkParam.Companion.getClass();
             // The friend code travels on the MainActivity intent under the key "j9.c". No second
             // activity is started.
@@ -494,7 +494,7 @@ public final class BootActivity extends BootBaseActivity {
         } else if (bootData instanceof ResetDataUsageBootData) {
             Intent[] result = new Intent[1];
             Intent intent6 = new Intent(getApplicationContext(), ResetDataUsageActivity.class);
-            intent6.addFlags(32768);
+            intent6.addFlags(268435456 | 32768);
             ResetDataUsageActivity.Companion.getClass();
             // Recurses on next and stores the resulting array as a Parcelable[] extra. For
             // example, if next is GameWebBootData, this single ResetDataUsageActivity intent
