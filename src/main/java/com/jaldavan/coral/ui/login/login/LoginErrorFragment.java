@@ -165,7 +165,6 @@ public final class LoginErrorFragment extends HiltLoginErrorFragment {
             } else {
                 AnalyticsTracker.Companion.logFragmentScreen(this, new CAScreen.AuthorizationError(1));
             }
-            AnalyticsTracker.Companion.logFragmentScreen(this, new CAScreen.AuthorizationError(3));
         }
     }
 
