@@ -221,6 +221,9 @@ public final class WalkthroughFragment extends HiltFragmentBase {
                                     // and the four others to 8, with no animation.
                                     @Override
                                     public final void onPageScrolled(int i10, float f10, int i11) {
+                                        if (f10 != 0.0f) {
+                                            return;
+                                        }
                                         WalkthroughFragment fragment = WalkthroughFragment.this;
                                         if (i10 == 1) {
                                             OnboardingBinding fragmentWalkthroughBinding = fragment.binding;
