@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Lambda;
 public final class VoiceChatCell extends FrameLayout {
     public State state;
     public final VoiceChatCellsBaseBinding binding;
+    private ObjectAnimator blinkAnimator;
 
     public VoiceChatCell(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -68,6 +69,10 @@ public final class VoiceChatCell extends FrameLayout {
         // fade from restarting.
         if (!Intrinsics.areEqual(this.state, state)) {
             VoiceChatCellsBaseBinding cells = this.binding;
+            if (this.blinkAnimator != null) {
+                this.blinkAnimator.cancel();
+                this.blinkAnimator = null;
+            }
             Event event = state.event;
             // Branches by ordinal: 1 is Joinable, 2 Joined, 3 Error, 4 Child, and anything else
             // NoEvent. Reordering Mode breaks this mapping.
@@ -174,6 +179,7 @@ public final class VoiceChatCell extends FrameLayout {
                 startBlinking.setRepeatCount(-1);
                 startBlinking.setRepeatMode(2);
                 startBlinking.start();
+                this.blinkAnimator = startBlinking;
                 // While joinable, the cell itself is not clickable and the start button is shown.
                 setClickable(false);
                 eventItemBinding.memberCountLayout.setVisibility(0);
@@ -199,6 +205,7 @@ public final class VoiceChatCell extends FrameLayout {
             if (animation != null) {
                 animation.cancel();
             }
+            view.animate().setListener(null).cancel();
             view.setAlpha(1.0F);
             view.setVisibility(View.VISIBLE);
             VoiceChatCellsBaseBinding cells = this.binding;
