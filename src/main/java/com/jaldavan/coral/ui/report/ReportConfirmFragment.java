@@ -180,7 +180,7 @@ public final class ReportConfirmFragment extends ReportConfirmFragmentBase {
         errorEvent.observe(errorOwner, new ReportConfirmFragment.FunctionObserver(errorObserver));
         // Added to the activity's dispatcher, so this callback runs before callbacks that were
         // added earlier, including the activity's.
-        this.requireActivity().getOnBackPressedDispatcher().addCallback(this.backCallback);
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), this.backCallback);
         ReportBinding3 binding = (ReportBinding3)DataBindingUtil.inflate(inflater, R.layout.fragment_report_confirm, container, false, null);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         binding.setViewModel(this.getViewModel());
