@@ -61,7 +61,7 @@ public final class ReportInputFragment extends ReportInputFragmentBase {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Registered on the activity's dispatcher, so it takes precedence over callbacks added
         // earlier.
-        this.requireActivity().getOnBackPressedDispatcher().addCallback(this.backCallback);
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), this.backCallback);
         ReportBaseBinding binding = (ReportBaseBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_report_input, container, false, null);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         binding.setViewModel((ReportViewModel)this.viewModel.getValue());
