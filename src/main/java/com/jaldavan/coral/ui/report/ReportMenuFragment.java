@@ -74,9 +74,9 @@ public final class ReportMenuFragment extends ReportMenuFragmentBase {
         // Tied to the view lifecycle owner, so the observer is removed when the view is destroyed
         // and a fresh one is added on the next onCreateView instead of piling up.
         viewModel.navigate.observe(this.getViewLifecycleOwner(), new ObserverWrapper(new InputNavigator(this)));
-        // Added with no lifecycle owner, so the callback stays with the activity's dispatcher
-        // beyond this fragment's view and only stops acting once handleOnBackPressed disables it.
-        requireActivity().getOnBackPressedDispatcher().addCallback(backPressCallback);
+        // Added with the view lifecycle owner, so the callback is removed from the activity's
+        // dispatcher when this fragment's view is destroyed and added again with the next view.
+        requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), backPressCallback);
         ReportBaseBinding2 binding = (ReportBaseBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_report_menu, container, false, null);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         binding.executePendingBindings();
