@@ -68,22 +68,16 @@ class SettingFragment : SettingFragmentBase() {
 
     private val permissionRequester = PermissionRequester(this)
 
+    private val friendCodeDialogTag =
+        OsSettingInstructionDialog::class.java.simpleName + "SettingFragment" + null
+
     /**
-     * Built on first use, which happens only inside an observer tied to viewLifecycleOwner, so the
-     * view lifecycle already exists when it is read. The launcher and the child-fragment result
-     * listener share one tag string, so results from the dialog are routed back into
-     * launcher.onFragmentResult.
+     * Built on first use. The launcher and the child-fragment result listener, registered for
+     * each view in onCreateView, share one tag string, so results from the dialog are routed back
+     * into launcher.onFragmentResult.
      */
     private val friendCodeDialog by lazy {
-        val tag = OsSettingInstructionDialog::class.java.simpleName + "SettingFragment" + null
-        val launcher = OsSettingInstructionDialog.Builder(null, this, tag)
-        // The dialog reports back through the child fragment manager under the same tag
-        childFragmentManager.setFragmentResultListener(
-            tag,
-            viewLifecycleOwner,
-            FragmentResultListener { requestKey, result -> launcher.onFragmentResult(requestKey, result) },
-        )
-        launcher
+        OsSettingInstructionDialog.Builder(null, this, friendCodeDialogTag)
     }
 
     /**
@@ -163,6 +157,13 @@ class SettingFragment : SettingFragmentBase() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         binding.header.setOnLeftButtonClickListener(SettingNavClickListener(this, 0))
+
+        // The dialog reports back through the child fragment manager under the same tag
+        childFragmentManager.setFragmentResultListener(
+            friendCodeDialogTag,
+            viewLifecycleOwner,
+            FragmentResultListener { requestKey, result -> friendCodeDialog.onFragmentResult(requestKey, result) },
+        )
 
         // The logout dialog returns its choice under the "RESULT" key. Only ON_OK_BUTTON logs the
         // analytics event and runs LogoutAction through the view model's interlock; every other
