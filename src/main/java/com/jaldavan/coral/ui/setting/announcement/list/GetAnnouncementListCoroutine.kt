@@ -7,6 +7,7 @@ package com.jaldavan.coral.ui.setting.announcement.list
 
 import app.account.AnnouncementModel
 import event.Event2
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetAnnouncementListCoroutine(
     private val viewModel: AnnouncementListViewModel
@@ -19,7 +20,8 @@ class GetAnnouncementListCoroutine(
             AnnouncementModel.markAnnouncementsRead()
             viewModel.updateList(items)
         } catch (e: Exception) {
-            // Any Exception, including one from release, ends up here.
+            if (e is CancellationException) throw e
+            // Any other Exception, including one from release, ends up here.
             viewModel.uiState.postValue(Event2(AnnouncementListViewModel.UiState(isLoading = false, error = e)))
             // The list is emptied, so items from an earlier load are not left on screen after a
             // failure.
