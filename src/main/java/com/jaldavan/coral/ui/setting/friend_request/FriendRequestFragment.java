@@ -554,8 +554,7 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
      */
     public static final class FriendCodeTextWatcher implements TextWatcher {
         /**
-         * Selection length before the edit; it is refreshed only when the text before the edit is
-         * not already in the formatted layout.
+         * Selection length before the edit; it is refreshed before every edit.
          */
         public int selectionDelta;
         public final EditText editText;
@@ -579,10 +578,6 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
 
         @Override
         public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            // Text that is already formatted needs no bookkeeping.
-            if (isValidInput(String.valueOf(s))) {
-                return;
-            }
             EditText editText = this.editText;
             this.selectionDelta = editText.getSelectionEnd() - editText.getSelectionStart();
         }
@@ -631,7 +626,7 @@ public final class FriendRequestFragment extends FriendRequestFragmentBase {
                     }
                     // Each separator at or before the digit cursor shifts it by one; for example,
                     // after typing the 8th digit, cursor 8 passes separator 4 and ends at 9.
-                    start = cursor + passedSeparators.size();
+                    start = Math.min(formatted.length(), cursor + passedSeparators.size());
                 }
                 information = new ReplacementInformation(start, formatted);
             } else {
