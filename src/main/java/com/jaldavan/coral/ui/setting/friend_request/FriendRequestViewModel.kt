@@ -182,6 +182,7 @@ class FriendRequestViewModel(
  */
 fun FriendRequestViewModel.areAnimationsDisabled(context: Context?): Boolean {
     // Default to 1.0f (animations on) if settings are missing
+    if (context == null) return false
     val animatorScale = Settings.Global.getFloat(
         context?.contentResolver,
         Settings.Global.ANIMATOR_DURATION_SCALE,
