@@ -86,6 +86,7 @@ class SelsaZaSettingFragment : BaseSettingFragment() {
         model._contentsVisible.value = true
         model.statusVisibility.value = View.GONE
 
+        radioButtons.clear()
         radioButtons.add(binding.radioSelsaZaFriends)
         radioButtons.add(binding.radioSelsaZaFavoriteFriends)
         radioButtons.add(binding.radioSelsaZaNoOne)
