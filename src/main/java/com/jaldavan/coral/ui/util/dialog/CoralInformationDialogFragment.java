@@ -271,7 +271,7 @@ public final class CoralInformationDialogFragment extends HiltInformationDialogF
 
         @Override
         public int hashCode() {
-            int result = (this.buttonPriority.hashCode() + (this.message.hashCode() * 0x1F + this.buttonTitle.hashCode()) * 0x1F) * 0x1F;
+            int result = (this.buttonPriority.hashCode() + ((this.message == null ? 0 : this.message.hashCode()) * 0x1F + this.buttonTitle.hashCode()) * 0x1F) * 0x1F;
             // A null onDismiss adds nothing to the hash.
             return this.onDismiss == null ? result : result + this.onDismiss.hashCode();
         }
