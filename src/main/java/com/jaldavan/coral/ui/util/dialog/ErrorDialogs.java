@@ -100,7 +100,7 @@ public final class ErrorDialogs {
 
             @Override
             public Unit invoke() {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=YOUR_APP_ID"));
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.$context.getPackageName()));
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when the context is
                 // not an Activity.
                 intent.addFlags(268435456);
