@@ -68,6 +68,7 @@ public final class LoadingDialogFragment extends HiltContentDialogFragment {
             public void onAnimationStart(Animator animation) {
             }
         };
+        loadingAnimation.removeAllAnimatorListeners();
         loadingAnimation.addAnimatorListener(listener);
         // Starts the indicator from its first frame.
         loadingAnimation.setProgress(0.0F);
