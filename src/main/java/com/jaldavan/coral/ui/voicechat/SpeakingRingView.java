@@ -36,8 +36,8 @@ public final class SpeakingRingView extends AppCompatImageView {
     public final Lazy expRadiusLazy = LazyKt.lazy(new SpeakingRingExpRadius(this));
 
     /**
-     * Counts consecutive loud levels seen while the ring is hidden. It is reset to zero only when
-     * the ring is shown.
+     * Counts consecutive loud levels seen while the ring is hidden. It is reset to zero by a quiet
+     * level or when the ring is shown.
      */
     public int loudFrameCount;
     /**
@@ -158,6 +158,8 @@ public final class SpeakingRingView extends AppCompatImageView {
                         playEnterAnimation();
                     }
                     Unit unit = Unit.INSTANCE;
+                } else {
+                    this.loudFrameCount = 0;
                 }
             }
             // This is checked in the same call right after entering, but a level that just counted
