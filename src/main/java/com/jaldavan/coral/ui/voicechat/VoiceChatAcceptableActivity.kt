@@ -102,6 +102,8 @@ abstract class VoiceChatAcceptableActivity(
      */
     private var voiceChatBarEnabled = true
 
+    private var expiringObserverAdded = false
+
     /**
      * A counter of 0 (never set), or an application that is not MainApplication, reads as
      * STATE_HIDDEN. For example, counter 0 reads as 1 and counter 3 reads as STATE_BAR. Setting
@@ -315,7 +317,10 @@ abstract class VoiceChatAcceptableActivity(
                 VoiceChatAction.REQUEST_SCREEN_MODE -> showVoiceChatPanel(true)
                 VoiceChatAction.ADJUST_LAYOUT_HEIGHT -> updateBarLayout()
                 VoiceChatAction.CONNECTION_EXPIRING -> {
-                    NotificationPayloadCache.lifecycleObserver.observe(this) { VoiceChatEventHandler(this).invoke(it) }
+                    if (!expiringObserverAdded) {
+                        expiringObserverAdded = true
+                        NotificationPayloadCache.lifecycleObserver.observe(this) { VoiceChatEventHandler(this).invoke(it) }
+                    }
                 }
                 else -> {
                     /* Do nothing */

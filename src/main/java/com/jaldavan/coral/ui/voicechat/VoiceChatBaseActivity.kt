@@ -87,6 +87,8 @@ abstract class VoiceChatBaseActivity(
 
     var barEnabled: Boolean = true
 
+    private var expiringObserverAdded = false
+
     @JvmField var dialogEnabled: Boolean = dialogEnabled
 
     /** Java accessors of [dialogEnabled] (its field is public too). */
@@ -142,10 +144,13 @@ abstract class VoiceChatBaseActivity(
                     }
 
                     VoiceChatAcceptableActivityViewModel.VoiceChatAction.CONNECTION_EXPIRING -> {
-                        NotificationPayloadCache.lifecycleObserver.observe(
-                            this,
-                            ScreenEventHandler(this)
-                        )
+                        if (!expiringObserverAdded) {
+                            expiringObserverAdded = true
+                            NotificationPayloadCache.lifecycleObserver.observe(
+                                this,
+                                ScreenEventHandler(this)
+                            )
+                        }
                     }
 
                     else -> Unit
