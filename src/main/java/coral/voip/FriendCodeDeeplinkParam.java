@@ -27,13 +27,12 @@ public final class FriendCodeDeeplinkParam implements Serializable {
     }
     
     /**
-     * Calls friendCode.hashCode() directly, so friendCode must be non-null whenever this object is
-     * hashed.
+     * A null friendCode contributes 0 to the hash.
      */
     @Override
     public final int hashCode() {
         // via is 0 when absent
-        return (this.friendCodeHash.hashCode() + this.friendCode.hashCode() * 31) * 31 + (this.via == 0 ? 0 : Integer.hashCode(this.via));
+        return (this.friendCodeHash.hashCode() + (this.friendCode == null ? 0 : this.friendCode.hashCode()) * 31) * 31 + (this.via == 0 ? 0 : Integer.hashCode(this.via));
     }
     
     @Override
