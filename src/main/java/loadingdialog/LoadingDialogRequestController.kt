@@ -82,6 +82,8 @@ class LoadingDialogRequestController {
 
         // 1: 表示中, 2: showにより再表示済み, 3: hide要求済み, 4: タイマー処理済み
         private var phase: Int = 1
+        // The ShownState that replaced this instance when phase became 2.
+        private var replacement: ShownState? = null
         private val timer: Timer = Timer().apply {
             schedule(
                 object : TimerTask() {
@@ -89,7 +91,7 @@ class LoadingDialogRequestController {
                         CoroutineScope(Dispatchers.Default).launch {
                             mutex.lock()
                             try {
-                                cancel()
+                                this@apply.cancel()
                                 // Example: show at 0 ms and hide at 300 ms set phase 3, so Hide is
                                 // sent at 1000 ms. With no hide by 1000 ms (phase 1), the next
                                 // hide sends Hide immediately.
@@ -137,14 +139,16 @@ class LoadingDialogRequestController {
             CoroutineScope(Dispatchers.Default).launch {
                 mutex.lock()
                 try {
-                    if (phase != 1) {
+                    if (phase != 1 && phase != 3) {
                         return@launch
                     }
                     phase = 2
                     // タイマーを止め、表示時間の計測をやり直す
                     timer.cancel()
                     // No new Show request is sent because the dialog is still displayed.
-                    updateState.setState(ShownState(sendRequest, updateState, 1000))
+                    val next = ShownState(sendRequest, updateState, 1000)
+                    replacement = next
+                    updateState.setState(next)
                 } finally {
                     mutex.unlock()
                 }
@@ -156,11 +160,17 @@ class LoadingDialogRequestController {
             if (completion != null) {
                 // The completion is queued even when phase is not 1. It runs only when some state
                 // change reaches ShowRequestState.
-                updateState.pendingCallbacks.addLast(completion)
+                synchronized(updateState.pendingCallbacks) {
+                    updateState.pendingCallbacks.addLast(completion)
+                }
             }
             CoroutineScope(Dispatchers.Default).launch {
                 mutex.lock()
                 try {
+                    if (phase == 2) {
+                        replacement?.hide(null)
+                        return@launch
+                    }
                     if (phase != 1) return@launch
                     // The Hide request is held back until the timer fires, which keeps the dialog
                     // visible for at least the minimum period.
@@ -208,8 +218,11 @@ class LoadingDialogRequestController {
 
             // 非表示の状態になったら、保留中のコールバックをすべて実行する
             if (state is ShowRequestState) {
-                while (pendingCallbacks.size >= 1) {
-                    pendingCallbacks.removeFirst().run()
+                while (true) {
+                    val callback = synchronized(pendingCallbacks) {
+                        pendingCallbacks.removeFirstOrNull()
+                    } ?: break
+                    callback.run()
                 }
             }
         }
