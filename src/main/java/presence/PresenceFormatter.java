@@ -116,7 +116,7 @@ public final class PresenceFormatter {
             }
             if (start != null && l != null) {
                 // For example, midnights three days apart give 259200000 / 86400000 = 3.
-                j = (start.longValue() - l.longValue()) / ((long) 86400000);
+                j = Math.round((start.longValue() - l.longValue()) / 86400000.0d);
             }
         } catch (Throwable th) {
         }
