@@ -443,6 +443,10 @@ class TelreVioDetailDialog : HiltFragment() {
 
     override fun onPause() {
         super.onPause()
+        // Nothing is reported until the dialog is being removed, so a pause while it stays open
+        // leaves the repository and listeners alone.
+        if (!isRemoving)
+            return
         // The repository is told only when the favorite state differs from the value at open.
         if (viewModel.initialFavorite != viewModel.isToggled)
             viewModel.friendRepository.invalidate()
