@@ -61,7 +61,7 @@ public final class VoipPollTask extends TimerTask {
                             break;
                         }
                         byte entrySize = controlData[index];
-                        if (entrySize == 0) {
+                        if (entrySize <= 0) {
                             break;
                         }
                         entryCount++;
@@ -201,7 +201,7 @@ public final class VoipPollTask extends TimerTask {
             // 10 ticks later.
             controller.peakLevel = 0;
             controller.tickCount = 0;
-            controller.usersData.postValue(users);
+            controller.usersData.postValue(new ArrayList<>(users));
         }
 
         controller.tickCount++;
