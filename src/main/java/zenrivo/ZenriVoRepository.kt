@@ -12,6 +12,7 @@ import com.jaldavan.coral.core.network.exception.CoralApiStatus
 import com.jaldavan.coral.core.network.exception.CoralApiException
 import java.util.Calendar
 import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
@@ -70,7 +71,7 @@ interface ZenriVoRepository {
         private val context: Context
     ) : ZenriVoRepository {
         private val clock: Clock = clock
-        private val cache = mutableMapOf<ZenriVoCache.Key, ZenriVoCache>()
+        private val cache = ConcurrentHashMap<ZenriVoCache.Key, ZenriVoCache>()
         private val mutex = Mutex()
 
         private suspend fun fetchZenriVo(
