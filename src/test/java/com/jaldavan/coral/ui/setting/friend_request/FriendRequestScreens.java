@@ -127,7 +127,7 @@ final class FriendRequestScreens {
         return null;
     }
 
-    private static EditText codeField(View v) {
+    static EditText codeField(View v) {
         if (v instanceof EditText && v.isShown()) return (EditText) v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

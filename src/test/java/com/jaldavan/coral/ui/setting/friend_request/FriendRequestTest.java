@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.widget.EditText;
 import android.provider.Settings;
 
 import java.util.List;
@@ -32,6 +33,11 @@ public class FriendRequestTest {
                 Settings.Global.WINDOW_ANIMATION_SCALE}) {
             Settings.Global.putFloat(AppRun.app().getContentResolver(), scale, 0f);
         }
+        // a pasted part of a code keeps its digits, with the cursor after them
+        EditText field = FriendRequestScreens.codeField(run.top().getWindow().getDecorView());
+        field.setText("SW-1234");
+        assertEquals("1234", field.getText().toString());
+        assertEquals(4, field.getSelectionStart());
         // pasted in the form the app shows codes: the field's watcher keeps its twelve digits
         FriendRequestScreens.search(run, "SW-2468-1357-9024");
         assertTrue("confirm dialog", SignIn.waitFor(run, () -> FriendRequestScreens.dialogShows(run, "Yuki")));

@@ -65,7 +65,7 @@ public class ErrorDialogTest {
         assertTrue(update.getDialog().isShowing());
         Intent store = run.external.get(run.external.size() - 1);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("market", store.getData().getScheme());
+        assertEquals("market://details?id=com.jaldavan.znca", store.getData().toString());
         update.dismiss();
         SignIn.pass(run, Duration.ofSeconds(1));
 
