@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Hilt base for CoralContentDialogFragment. It injects once on attach and hands out a wrapped
+ * Hilt base for LoadingDialogFragment. It injects once on attach and hands out a wrapped
  * context so views reach the fragment's components.
  */
 public abstract class HiltContentDialogFragment extends BaseCoralDialogFragment implements GeneratedComponentManager {
@@ -41,7 +41,7 @@ public abstract class HiltContentDialogFragment extends BaseCoralDialogFragment 
         if (!this.injected) {
             this.injected = true;
             ContentDialogEntryPoint entryPoint = (ContentDialogEntryPoint) generatedComponent();
-            // Throws ClassCastException unless this is a CoralContentDialogFragment.
+            // Throws ClassCastException unless this is a LoadingDialogFragment.
             LoadingDialogFragment fragment = (LoadingDialogFragment) this;
             entryPoint.injectContentDialog();
         }

@@ -67,7 +67,7 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
         // Slots: 0 is the root, 1 to 6 are bound views, 7 to 9 are includes, and 10 to 16 are
         // views found by id through sViewsWithIds.
         // Argument order decides the fields: slot 15 becomes topLayout, 14 middleLayout, 13
-        // muteButton, 3 leaveButton and 10 bottomLayout.
+        // leaveButton, 3 muteButton and 10 bottomLayout.
         this(component, view, ViewDataBinding.mapBindings(component, view, 17, sIncludes, sViewsWithIds));
     }
 
@@ -130,7 +130,7 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
         String gameIconUrl;
         int micPermissionVisibility;
         int overlayVisibility;
-        int leaveButtonImage;
+        int muteButtonImage;
         int spinnerVisibility;
         String sessionTitleValue;
         synchronized (this) {
@@ -231,11 +231,11 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
                     liveData = null;
                 }
                 updateLiveDataRegistration(6, liveData);
-                // This integer is passed to leaveButton.setImageResource, not to a visibility
+                // This integer is passed to muteButton.setImageResource, not to a visibility
                 // setter.
-                leaveButtonImage = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
+                muteButtonImage = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
             } else {
-                leaveButtonImage = 0;
+                muteButtonImage = 0;
             }
             if ((3328 & flags) != 0) {
                 if (voiceChatScreenViewModel != null) {
@@ -262,7 +262,7 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
             gameIconUrl = null;
             micPermissionVisibility = 0;
             overlayVisibility = 0;
-            leaveButtonImage = 0;
+            muteButtonImage = 0;
             spinnerVisibility = 0;
         }
         if ((3076 & flags) != 0) {
@@ -293,7 +293,7 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
             TextViewBindingAdapter.setText(this.statusText, statusTextValue);
         }
         if ((flags & 3136) != 0) {
-            this.muteButton.setImageResource(leaveButtonImage);
+            this.muteButton.setImageResource(muteButtonImage);
         }
         // These calls run on every pass, whatever the flags, after the includes' inputs have been
         // set above.

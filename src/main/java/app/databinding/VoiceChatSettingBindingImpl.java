@@ -17,7 +17,7 @@ import com.jaldavan.coral.ui.util.CoralNavigationBar;
 
 /**
  * Binds the voice chat screen. The only bound value is the switch's checked state, taken from
- * viewModel.enabled.
+ * viewModel.displayDialog.
  */
 public final class VoiceChatSettingBindingImpl extends VoiceChatSettingBinding {
 
@@ -90,7 +90,7 @@ public final class VoiceChatSettingBindingImpl extends VoiceChatSettingBinding {
         switch (localFieldId) {
             case 0: {
                 LiveData settingState = (LiveData) object;
-                // Only field id 0 marks enabled dirty. True is returned only when a bit was set.
+                // Only field id 0 marks displayDialog dirty. True is returned only when a bit was set.
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public final class VoiceChatSettingBindingImpl extends VoiceChatSettingBinding {
 
 
             if (viewModel != null) {
-                // read viewModel.enabled
+                // read viewModel.displayDialog
                 settingState = viewModel.displayDialog;
             }
             // Also runs with null, so a missing view model leaves slot 0 without the old LiveData.
@@ -129,7 +129,7 @@ public final class VoiceChatSettingBindingImpl extends VoiceChatSettingBinding {
 
 
             if (settingState != null) {
-                // read viewModel.enabled.getValue()
+                // read viewModel.displayDialog.getValue()
                 settingStateGetValue = settingState.getValue();
             }
 

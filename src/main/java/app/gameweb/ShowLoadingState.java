@@ -27,12 +27,12 @@ public final class ShowLoadingState extends Lambda<Unit> implements Function1<Bo
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // A new close listener is created and set on every call, before showLoading. The close
+        // A new close listener is created and set on every call, before showProgressBar. The close
         // button is therefore wired whenever the loading state changes.
         View.OnClickListener closeListener = new ClickDispatcher(gameWebActivity, gameWebActivity.getGameWebViewModel().getService(), 0);
         InitialLoadingView initialLoadingView = gameWebBinding.initialLoadingView;
         initialLoadingView.setOnClickCloseButtonListener(closeListener);
-        // The flag is passed straight to showLoading, so true and false both go through this path.
+        // The flag is passed straight to showProgressBar, so true and false both go through this path.
         initialLoadingView.showProgressBar(booleanValue);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class ScreenEventHandler extends kotlin.jvm.internal.Lambda<kotlin.
     public final kotlin.Unit invoke(Object obj) {
         VoiceChatNotificationPayload payload = (VoiceChatNotificationPayload) obj;
         // A null payload is ignored. payload.notification must not be null, since a switch on a
-        // null enum throws NullPointerException. Every type except VOICE_CHAT_UPDATE is dropped.
+        // null enum throws NullPointerException. Every type except VOIP_CHANGED is dropped.
         if (payload != null) {
             switch (payload.notification) {
                 case VOIP_CHANGED:

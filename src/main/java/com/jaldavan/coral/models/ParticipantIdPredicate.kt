@@ -4,7 +4,7 @@ internal class ParticipantIdPredicate(
     private val participantId: Long,
 ) : (VoiceChatModel.VoiceChatModelImpl.MutedUserInfo) -> Boolean {
     /**
-     * Matches a MutedUserInfo whose userId equals the given participant id.
+     * Matches a MutedUserInfo whose id equals the given participant id.
      */
     override fun invoke(mu: VoiceChatModel.VoiceChatModelImpl.MutedUserInfo): Boolean =
         mu.id == this.participantId

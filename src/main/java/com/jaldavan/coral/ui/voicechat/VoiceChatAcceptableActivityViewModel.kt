@@ -153,7 +153,7 @@ class VoiceChatAcceptableActivityViewModel(
                 }
             }
         }
-        // Start is disabled only for NOTIFYING, LEAVING and ERROR; every other state, including a
+        // Start is disabled only for CONNECTION_EXPIRING, DISCONNECTED and ERROR; every other state, including a
         // null value, enables it.
         startEnabled.addSource(voiceChatModel.state) { state ->
             when (state) {
