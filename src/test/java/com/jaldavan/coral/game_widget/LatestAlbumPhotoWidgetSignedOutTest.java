@@ -16,7 +16,7 @@ import org.robolectric.Shadows;
 
 import testing.AppRun;
 
-/** Issue 12: signed out, the album widget shows its error view, and a tap opens the app at its top. */
+/** Signed out, the album widget shows its error view, and a tap opens the app at its top. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostAppWidgetManager.class)
 public class LatestAlbumPhotoWidgetSignedOutTest {

@@ -22,7 +22,7 @@ import testing.AppRun;
 import testing.SignIn;
 
 /**
- * Issue 12: the latest album photo widget, signed in. The system's update runs the worker, which
+ * The latest album photo widget, signed in. The system's update runs the worker, which
  * fetches the web token, the bullet token and the LatestAlbumPhoto query from the stand-in, keeps
  * the photo per user and shows it; a tap opens the album page through the app's link.
  */

@@ -21,7 +21,7 @@ import testing.AppRun;
 import testing.SignIn;
 
 /**
- * Issue 12: the latest battle results widget, signed in. The system's update runs the worker, which
+ * The latest battle results widget, signed in. The system's update runs the worker, which
  * fetches the LatestVsResults query from the stand-in; the list service gives one row a result (a
  * wide widget also shows rule and stage); a tap on a row opens that result's page.
  */

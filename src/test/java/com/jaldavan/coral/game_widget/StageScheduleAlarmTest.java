@@ -21,7 +21,7 @@ import testing.AppRun;
 import testing.SignIn;
 
 /**
- * Issue 12: the stage schedule widget's alarms. The schedule alarm's request worker fetches the
+ * The stage schedule widget's alarms. The schedule alarm's request worker fetches the
  * schedules into the widget's cache; the hourly alarm re-arms the alarms and draws the widget from
  * that cache without asking the game service again.
  */

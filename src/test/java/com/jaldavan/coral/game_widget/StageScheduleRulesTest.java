@@ -14,7 +14,7 @@ import kotlin.Triple;
 import org.junit.Test;
 
 /**
- * Issue 12: how the schedule worker maps a StageSchedules answer into the widget's cache. Slots in
+ * How the schedule worker maps a StageSchedules answer into the widget's cache. Slots in
  * a fest collapse into one entry over the fest's own period, or are left out when no fest is
  * current; each setting keeps its rule (none for the regular match) and its stages in order.
  */

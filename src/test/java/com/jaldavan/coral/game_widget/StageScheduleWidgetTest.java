@@ -24,7 +24,7 @@ import testing.AppRun;
 import testing.SignIn;
 
 /**
- * Issue 12: the stage schedule widget, signed in. The system's update runs the worker, which
+ * The stage schedule widget, signed in. The system's update runs the worker, which
  * fetches the StageSchedules query from the stand-in; the header names the mode, the list service
  * gives one row per schedule slot with its stage pictures, the loadout shows its weapons; the next and
  * previous buttons cycle the modes (wrapping round to co-op); a tap on a row opens the mode's

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import testing.AppRun;
 
-/** Issue 2: the application starts, the boot screen shows, and with no saved sign-in it routes to the login screen. */
+/** The application starts, the boot screen shows, and with no saved sign-in it routes to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BootScreenTest {

@@ -19,7 +19,7 @@ import testing.SignIn;
 import token.UserToken;
 
 /**
- * Issues 2 and 5: a saved sign-in that the sign-in service no longer accepts (its session token is
+ * A saved sign-in that the sign-in service no longer accepts (its session token is
  * refused when boot refreshes it): the boot screen shows the login error (sign in again) and does
  * not go on to the main screen.
  */

@@ -19,7 +19,7 @@ import testing.AppRun;
 import testing.SignIn;
 
 /**
- * Issue 6: each start (here a signed-in user's) prunes the cached notification list: entries a
+ * Each start (here a signed-in user's) prunes the cached notification list: entries a
  * day old or more are cleared, newer ones keep their slot.
  */
 @RunWith(RobolectricTestRunner.class)

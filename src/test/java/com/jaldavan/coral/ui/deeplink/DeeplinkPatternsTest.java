@@ -22,7 +22,7 @@ import app.deeplink.GwsIdToken;
 import testing.AppRun;
 
 /**
- * Issue 6, the link rules DeeplinkActivity rests on: which paths become a game or friend-code
+ * The link rules DeeplinkActivity rests on: which paths become a game or friend-code
  * parameter for BootActivity, where "via" comes from, and that every launch goes on to boot.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.AppRun;
 import testing.SignIn;
 
-/** Issue 6: a game link to a service without deep linking enabled (4002) opens the main screen only. */
+/** A game link to a service without deep linking enabled (4002) opens the main screen only. */
 @RunWith(RobolectricTestRunner.class)
 public class DisabledServiceLinkTest {
     @Test

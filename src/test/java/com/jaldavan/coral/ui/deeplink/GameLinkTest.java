@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.AppRun;
 import testing.SignIn;
 
-/** Issue 6: a signed-in user opens a game link: the main screen, and that service's web screen above it. */
+/** A signed-in user opens a game link: the main screen, and that service's web screen above it. */
 @RunWith(RobolectricTestRunner.class)
 public class GameLinkTest {
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.AppRun;
 
-/** Issue 6: with no saved sign-in a game link is set aside: boot routes to the login screen. */
+/** With no saved sign-in a game link is set aside: boot routes to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkBeforeSignInTest {
     @Test

@@ -28,7 +28,7 @@ import testing.PushHost;
 import testing.SignIn;
 
 /**
- * Issue 6: tapping a game-web push notification opens the deep link through DeeplinkActivity; boot
+ * Tapping a game-web push notification opens the deep link through DeeplinkActivity; boot
  * clears that notification and its slot in the cached notification list, and the service opens.
  */
 @RunWith(RobolectricTestRunner.class)

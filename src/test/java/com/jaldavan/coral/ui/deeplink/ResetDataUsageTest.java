@@ -20,7 +20,7 @@ import testing.AppRun;
 import testing.SignIn;
 
 /**
- * Issue 6: a signed-in user who was never shown the data-usage notice gets the reset screen at the
+ * A signed-in user who was never shown the data-usage notice gets the reset screen at the
  * start; after the choice it starts the destination it was given (the main screen), and the next
  * start goes straight to the main screen.
  */

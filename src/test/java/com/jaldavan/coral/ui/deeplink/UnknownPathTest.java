@@ -16,7 +16,7 @@ import testing.AppRun;
 import testing.SignIn;
 
 /**
- * Issue 6: a link whose path is neither a game nor a friend code ("/game/<id>" must end the path)
+ * A link whose path is neither a game nor a friend code ("/game/<id>" must end the path)
  * carries no deep-link parameter: boot routes a signed-in user to the main screen only.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.AppRun;
 
-/** Issue 11: the page's closeWebView leaves the web screen for the main screen. */
+/** The page's closeWebView leaves the web screen for the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GameWebCloseTest {
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.AppRun;
 
-/** Issue 11: text the page asks to copy lands on the clipboard. */
+/** Text the page asks to copy lands on the clipboard. */
 @RunWith(RobolectricTestRunner.class)
 public class GameWebCopyTest {
     @Test

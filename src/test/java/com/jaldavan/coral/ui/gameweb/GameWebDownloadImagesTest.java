@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import testing.AppRun;
 import testing.SignIn;
 
-/** Issue 11: images the page asks to download are saved to the gallery (the device has 1 GB free). */
+/** Images the page asks to download are saved to the gallery (the device has 1 GB free). */
 @RunWith(RobolectricTestRunner.class)
 public class GameWebDownloadImagesTest {
     @Test

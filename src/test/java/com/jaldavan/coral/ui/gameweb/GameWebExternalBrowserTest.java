@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.AppRun;
 import testing.SignIn;
 
-/** Issue 11: a link the page asks to open in the browser goes to the browser, and the web screen stays. */
+/** A link the page asks to open in the browser goes to the browser, and the web screen stays. */
 @RunWith(RobolectricTestRunner.class)
 public class GameWebExternalBrowserTest {
     @Test

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.AppRun;
 
-/** Issue 11: data the page stores (URL-encoded) comes back to it, decoded, when it asks to restore. */
+/** Data the page stores (URL-encoded) comes back to it, decoded, when it asks to restore. */
 @RunWith(RobolectricTestRunner.class)
 public class GameWebPersistentDataTest {
     @Test

@@ -25,7 +25,7 @@ import testing.AppRun;
 import testing.SignIn;
 
 /**
- * Issue 11: the page asks for a check-in QR code from the photo library: the app opens the picker,
+ * The page asks for a check-in QR code from the photo library: the app opens the picker,
  * reads the QR code of the picked photo and opens its link in the page.
  */
 @RunWith(RobolectricTestRunner.class)

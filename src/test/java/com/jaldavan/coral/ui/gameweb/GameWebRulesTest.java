@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 11: the allow-list the web screen rests on: what the page may load, and what goes out of it. */
+/** The allow-list the web screen rests on: what the page may load, and what goes out of it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GameWebRulesTest {

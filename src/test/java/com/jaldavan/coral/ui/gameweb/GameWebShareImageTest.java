@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 import testing.AppRun;
 import testing.SignIn;
 
-/** Issue 11: the page shares an image: the app fetches it and offers it, with the page's text, to the device's share targets. */
+/** The page shares an image: the app fetches it and offers it, with the page's text, to the device's share targets. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GameWebShareImageTest {

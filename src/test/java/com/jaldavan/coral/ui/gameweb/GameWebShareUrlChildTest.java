@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.AppRun;
 import testing.SignIn;
 
-/** Issue 11: an age-restricted user's share of a URL is refused with the app's message, and nothing is shared. */
+/** An age-restricted user's share of a URL is refused with the app's message, and nothing is shared. */
 @RunWith(RobolectricTestRunner.class)
 public class GameWebShareUrlChildTest {
     @Test

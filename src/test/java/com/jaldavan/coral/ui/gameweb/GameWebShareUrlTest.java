@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.AppRun;
 import testing.SignIn;
 
-/** Issue 11: the page shares a URL: the app offers it to the device's share targets with the page's text. */
+/** The page shares a URL: the app offers it to the device's share targets with the page's text. */
 @RunWith(RobolectricTestRunner.class)
 public class GameWebShareUrlTest {
     @Test

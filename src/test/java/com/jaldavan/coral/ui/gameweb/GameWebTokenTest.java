@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.AppRun;
 import testing.SignIn;
 
-/** Issue 11: the page asks for the web-service token and receives it through window.onZenriVoReceive. */
+/** The page asks for the web-service token and receives it through window.onZenriVoReceive. */
 @RunWith(RobolectricTestRunner.class)
 public class GameWebTokenTest {
     @Test

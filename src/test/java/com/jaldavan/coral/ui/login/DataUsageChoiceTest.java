@@ -15,7 +15,7 @@ import app.storage.PreferenceStorage;
 import testing.AppRun;
 import testing.SignIn;
 
-/** Issue 5: the walkthrough's data-usage choice is saved and switches crash reporting and analytics on. */
+/** The walkthrough's data-usage choice is saved and switches crash reporting and analytics on. */
 @RunWith(RobolectricTestRunner.class)
 public class DataUsageChoiceTest {
     @Test

@@ -19,7 +19,7 @@ import testing.SignIn;
 import token.UserToken;
 
 /**
- * Issue 5: a new user goes walkthrough -> sign-in -> welcome -> main screen (declining usage data on
+ * A new user goes walkthrough -> sign-in -> welcome -> main screen (declining usage data on
  * the walkthrough: saved, and crash reporting stays off), and the device is registered with its token.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.AppRun;
 import testing.SignIn;
 
-/** Issue 5: the sign-in service refuses a suspended account: the login error screen tells why. */
+/** The sign-in service refuses a suspended account: the login error screen tells why. */
 @RunWith(RobolectricTestRunner.class)
 public class RefusedSignInTest {
     @Test

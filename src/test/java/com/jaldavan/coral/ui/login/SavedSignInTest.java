@@ -15,7 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 import testing.AppRun;
 import testing.SignIn;
 
-/** Issue 5: a second start with the saved sign-in goes straight to the main screen. */
+/** A second start with the saved sign-in goes straight to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedSignInTest {
     @Test

@@ -33,7 +33,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Issue 5, the rules the sign-in's error path rests on (no app start): how a refused redirect
+ * The rules the sign-in's error path rests on (no app start): how a refused redirect
  * maps to a service error, and which text the login error screen gets for each error.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import testing.AppRun;
 import testing.SignIn;
 
 /**
- * Issue 5: the login screen created again with the sign-in saved (here: recreated on the welcome
+ * The login screen created again with the sign-in saved (here: recreated on the welcome
  * screen, as after a configuration change) goes straight on to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)

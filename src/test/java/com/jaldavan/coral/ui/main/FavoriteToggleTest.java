@@ -18,7 +18,7 @@ import testing.AppRun;
 import testing.SignIn;
 
 /**
- * Issue 7: a friend made a favourite in the detail dialog is stored by the server when the dialog
+ * A friend made a favourite in the detail dialog is stored by the server when the dialog
  * closes, and the friend list shows the mark after a refresh.
  */
 @RunWith(RobolectricTestRunner.class)

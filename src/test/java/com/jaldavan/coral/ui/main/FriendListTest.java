@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import testing.AppRun;
 import testing.SignIn;
 
-/** Issue 7: the home screen's "Friend list" link opens the list of online and offline friends, each marked. */
+/** The home screen's "Friend list" link opens the list of online and offline friends, each marked. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FriendListTest {

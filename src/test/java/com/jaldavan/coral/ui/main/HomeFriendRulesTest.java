@@ -25,7 +25,7 @@ import testing.AppRun;
 import testing.SignIn;
 
 /**
- * Issue 7, the home screen's friend row rules: at most 10 friends in list order, each marked online
+ * The home screen's friend row rules: at most 10 friends in list order, each marked online
  * only for ONLINE or PLAYING; the count in the label covers the whole list; no friends gives the
  * plain label.
  */

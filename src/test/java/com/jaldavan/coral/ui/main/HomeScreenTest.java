@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 import testing.AppRun;
 import testing.SignIn;
 
-/** Issue 7: after the sign-in the home screen shows the stand-in's online friends (with their count) and its services. */
+/** After the sign-in the home screen shows the stand-in's online friends (with their count) and its services. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeScreenTest {

@@ -22,7 +22,7 @@ import testing.AppRun;
 import testing.SignIn;
 
 /**
- * Issue 7: the main screen explains notifications once (API 33+, permission not granted); its
+ * The main screen explains notifications once (API 33+, permission not granted); its
  * button asks for POST_NOTIFICATIONS, and the next start with the saved sign-in does not explain again.
  */
 @RunWith(RobolectricTestRunner.class)

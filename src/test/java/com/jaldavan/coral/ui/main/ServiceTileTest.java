@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.AppRun;
 import testing.SignIn;
 
-/** Issue 7: a service tile on the home screen opens that service's web screen. */
+/** A service tile on the home screen opens that service's web screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTileTest {
     @Test

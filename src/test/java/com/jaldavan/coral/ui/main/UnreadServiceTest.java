@@ -19,7 +19,7 @@ import testing.PushHost;
 import testing.SignIn;
 
 /**
- * Issue 7 / 13: a game-service message flagged unread marks that service's tile when the home
+ * A game-service message flagged unread marks that service's tile when the home
  * screen comes back, and the home screen then renames each game-service notification channel (the
  * messaging service's ids) after the service's current name.
  */

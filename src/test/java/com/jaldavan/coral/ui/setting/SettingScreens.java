@@ -44,7 +44,7 @@ public final class SettingScreens {
     /**
      * Destroys the activities the system would have destroyed by now: those that called finish() (the
      * login screen after the sign-in) and those under an activity started with FLAG_ACTIVITY_CLEAR_TASK
-     * (the boot screen); the host leaves them alive (requests-lead.md, settings phase 3b).
+     * (the boot screen); the host leaves them alive.
      */
     public static void destroyFinished(AppRun run) {
         int cleared = 0;

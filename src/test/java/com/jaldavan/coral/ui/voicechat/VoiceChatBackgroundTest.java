@@ -20,7 +20,7 @@ import com.jaldavan.coral.models.VoiceChatModel;
 import testing.AppRun;
 import testing.SignIn;
 
-/** Issue 8: when the app leaves the foreground (home button), the running voice chat ends and the server is told. */
+/** When the app leaves the foreground (home button), the running voice chat ends and the server is told. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceChatBackgroundTest {
     @Test

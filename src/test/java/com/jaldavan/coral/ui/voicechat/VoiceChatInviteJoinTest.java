@@ -20,7 +20,7 @@ import testing.AppRun;
 import testing.PushHost;
 import testing.SignIn;
 
-/** Issue 8: an incoming invite (an "Invited" event message) shows the invite dialog, and its Join button joins that event's voice chat. */
+/** An incoming invite (an "Invited" event message) shows the invite dialog, and its Join button joins that event's voice chat. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceChatInviteJoinTest {
     @Test

@@ -25,7 +25,7 @@ import testing.AppRun;
 import testing.SignIn;
 
 /**
- * Issue 8: from the main screen with an active event, the start button joins the voice chat: the
+ * From the main screen with an active event, the start button joins the voice chat: the
  * in-call service runs, the server's join and settings reach the voip library, and the panel shows
  * the members by name; collapsed to the voice-chat bar, it shows the event's picture as the bar's game icon.
  */

@@ -19,7 +19,7 @@ import com.jaldavan.coral.models.VoiceChatModel;
 import testing.AppRun;
 import testing.SignIn;
 
-/** Issue 8: the panel's close button leaves the voice chat: the server is told, the voip library stops, the service ends. */
+/** The panel's close button leaves the voice chat: the server is told, the voip library stops, the service ends. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceChatLeaveTest {
     @Test

@@ -15,7 +15,7 @@ import com.jaldavan.coral.models.VoiceChatModel;
 import testing.AppRun;
 import testing.SignIn;
 
-/** Issue 8: without the microphone permission the voice chat does not connect; it waits and the screen asks for the permission. */
+/** Without the microphone permission the voice chat does not connect; it waits and the screen asks for the permission. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceChatMicrophoneDeniedTest {
     @Test

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import testing.AppRun;
 import testing.SignIn;
 
-/** Issue 8: in the voice chat, a member's icon opens the mute dialog, and Mute tells the server to mute that member. */
+/** In the voice chat, a member's icon opens the mute dialog, and Mute tells the server to mute that member. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceChatMuteTest {
     @Test

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import testing.AppRun;
 import testing.SignIn;
 
-/** Issue 8: a member's dialog in the voice chat opens the report screen for that member. */
+/** A member's dialog in the voice chat opens the report screen for that member. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceChatReportMemberTest {
     @Test

@@ -34,7 +34,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Issue 8: the voice-chat model's state and error rules, and the screen actions its states turn into. */
+/** The voice-chat model's state and error rules, and the screen actions its states turn into. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VoiceChatRulesTest {

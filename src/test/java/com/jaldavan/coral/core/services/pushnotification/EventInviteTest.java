@@ -15,7 +15,7 @@ import testing.AppRun;
 import testing.PushHost;
 import testing.SignIn;
 
-/** Issue 13: an "Invited" event message reaches the main screen, which shows the voice-chat invite for that event. */
+/** An "Invited" event message reaches the main screen, which shows the voice-chat invite for that event. */
 @RunWith(RobolectricTestRunner.class)
 public class EventInviteTest {
     @Test

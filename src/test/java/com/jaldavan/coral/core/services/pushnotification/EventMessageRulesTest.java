@@ -20,7 +20,7 @@ import pushnotification.VoipNotificationType;
 import testing.PushHost;
 
 /**
- * Issue 13, the rules of an event message: it reaches the event centre with its numeric id, type
+ * The rules of an event message: it reaches the event centre with its numeric id, type
  * and notification; a non-numeric id or an unknown notification drops it.
  */
 @RunWith(RobolectricTestRunner.class)

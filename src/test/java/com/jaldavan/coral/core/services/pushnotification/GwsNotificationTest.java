@@ -21,7 +21,7 @@ import testing.PushHost;
 import testing.SignIn;
 
 /**
- * Issue 13: a game-service message posts one notification on that service's channel (named after
+ * A game-service message posts one notification on that service's channel (named after
  * the service, in the services group) that opens the service's link; the same message again posts none.
  */
 @RunWith(RobolectricTestRunner.class)

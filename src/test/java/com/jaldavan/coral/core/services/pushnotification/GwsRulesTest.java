@@ -24,7 +24,7 @@ import testing.PushHost;
 import testing.SignIn;
 
 /**
- * Issue 13, the rules of a game-service message: a required entry missing drops it; an unknown
+ * The rules of a game-service message: a required entry missing drops it; an unknown
  * service posts on the shared channel; an id stored more than a day ago counts as new; with every
  * slot taken the oldest is reused (the slot is the notification id).
  */

@@ -11,7 +11,7 @@ import testing.PushHost;
 import testing.SignIn;
 
 /**
- * Issue 13: each token the messaging host hands over is registered with the server for the
+ * Each token the messaging host hands over is registered with the server for the
  * signed-in user, also one that comes after an earlier messaging service has ended.
  */
 @RunWith(RobolectricTestRunner.class)

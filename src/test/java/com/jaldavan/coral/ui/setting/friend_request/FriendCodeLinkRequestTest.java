@@ -13,8 +13,8 @@ import testing.AppRun;
 import testing.SignIn;
 
 /**
- * Issues 6 and 10: a friend-code link opened from outside (code and hash) finds its user through the stand-in and asks to confirm the request,
- * whether it was opened by QR code, as a shared link or with no via (issue 20: the screen logs all three).
+ * A friend-code link opened from outside (code and hash) finds its user through the stand-in and asks to confirm the request,
+ * whether it was opened by QR code, as a shared link or with no via.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FriendCodeLinkRequestTest {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import testing.AppRun;
 import testing.SignIn;
 
-/** Issue 10: the user saves the own friend code's QR image to the gallery (the device has 1 GB free). */
+/** The user saves the own friend code's QR image to the gallery (the device has 1 GB free). */
 @RunWith(RobolectricTestRunner.class)
 public class FriendCodeQrSaveTest {
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.AppRun;
 import testing.SignIn;
 
-/** Issue 10: the user copies the own friend code's URL (from the stand-in) to the clipboard, after the one-time notice. */
+/** The user copies the own friend code's URL (from the stand-in) to the clipboard, after the one-time notice. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendCodeUrlCopyTest {
     @Test

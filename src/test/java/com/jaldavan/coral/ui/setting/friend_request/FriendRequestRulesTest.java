@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Issue 10: the rules the friend request screen rests on: code parsing and forms, error messages, the 24-hour history. */
+/** The rules the friend request screen rests on: code parsing and forms, error messages, the 24-hour history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FriendRequestRulesTest {

@@ -18,7 +18,7 @@ import testing.AppRun;
 import testing.SignIn;
 
 /**
- * Issue 10: from settings, a user finds another user by a pasted friend code, confirms and sends a request:
+ * From settings, a user finds another user by a pasted friend code, confirms and sends a request:
  * the stand-in stores it, the success dialog shows, and the request is listed in the history.
  */
 @RunWith(RobolectricTestRunner.class)

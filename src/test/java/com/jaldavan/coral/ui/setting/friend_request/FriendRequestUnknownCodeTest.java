@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.AppRun;
 import testing.SignIn;
 
-/** Issue 10: a friend code the stand-in does not know shows the app's "user not found" message; nothing is sent. */
+/** A friend code the stand-in does not know shows the app's "user not found" message; nothing is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendRequestUnknownCodeTest {
     @Test
