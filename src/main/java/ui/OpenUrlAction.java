@@ -40,7 +40,7 @@ public final class OpenUrlAction extends Lambda<Unit> implements Function0<Unit>
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(parse);
                 // FLAG_ACTIVITY_NEW_TASK
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } catch (ActivityNotFoundException unused) {
                 CoralErrorDialogFragment.Config config = ErrorDialogs.Companion.create(new ActivityLaunchException(), context, null);

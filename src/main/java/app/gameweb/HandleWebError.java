@@ -91,7 +91,7 @@ public final class HandleWebError extends Lambda<Unit>
         Intrinsics.checkNotNullExpressionValue(webView, "binding.webView");
         // 8 is View.GONE. The failed page is taken out of the layout before the BadNetwork dialog
         // appears over it.
-        webView.setVisibility(8);
+        webView.setVisibility(View.GONE);
         CoralDialogHelper.Companion companion2 = CoralDialogHelper.Companion;
         FragmentManager supportFragmentManager2 = gameWebActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");

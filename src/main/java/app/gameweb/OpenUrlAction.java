@@ -39,9 +39,8 @@ public final class OpenUrlAction extends Lambda<Unit> implements Function0<Unit>
             Uri uri = Uri.parse(this.url);
             Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
             intent.setData(uri);
-            // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK, so the target app starts in
-            // its own task.
-            intent.setFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK: the target app starts in its own task.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             gameWebActivity.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
             // No installed app handles the URI. An error dialog is shown, and its action is

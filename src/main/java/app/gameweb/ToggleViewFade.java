@@ -36,7 +36,7 @@ public final class ToggleViewFade extends Lambda<Unit> implements Function1<Bool
             }
 
             if (!isVisible) {
-                webView.setVisibility(0);
+                webView.setVisibility(View.VISIBLE);
                 if (booleanValue) {
                     AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
                     // AlphaAnimation durations are in milliseconds, so R.integer.time_middle is

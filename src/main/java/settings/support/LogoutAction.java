@@ -28,8 +28,8 @@ public final class LogoutAction extends Lambda<Unit> implements Function0<Unit> 
         Intent intent = new Intent(this.viewModel.getApplication(), LoginActivity.class);
         // These are FLAG_ACTIVITY_CLEAR_TASK and FLAG_ACTIVITY_NEW_TASK. Together they clear the
         // existing task, and NEW_TASK is required when the starting context is not an Activity.
-        intent.addFlags(32768);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.viewModel.getApplication().startActivity(intent);
         return Unit.INSTANCE;
     }

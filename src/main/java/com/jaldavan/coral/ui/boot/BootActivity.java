@@ -276,7 +276,7 @@ public final class BootActivity extends BootBaseActivity {
                     }
                     // Reveals the root that onCreate hid, so the error is shown on a visible boot
                     // screen.
-                    localBinding.root.setVisibility(0);
+                    localBinding.root.setVisibility(View.VISIBLE);
 
                     CoralDialogHelper.Companion errorDialogLauncher = CoralDialogHelper.Companion;
                     FragmentManager supportFragmentManager = BootActivity.this.getSupportFragmentManager();
@@ -317,7 +317,7 @@ public final class BootActivity extends BootBaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    localBinding.root.setVisibility(0);
+                    localBinding.root.setVisibility(View.VISIBLE);
 
                     CoralDialogHelper.Companion errorDialogLauncher = CoralDialogHelper.Companion;
                     FragmentManager supportFragmentManager = BootActivity.this.getSupportFragmentManager();
@@ -355,7 +355,7 @@ public final class BootActivity extends BootBaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    localBinding.root.setVisibility(0);
+                    localBinding.root.setVisibility(View.VISIBLE);
 
                     FragmentManager fragmentManager = BootActivity.this.getSupportFragmentManager();
                     fragmentManager.getClass();
@@ -442,12 +442,12 @@ public final class BootActivity extends BootBaseActivity {
      */
     public final Intent[] buildIntents(DeeplinkData bootData) {
         // Every branch returns a new array. When the activities start together, later entries end
-        // up above earlier ones, and the first entry of each array carries flag 32768.
+        // up above earlier ones, and the first entry of each array carries FLAG_ACTIVITY_CLEAR_TASK.
         final Intent[] intents;
         if (bootData instanceof NoDeeplinkData) {
             Intent[] result = new Intent[1];
             Intent intent1 = new Intent(getApplicationContext(), MainActivity.class);
-            intent1.addFlags(268435456 | 32768);
+            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             Unit unit = Unit.INSTANCE;
 
             result[0] = intent1;
@@ -455,7 +455,7 @@ public final class BootActivity extends BootBaseActivity {
         } else if (bootData instanceof EmptyDeeplinkData) {
             Intent[] result = new Intent[1];
             Intent intent2 = new Intent(getApplicationContext(), LoginActivity.class);
-            intent2.addFlags(32768);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             Unit unit = Unit.INSTANCE;
 
             result[0] = intent2;
@@ -467,7 +467,7 @@ public final class BootActivity extends BootBaseActivity {
             Intent[] result = new Intent[2];
 
             Intent intent3 = new Intent(getApplicationContext(), MainActivity.class);
-            intent3.addFlags(268435456 | 32768);
+            intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             Unit unit = Unit.INSTANCE;
 
             result[0] = intent3;
@@ -482,7 +482,7 @@ public final class BootActivity extends BootBaseActivity {
         } else if (bootData instanceof FriendRequestDeeplinkData) {
             Intent[] result = new Intent[1];
             Intent intent5 = new Intent(getApplicationContext(), MainActivity.class);
-            intent5.addFlags(268435456 | 32768);
+            intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             FriendCodeDeeplinkParam.Companion.getClass();
             // The friend code travels on the MainActivity intent under the key "j9.c". No second
             // activity is started.
@@ -494,7 +494,7 @@ public final class BootActivity extends BootBaseActivity {
         } else if (bootData instanceof ResetDataUsageBootData) {
             Intent[] result = new Intent[1];
             Intent intent6 = new Intent(getApplicationContext(), ResetDataUsageActivity.class);
-            intent6.addFlags(268435456 | 32768);
+            intent6.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             ResetDataUsageActivity.Companion.getClass();
             // Recurses on next and stores the resulting array as a Parcelable[] extra. For
             // example, if next is GameWebBootData, this single ResetDataUsageActivity intent

@@ -39,7 +39,7 @@ public final class DeeplinkActivity extends BaseDeeplinkActivity {
         Serializable find2;
         super.onCreate(savedInstanceState);
         Intent ficBootActivityIntent = new Intent(this, BootActivity.class);
-        ficBootActivityIntent.addFlags(268435456 | 32768);
+        ficBootActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Copies all incoming extras, so BootActivity still receives them when the URI matches
         // neither pattern.
         ficBootActivityIntent.putExtras(getIntent());

@@ -376,16 +376,16 @@ public final class VoiceChatFragment extends HiltFragmentBase {
 
         if (i != 1) {
             if (i != 2) {
-                binding.connectingBar.setVisibility(8);
+                binding.connectingBar.setVisibility(View.GONE);
                 barToHide = binding;
                 visibilityForConnecting = 8;
             } else {
-                binding.connectingBar.setVisibility(0);
+                binding.connectingBar.setVisibility(View.VISIBLE);
                 barToHide = binding;
                 visibilityForConnecting = 8;
             }
         } else {
-            binding.connectingBar.setVisibility(8);
+            binding.connectingBar.setVisibility(View.GONE);
             barToHide = binding;
             visibilityForConnecting = 0;
         }

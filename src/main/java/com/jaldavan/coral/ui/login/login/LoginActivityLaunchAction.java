@@ -33,7 +33,7 @@ public final class LoginActivityLaunchAction extends Lambda implements Function0
         viewModel.loginUseCase.invoke(instance, true);
         Intent intent = new Intent(loginFragment.getContext(), LoginActivity.class);
         // Intent.FLAG_ACTIVITY_CLEAR_TASK
-        intent.addFlags(32768);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         loginFragment.startActivity(intent);
         return Unit.INSTANCE;
     }

@@ -107,9 +107,9 @@ public final class LoginErrorFragment extends HiltLoginErrorFragment {
                         // space.
                         if (param3 != null && (errorCode = param3.errorCode) != null) {
                             this.binding.errorCodeText.setText(errorCode);
-                            this.binding.errorCodeText.setVisibility(0);
+                            this.binding.errorCodeText.setVisibility(View.VISIBLE);
                         } else {
-                            this.binding.errorCodeText.setVisibility(8);
+                            this.binding.errorCodeText.setVisibility(View.GONE);
                         }
                         Param param4 = this.param;
                         // The error event is logged only when a simple code exists, and screenName

@@ -48,7 +48,7 @@ public final class SupportLoginAction extends Lambda<Unit> implements Function0<
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(parse);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
             CoralDialogHelper.Companion launcher = CoralDialogHelper.Companion;

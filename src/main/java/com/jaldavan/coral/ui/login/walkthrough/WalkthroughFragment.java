@@ -239,19 +239,19 @@ public final class WalkthroughFragment extends HiltFragmentBase {
                                                     if (fragmentWalkthroughBinding3 != null) {
                                                         // The start button gets 8 here, after its own
                                                         // fade-out has already left it at alpha 0.
-                                                        fragmentWalkthroughBinding3.startButton.setVisibility(8);
+                                                        fragmentWalkthroughBinding3.startButton.setVisibility(View.GONE);
                                                         OnboardingBinding fragmentWalkthroughBinding4 = fragment.binding;
                                                         if (fragmentWalkthroughBinding4 != null) {
-                                                            fragmentWalkthroughBinding4.allowLayout.setVisibility(0);
+                                                            fragmentWalkthroughBinding4.allowLayout.setVisibility(View.VISIBLE);
                                                             OnboardingBinding fragmentWalkthroughBinding5 = fragment.binding;
                                                             if (fragmentWalkthroughBinding5 != null) {
-                                                                fragmentWalkthroughBinding5.denyButton.setVisibility(0);
+                                                                fragmentWalkthroughBinding5.denyButton.setVisibility(View.VISIBLE);
                                                                 OnboardingBinding fragmentWalkthroughBinding6 = fragment.binding;
                                                                 if (fragmentWalkthroughBinding6 != null) {
-                                                                    fragmentWalkthroughBinding6.loginButton.setVisibility(8);
+                                                                    fragmentWalkthroughBinding6.loginButton.setVisibility(View.GONE);
                                                                     OnboardingBinding fragmentWalkthroughBinding7 = fragment.binding;
                                                                     if (fragmentWalkthroughBinding7 != null) {
-                                                                        fragmentWalkthroughBinding7.helpLink.setVisibility(8);
+                                                                        fragmentWalkthroughBinding7.helpLink.setVisibility(View.GONE);
                                                                     } else {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
@@ -285,19 +285,19 @@ public final class WalkthroughFragment extends HiltFragmentBase {
                                             if (fragmentWalkthroughBinding8 != null) {
                                                 // Only the start button gets 0 in this branch, and
                                                 // nothing is animated.
-                                                fragmentWalkthroughBinding8.startButton.setVisibility(0);
+                                                fragmentWalkthroughBinding8.startButton.setVisibility(View.VISIBLE);
                                                 OnboardingBinding fragmentWalkthroughBinding9 = fragment.binding;
                                                 if (fragmentWalkthroughBinding9 != null) {
-                                                    fragmentWalkthroughBinding9.allowLayout.setVisibility(8);
+                                                    fragmentWalkthroughBinding9.allowLayout.setVisibility(View.GONE);
                                                     OnboardingBinding fragmentWalkthroughBinding10 = fragment.binding;
                                                     if (fragmentWalkthroughBinding10 != null) {
-                                                        fragmentWalkthroughBinding10.denyButton.setVisibility(8);
+                                                        fragmentWalkthroughBinding10.denyButton.setVisibility(View.GONE);
                                                         OnboardingBinding fragmentWalkthroughBinding11 = fragment.binding;
                                                         if (fragmentWalkthroughBinding11 != null) {
-                                                            fragmentWalkthroughBinding11.loginButton.setVisibility(8);
+                                                            fragmentWalkthroughBinding11.loginButton.setVisibility(View.GONE);
                                                             OnboardingBinding fragmentWalkthroughBinding12 = fragment.binding;
                                                             if (fragmentWalkthroughBinding12 != null) {
-                                                                fragmentWalkthroughBinding12.helpLink.setVisibility(8);
+                                                                fragmentWalkthroughBinding12.helpLink.setVisibility(View.GONE);
                                                             } else {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
@@ -329,19 +329,19 @@ public final class WalkthroughFragment extends HiltFragmentBase {
                                                     fragmentWalkthroughBinding14.helpLink.startAnimation(loadAnimation);
                                                     OnboardingBinding fragmentWalkthroughBinding15 = fragment.binding;
                                                     if (fragmentWalkthroughBinding15 != null) {
-                                                        fragmentWalkthroughBinding15.startButton.setVisibility(8);
+                                                        fragmentWalkthroughBinding15.startButton.setVisibility(View.GONE);
                                                         OnboardingBinding fragmentWalkthroughBinding16 = fragment.binding;
                                                         if (fragmentWalkthroughBinding16 != null) {
-                                                            fragmentWalkthroughBinding16.allowLayout.setVisibility(8);
+                                                            fragmentWalkthroughBinding16.allowLayout.setVisibility(View.GONE);
                                                             OnboardingBinding fragmentWalkthroughBinding17 = fragment.binding;
                                                             if (fragmentWalkthroughBinding17 != null) {
-                                                                fragmentWalkthroughBinding17.denyButton.setVisibility(8);
+                                                                fragmentWalkthroughBinding17.denyButton.setVisibility(View.GONE);
                                                                 OnboardingBinding fragmentWalkthroughBinding18 = fragment.binding;
                                                                 if (fragmentWalkthroughBinding18 != null) {
-                                                                    fragmentWalkthroughBinding18.loginButton.setVisibility(0);
+                                                                    fragmentWalkthroughBinding18.loginButton.setVisibility(View.VISIBLE);
                                                                     OnboardingBinding fragmentWalkthroughBinding19 = fragment.binding;
                                                                     if (fragmentWalkthroughBinding19 != null) {
-                                                                        fragmentWalkthroughBinding19.helpLink.setVisibility(0);
+                                                                        fragmentWalkthroughBinding19.helpLink.setVisibility(View.VISIBLE);
                                                                     } else {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;

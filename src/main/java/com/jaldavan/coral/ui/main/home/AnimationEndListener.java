@@ -26,7 +26,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animation) {
         Intrinsics.checkNotNullParameter(animation, "animation");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         Function0<Unit> callback = this.callback;
         if (callback != null) {
             callback.invoke();

@@ -244,10 +244,10 @@ public final class HomeFragment extends HiltFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                mBinding.titleText.setVisibility(0);
+                mBinding.titleText.setVisibility(View.VISIBLE);
                 HomeFragmentBinding mBinding2 = HomeFragment.this.binding;
                 if (mBinding2 != null) {
-                    mBinding2.secondRecyclerView.setVisibility(8);
+                    mBinding2.secondRecyclerView.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -258,10 +258,10 @@ public final class HomeFragment extends HiltFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                mBinding3.titleText.setVisibility(8);
+                mBinding3.titleText.setVisibility(View.GONE);
                 HomeFragmentBinding mBinding4 = HomeFragment.this.binding;
                 if (mBinding4 != null) {
-                    mBinding4.secondRecyclerView.setVisibility(0);
+                    mBinding4.secondRecyclerView.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -120,15 +120,15 @@ public final class VoiceChatCell extends FrameLayout {
                         // Error needs a non-null event; a null one throws here.
                         Intrinsics.checkNotNull(event);
                         View lightBackground = eventItemBinding.lightBackground;
-                        lightBackground.setVisibility(8);
+                        lightBackground.setVisibility(View.GONE);
                         Animation animation = lightBackground.getAnimation();
                         if (animation != null) {
                             animation.cancel();
                         }
                         setClickable(true);
-                        eventItemBinding.memberCountLayout.setVisibility(8);
-                        eventItemBinding.startButton.setVisibility(8);
-                        eventItemBinding.voiceChatLabelLayout.setVisibility(8);
+                        eventItemBinding.memberCountLayout.setVisibility(View.GONE);
+                        eventItemBinding.startButton.setVisibility(View.GONE);
+                        eventItemBinding.voiceChatLabelLayout.setVisibility(View.GONE);
                         // Error differs from Joined by hiding the member count and label and
                         // showing the error icon.
                         eventItemBinding.errorIcon.setVisibility(View.VISIBLE);
@@ -143,16 +143,16 @@ public final class VoiceChatCell extends FrameLayout {
                     // Joined needs a non-null event.
                     Intrinsics.checkNotNull(event);
                     View lightBackground = eventItemBinding.lightBackground;
-                    lightBackground.setVisibility(8);
+                    lightBackground.setVisibility(View.GONE);
                     Animation animation = lightBackground.getAnimation();
                     if (animation != null) {
                         animation.cancel();
                     }
                     setClickable(true);
-                    eventItemBinding.memberCountLayout.setVisibility(0);
-                    eventItemBinding.startButton.setVisibility(8);
-                    eventItemBinding.voiceChatLabelLayout.setVisibility(0);
-                    eventItemBinding.errorIcon.setVisibility(8);
+                    eventItemBinding.memberCountLayout.setVisibility(View.VISIBLE);
+                    eventItemBinding.startButton.setVisibility(View.GONE);
+                    eventItemBinding.voiceChatLabelLayout.setVisibility(View.VISIBLE);
+                    eventItemBinding.errorIcon.setVisibility(View.GONE);
                     eventItemBinding.rippleView.setVisibility(View.VISIBLE);
                     eventItemBinding.setEvent(event);
                 }
@@ -170,7 +170,7 @@ public final class VoiceChatCell extends FrameLayout {
                 // Joinable needs a non-null event.
                 Intrinsics.checkNotNull(event);
                 View lightBackground = eventItemBinding.lightBackground;
-                lightBackground.setVisibility(0);
+                lightBackground.setVisibility(View.VISIBLE);
                 // The light background pulses: alpha goes from 0 to 1 and back, repeating without
                 // end, with the period taken from a resource.
                 ObjectAnimator startBlinking = ObjectAnimator.ofFloat(lightBackground, "alpha", 0.0F, 1.0F);
@@ -182,11 +182,11 @@ public final class VoiceChatCell extends FrameLayout {
                 this.blinkAnimator = startBlinking;
                 // While joinable, the cell itself is not clickable and the start button is shown.
                 setClickable(false);
-                eventItemBinding.memberCountLayout.setVisibility(0);
+                eventItemBinding.memberCountLayout.setVisibility(View.VISIBLE);
                 eventItemBinding.startButton.setVisibility(View.VISIBLE);
-                eventItemBinding.voiceChatLabelLayout.setVisibility(8);
-                eventItemBinding.errorIcon.setVisibility(8);
-                eventItemBinding.rippleView.setVisibility(8);
+                eventItemBinding.voiceChatLabelLayout.setVisibility(View.GONE);
+                eventItemBinding.errorIcon.setVisibility(View.GONE);
+                eventItemBinding.rippleView.setVisibility(View.GONE);
                 eventItemBinding.setEvent(event);
             }
             // Recorded after the views change, so the branches above compare against the previous

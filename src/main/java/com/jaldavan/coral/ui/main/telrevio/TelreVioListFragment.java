@@ -179,27 +179,26 @@ public final class TelreVioListFragment extends BaseTelreVioListFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // Visibility 0 is View.VISIBLE and 8 is View.GONE.
-                    telreVioListBinding6.contentLayout.setVisibility(0);
+                    telreVioListBinding6.contentLayout.setVisibility(View.VISIBLE);
                     TelreVioListBinding6 telreVioListBinding62 = TelreVioListFragment.this.binding;
                     if (telreVioListBinding62 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    telreVioListBinding62.spinner.setVisibility(0);
+                    telreVioListBinding62.spinner.setVisibility(View.VISIBLE);
                 } else {
                     TelreVioListBinding6 telreVioListBinding63 = TelreVioListFragment.this.binding;
                     if (telreVioListBinding63 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    telreVioListBinding63.contentLayout.setVisibility(8);
+                    telreVioListBinding63.contentLayout.setVisibility(View.GONE);
                     TelreVioListBinding6 telreVioListBinding64 = TelreVioListFragment.this.binding;
                     if (telreVioListBinding64 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    telreVioListBinding64.spinner.setVisibility(8);
+                    telreVioListBinding64.spinner.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             }

@@ -284,7 +284,7 @@ public final class AboutFriendCodeFragment extends AboutFriendCodeFragmentBase {
                 // can open the address.
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(uri);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } catch (ActivityNotFoundException unused) {
                 ActivityLaunchException error = new ActivityLaunchException();

@@ -172,7 +172,7 @@ public final class NAInfoFragment extends NAInfoFragmentBase {
         try {
             // When no installed app can handle the URI, startActivity throws
             // ActivityNotFoundException and the dialog path runs.
-            context.startActivity(new Intent("android.intent.action.VIEW").setData(uri).setFlags(268435456));
+            context.startActivity(new Intent("android.intent.action.VIEW").setData(uri).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (final ActivityNotFoundException e) {
             CoralDialogHelper.Companion errorDialogLauncher = CoralDialogHelper.Companion;
             ErrorDialogs.ErrorDialogFactory coralErrorDialogConfigBuilder = ErrorDialogs.Companion;

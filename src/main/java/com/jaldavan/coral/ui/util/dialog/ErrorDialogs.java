@@ -101,9 +101,8 @@ public final class ErrorDialogs {
             @Override
             public Unit invoke() {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.$context.getPackageName()));
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when the context is
-                // not an Activity.
-                intent.addFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an Activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.$context.startActivity(intent);
                 return Unit.INSTANCE;
             }
