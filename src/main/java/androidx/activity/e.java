@@ -46,7 +46,6 @@ public final class e implements Runnable {
                 CoralDialogHelper.Companion companion = CoralDialogHelper.Companion;
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                CoralInformationWithTitleDialogFragment.Config.Companion.getClass();
                 String header = activity.getString(R.string.Top_Label_GuideNotification_Title);
                 Intrinsics.checkNotNullExpressionValue(header, "getString(R.string.Top_L…_GuideNotification_Title)");
                 String message = activity.getString(R.string.Top_Label_GuideNotification_Message);

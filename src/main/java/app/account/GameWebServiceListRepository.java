@@ -19,7 +19,6 @@ public interface GameWebServiceListRepository {
             GameWebServiceListService service = new CoralApiRetrofitFactory(0).getRetrofit()
                     .create(GameWebServiceListService.class);
 
-            GameWebServiceListRequest.Companion.getClass();
             // A fresh random UUID per request, so no two calls send the same identifier.
             String uuid = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");

@@ -82,7 +82,6 @@ public final class ListenerAdapter implements FragmentResultListener, GameWebSer
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
-                FriendRequestSendingConfirmDialogFragment.Companion.getClass();
                 // The OK key logs action 34 and may submit the request. The close or dismissed key
                 // only clears isLoading. A bundle with none of these keys changes nothing.
                 if (bundle.containsKey(FriendRequestSendingConfirmDialogFragment.RESULT_OK_KEY)) {

@@ -23,7 +23,6 @@ public final class ShowShareDialogAction extends Lambda implements Function1 {
     Unit unit = (Unit)obj;
     Intrinsics.checkNotNullParameter(unit, "it");
     QRCodeReaderFragment qRCodeReaderFragment = new QRCodeReaderFragment();
-    QRCodeReaderFragment.Companion.getClass();
     GameWebActivity.Companion companion = GameWebActivity.Companion;
     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
     supportFragmentManager.getClass();

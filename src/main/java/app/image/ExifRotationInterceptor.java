@@ -90,7 +90,6 @@ public final class ExifRotationInterceptor implements Interceptor {
                 int height = bitmap.getHeight();
                 Matrix matrix = new Matrix();
                 matrix.postRotate((float) degrees);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // A 90 or 270 degree turn swaps the dimensions, so 400x300 becomes 300x400.
                 Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true)
                         .compress(Bitmap.CompressFormat.PNG, 100, outputStream);

@@ -16,7 +16,6 @@ public final class BluetoothPermissionRequester extends kotlin.jvm.internal.Lamb
 
     @Override
     public final kotlin.Unit invoke() {
-        PreferenceStorage.Companion.getClass();
 
         // Records that BLUETOOTH_CONNECT was requested, stored with Version 1 through an
         // asynchronous apply. Any storage failure is swallowed, so the permission request below

@@ -245,7 +245,6 @@ public final class VoiceChatUserListAdapter extends RecyclerView.Adapter<Recycle
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
             }
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
     }
 }

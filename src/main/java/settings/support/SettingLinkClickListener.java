@@ -46,7 +46,6 @@ public final class SettingLinkClickListener implements View.OnClickListener {
                 if (appUiInterlock.pending.compareAndSet(false, true)) {
                     AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.TapSettingsItemEvent(4));
                     NavHostFragment.findNavController(settingFragment).navigate(R.id.action_setting_to_darkModeSetting, null);
-                    Unit kotlinUnitObject3 = Unit.INSTANCE;
                     // Releases the lock once the delay has passed.
                     appUiInterlock.handler.postDelayed(new k_2(15, appUiInterlock), appUiInterlock.delayMillis);
                 }
@@ -56,7 +55,6 @@ public final class SettingLinkClickListener implements View.OnClickListener {
                 if (appUiInterlock2.pending.compareAndSet(false, true)) {
                     AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.TapSettingsItemEvent(3));
                     NavHostFragment.findNavController(settingFragment).navigate(R.id.action_setting_to_selsaZaSetting, null);
-                    Unit kotlinUnitObject5 = Unit.INSTANCE;
                     appUiInterlock2.handler.postDelayed(new k_2(15, appUiInterlock2), appUiInterlock2.delayMillis);
                 }
                 return;
@@ -72,7 +70,6 @@ public final class SettingLinkClickListener implements View.OnClickListener {
                     // the event fires only for taps that pass the guard.
                     AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.TapSettingsItemEvent(15));
                     NavHostFragment.findNavController(settingFragment).navigate(R.id.action_setting_to_naInfo, null);
-                    Unit kotlinUnitObject8 = Unit.INSTANCE;
                     appUiInterlock4.handler.postDelayed(new k_2(15, appUiInterlock4), appUiInterlock4.delayMillis);
                 }
                 return;

@@ -52,7 +52,6 @@ public final class SettingNavClickListener implements View.OnClickListener {
                 if (appUiInterlock.pending.compareAndSet(false, true)) {
                     AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.TapSettingsItemEvent(11));
                     NavHostFragment.findNavController(settingFragment).navigate(R.id.action_setting_to_dataUsageSetting, null);
-                    Unit kotlinUnitObject3 = Unit.INSTANCE;
                     // Releases the lock once the delay has passed.
                     appUiInterlock.handler.postDelayed(new k_2(15, appUiInterlock), appUiInterlock.delayMillis);
                 }
@@ -62,7 +61,6 @@ public final class SettingNavClickListener implements View.OnClickListener {
                 if (appUiInterlock2.pending.compareAndSet(false, true)) {
                     AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.TapSettingsItemEvent(5));
                     NavHostFragment.findNavController(settingFragment).navigate(R.id.action_setting_to_powerSavingSetting, null);
-                    Unit kotlinUnitObject5 = Unit.INSTANCE;
                     appUiInterlock2.handler.postDelayed(new k_2(15, appUiInterlock2), appUiInterlock2.delayMillis);
                 }
                 return;
@@ -78,7 +76,6 @@ public final class SettingNavClickListener implements View.OnClickListener {
                 if (appUiInterlock4.pending.compareAndSet(false, true)) {
                     AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.TapSettingsItemEvent(2));
                     NavHostFragment.findNavController(settingFragment).navigate(R.id.action_setting_to_voiceChatSetting, null);
-                    Unit kotlinUnitObject8 = Unit.INSTANCE;
                     appUiInterlock4.handler.postDelayed(new k_2(15, appUiInterlock4), appUiInterlock4.delayMillis);
                 }
                 return;

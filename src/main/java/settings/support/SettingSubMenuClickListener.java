@@ -49,7 +49,6 @@ public final class SettingSubMenuClickListener implements View.OnClickListener {
                 if (appUiInterlock.pending.compareAndSet(false, true)) {
                     AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.TapSettingsItemEvent(14));
                     NavHostFragment.findNavController(settingFragment).navigate(R.id.action_setting_to_bluetoothConnectPermissionSetting, null);
-                    Unit kotlinUnitObject2 = Unit.INSTANCE;
                     // Releases the lock once the delay has passed.
                     appUiInterlock.handler.postDelayed(new k_2(15, appUiInterlock), appUiInterlock.delayMillis);
                 }
@@ -59,7 +58,6 @@ public final class SettingSubMenuClickListener implements View.OnClickListener {
                 if (appUiInterlock2.pending.compareAndSet(false, true)) {
                     AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.TapSettingsItemEvent(1));
                     NavHostFragment.findNavController(settingFragment).navigate(R.id.action_setting_to_notificationSetting, null);
-                    Unit kotlinUnitObject4 = Unit.INSTANCE;
                     // As for index 0, the release is scheduled after navigating, so pending stays
                     // true for delayMillis following the screen change.
                     appUiInterlock2.handler.postDelayed(new k_2(15, appUiInterlock2), appUiInterlock2.delayMillis);

@@ -21,7 +21,6 @@ public final class NotificationPermissionTask extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        PreferenceStorage.Companion.getClass();
         // Remember that the dialog was shown before asking for the permission
         try {
             SharedPreferences.Editor editor = PreferenceStorage.Companion.preferences().edit();

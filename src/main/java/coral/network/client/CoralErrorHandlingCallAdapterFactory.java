@@ -194,7 +194,6 @@ public final class CoralErrorHandlingCallAdapterFactory extends CallAdapter.Fact
                         if (status == success) {
                             break validBody;
                         }
-                        CoralErrorHandlingCallAdapterFactory.Companion.getClass();
                         final CoralApiResponse coralApiResponse = (CoralApiResponse)body;
                         coralApiResponse.getErrorMessage();
                         // For correlation id abc, an error status S and error message m, the text
@@ -204,7 +203,6 @@ public final class CoralErrorHandlingCallAdapterFactory extends CallAdapter.Fact
                         this.delegateCallback.onFailure(this.errorCall, new CoralApiException(coralApiResponse.getStatus(), message));
                         return;
                     }
-                    CoralErrorHandlingCallAdapterFactory.Companion.getClass();
                     Objects.toString(body);
                     // Any body that is not a CoralApiResponse is reported as a failure with the
                     // fixed message "Unknown response", even though response.a.g() was true.

@@ -46,7 +46,6 @@ public final class ZenriVoInterceptor implements Interceptor {
     public final Response intercept(final Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         if (Intrinsics.areEqual(request.header("Authorization"), "DUMMY")) {
-            NetworkDefaults.Companion.getClass();
             final NetworkDefaults token = NetworkDefaults.instance;
             // now is in whole seconds, and the >= makes the expiry moment itself count. With
             // expiresAt 1000, now 999 keeps the token and now 1000 already refreshes.

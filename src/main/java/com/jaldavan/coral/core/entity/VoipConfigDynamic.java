@@ -298,7 +298,6 @@ public final class VoipConfigDynamic {
             @Override // kotlinx.serialization.DeserializationStrategy
             public final Object deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
-                StreamType.Companion.getClass();
                 int decoded = decoder.decodeInt();
                 StreamType streamType = null;
                 // Linear search over the codes, and the first match wins. A code with no constant,
@@ -361,7 +360,6 @@ public final class VoipConfigDynamic {
             @Override // kotlinx.serialization.DeserializationStrategy
             public final Object deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
-                RecordingPreset.Companion.getClass();
                 int decoded = decoder.decodeInt();
                 RecordingPreset recordingPreset = null;
                 // The first matching code wins. Anything outside 0 to 4, such as 9, throws
@@ -439,7 +437,6 @@ public final class VoipConfigDynamic {
             @Override // kotlinx.serialization.DeserializationStrategy
             public final Object deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
-                AudioManagerMode.Companion.getClass();
                 int decoded = decoder.decodeInt();
                 // Shares fromCode so decoding and direct lookups reject unknown codes the same
                 // way.

@@ -253,7 +253,6 @@ public final class BootActivity extends BootBaseActivity {
             }
         }
         final Function1 onBootData = new BootDataCallback();
-        Event2.Companion.getClass();
         Event2.Companion.observeEvent(bootDataEvent, this, onBootData);
 
 
@@ -361,7 +360,6 @@ public final class BootActivity extends BootBaseActivity {
                     fragmentManager.getClass();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-                    Unit unit = Unit.INSTANCE;
 
                     LoginErrorFragment fragment = new LoginErrorFragment();
                     Pair[] pairs = new Pair[]{new Pair<>("param", errorParam)};
@@ -386,7 +384,6 @@ public final class BootActivity extends BootBaseActivity {
         }
 
         // if the notification is old then remove it from cache
-        PreferenceStorage.Companion.getClass();
         GameWebServiceNotificationList[] notificationList = PreferenceStorage.Companion.getNotificationList();
         // Whole seconds since the epoch, compared below with each cached entry's timestamp.
         long currentTime = System.currentTimeMillis() / 1000;
@@ -403,7 +400,6 @@ public final class BootActivity extends BootBaseActivity {
             }
         }
 
-        PreferenceStorage.Companion.getClass();
         // Writes back the whole array, nulls included, so every remaining entry keeps its slot
         // index.
         PreferenceStorage.Companion.setNotificationList(notificationList);
@@ -448,7 +444,6 @@ public final class BootActivity extends BootBaseActivity {
             Intent[] result = new Intent[1];
             Intent intent1 = new Intent(getApplicationContext(), MainActivity.class);
             intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            Unit unit = Unit.INSTANCE;
 
             result[0] = intent1;
             intents = result;
@@ -456,7 +451,6 @@ public final class BootActivity extends BootBaseActivity {
             Intent[] result = new Intent[1];
             Intent intent2 = new Intent(getApplicationContext(), LoginActivity.class);
             intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            Unit unit = Unit.INSTANCE;
 
             result[0] = intent2;
             intents = result;
@@ -468,7 +462,6 @@ public final class BootActivity extends BootBaseActivity {
 
             Intent intent3 = new Intent(getApplicationContext(), MainActivity.class);
             intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            Unit unit = Unit.INSTANCE;
 
             result[0] = intent3;
 
@@ -483,11 +476,9 @@ public final class BootActivity extends BootBaseActivity {
             Intent[] result = new Intent[1];
             Intent intent5 = new Intent(getApplicationContext(), MainActivity.class);
             intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            FriendCodeDeeplinkParam.Companion.getClass();
             // The friend code travels on the MainActivity intent under the key "j9.c". No second
             // activity is started.
             intent5.putExtra("j9.c", ((FriendRequestDeeplinkData) bootData).param);
-            Unit unit = Unit.INSTANCE;
 
             result[0] = intent5;
             intents = result;
@@ -495,12 +486,10 @@ public final class BootActivity extends BootBaseActivity {
             Intent[] result = new Intent[1];
             Intent intent6 = new Intent(getApplicationContext(), ResetDataUsageActivity.class);
             intent6.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            ResetDataUsageActivity.Companion.getClass();
             // Recurses on next and stores the resulting array as a Parcelable[] extra. For
             // example, if next is GameWebBootData, this single ResetDataUsageActivity intent
             // carries the two-intent Main and GameWeb array.
             intent6.putExtra("ResetDataUsageActivity.Destination", (Parcelable[]) this.buildIntents(((ResetDataUsageBootData) bootData).destination));
-            Unit unit = Unit.INSTANCE;
             result[0] = intent6;
             intents = result;
         } else {

@@ -204,7 +204,6 @@ public final class LoginActivity extends BaseHiltLoginActivity {
                 };
                 liveData3.observe(this, new FunctionObserver(function13));
                 LoginViewModel loginViewModel = getViewModel();
-                AccountModel.Companion.getClass();
                 // With a saved token, top-screen data starts loading and a navigate event is
                 // posted. navigateEvent is the same object observed above, so this leads straight
                 // to navigateToMain().

@@ -121,14 +121,12 @@ public final class MainActivity extends DeferredInitActivity {
         FriendCodeDeeplinkParam deepLinkParam;
         if (Build.VERSION.SDK_INT >= 33) {
             Intent intent = getIntent();
-            FriendCodeDeeplinkParam.Companion.getClass();
             // The typed overload, available from API 33, returns null when the extra is absent or
             // is not a FriendCodeDeeplinkParam.
             it = intent.getSerializableExtra("j9.c", FriendCodeDeeplinkParam.class);
             deepLinkParam = (FriendCodeDeeplinkParam) it;
         } else {
             Intent intent = getIntent();
-            FriendCodeDeeplinkParam.Companion.getClass();
             it = intent.getSerializableExtra("j9.c");
             // Before API 33 the untyped lookup can return any Serializable, so anything other than
             // the expected type is treated as no deep link.

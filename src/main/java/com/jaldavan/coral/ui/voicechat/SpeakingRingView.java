@@ -157,7 +157,6 @@ public final class SpeakingRingView extends AppCompatImageView {
                         this.ringState = 2;
                         playEnterAnimation();
                     }
-                    Unit unit = Unit.INSTANCE;
                 } else {
                     this.loudFrameCount = 0;
                 }
@@ -171,7 +170,6 @@ public final class SpeakingRingView extends AppCompatImageView {
                     playExitAnimation();
                 }
             }
-            Unit unit2 = Unit.INSTANCE;
         }
     }
 

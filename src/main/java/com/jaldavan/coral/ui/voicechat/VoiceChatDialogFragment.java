@@ -127,7 +127,6 @@ public final class VoiceChatDialogFragment extends VoiceChatBaseDialogFragment {
     public final void onResume() {
         super.onResume();
         if (!this.announcementSuppressed) {
-            PreferenceStorage.Companion.getClass();
             boolean hasShown = false;
             try {
                 // A failing preference read counts as not shown, so the announcement is shown

@@ -17,9 +17,7 @@ public final class VoipSession {
                 throw new IllegalStateException();
             }
             VoipSession.instance = this;
-            Unit unit = Unit.INSTANCE;
         }
-        LibvoipJni.Companion.getClass();
         // The native side is set up only after this object claims the single instance slot, so a
         // rejected second session never reaches it.
         LibvoipJni.constructor();

@@ -550,7 +550,6 @@ public final class HomeFragment extends HiltFragment {
     public final void onResume() {
         super.onResume();
         Context context = requireContext();
-        PreferenceStorage.Companion.getClass();
         int theme = PreferenceStorage.Companion.getLastDisplayModeCategory();
         // Masking with 48 (UI_MODE_NIGHT_MASK) and comparing to 16 (UI_MODE_NIGHT_NO) checks the
         // system's night setting. For example, theme 0 with night bits 32 gives z = true. Theme 1

@@ -22,7 +22,6 @@ public final class ConfirmCloseAction extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		BaseBundle bundle = this.fragment.resultBundle;
-		FriendRequestSendingConfirmDialogFragment.Companion.getClass();
 		bundle.putInt(FriendRequestSendingConfirmDialogFragment.RESULT_CLOSE_KEY, 0);
 		return Unit.INSTANCE;
 	}

@@ -29,7 +29,6 @@ public final class FriendRequestErrorMapper {
 		 */
 		public static CoralErrorDialogFragment.Config toConfig(Throwable error, Context context) {
 			Intrinsics.checkNotNullParameter(error, "error");
-			ErrorDialogs.Companion.getClass();
 			CoralApiException apiException = null;
 			CoralErrorDialogFragment.Config dcConfig = ErrorDialogs.ErrorDialogFactory.create(error, context, null);
 			if (error instanceof CoralApiException) {
@@ -38,7 +37,6 @@ public final class FriendRequestErrorMapper {
 			String dcMessage = dcConfig.message;
 			String dcTitle = dcConfig.title;
 			if (apiException != null) {
-				FriendRequestErrorMapper.Companion.getClass();
 				CoralApiStatus status = apiException.status;
 				// friend request related ordinals of CoralApiStatus
 				switch (status.ordinal()) {

@@ -35,7 +35,6 @@ public final class SucceededOkAction extends Lambda implements Function0 {
 				// The bundle maps the OK key to null, so only the key's presence carries the
 				// result. Without a "RequestKey" argument, nothing is sent.
 				Pair[] pairs = new Pair[1];
-				FriendRequestSendingSucceededDialogFragment.Companion.getClass();
 				String resultKey = FriendRequestSendingSucceededDialogFragment.RESULT_OK_KEY;
 				pairs[0] = new Pair<>(resultKey, null);
 				FragmentKt.setFragmentResult(target, requestKey, BundleKt.bundleOf(pairs));

@@ -21,7 +21,6 @@ public final class CoralDialogHelper {
 
     public static final class Companion {
         public static void dismissLoading(FragmentManager fragmentManager) {
-            LoadingDialogFragment.Companion.getClass();
 
             // This looks up the fragment tagged "c". It does nothing when no fragment has that tag
             // or the fragment is not a LoadingDialogFragment.
@@ -42,7 +41,6 @@ public final class CoralDialogHelper {
             AnalyticsTracker.Companion.logEvent(new AnalyticsEvent.ErrorEvent(config.errorCode, i));
             Pair[] pairArr = new Pair[1];
 
-            CoralErrorDialogFragment.Config.Companion.getClass();
 
             pairArr[0] = new Pair<>(CoralErrorDialogFragment.Config.argumentKey, config);
             coralErrorDialogFragment.setArguments(BundleKt.bundleOf(pairArr));
@@ -53,7 +51,6 @@ public final class CoralDialogHelper {
             CoralInformationWithTitleDialogFragment coralInformationWithTitleDialogFragment = new CoralInformationWithTitleDialogFragment();
             Pair[] pairArr = new Pair[1];
 
-            CoralInformationDialogFragment.Config.Companion.getClass();
 
             pairArr[0] = new Pair<>(CoralInformationDialogFragment.Config.configKey, config);
             coralInformationWithTitleDialogFragment.setArguments(BundleKt.bundleOf(pairArr));
@@ -67,7 +64,6 @@ public final class CoralDialogHelper {
             CoralInformationDialogFragment coralInformationDialogFragment = new CoralInformationDialogFragment();
             Pair[] pairArr = new Pair[1];
 
-            CoralInformationDialogFragment.Config.Companion.getClass();
 
             pairArr[0] = new Pair<>(CoralInformationDialogFragment.Config.configKey, config);
             coralInformationDialogFragment.setArguments(BundleKt.bundleOf(pairArr));

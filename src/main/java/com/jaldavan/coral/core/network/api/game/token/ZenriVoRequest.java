@@ -83,10 +83,8 @@ public final class ZenriVoRequest {
             if (kotlin.text.StringsKt.isBlank(idToken)) {
                 fToken = "";
             } else {
-                VoipAudioUtil.Companion.getClass();
                 // Native f computation is serialized on a shared lock
                 synchronized (VoipAudioUtil.lock) {
-                    LibvoipJni.Companion.getClass();
                     // The timestamp is passed as its decimal string; for example, 123 becomes
                     // "123".
                     String timestampString = String.valueOf(timestamp);
@@ -122,7 +120,6 @@ public final class ZenriVoRequest {
             // the shape
             // {"parameter":{"id":…,"registrationToken":…,"f":…,"requestId":…,"timestamp":…}}.
             String jsonString = json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(ZenriVoRequest.class)), request);
-            MediaType.Companion.getClass();
             MediaType mediaType = MediaType.get("application/json");
             companion.getClass();
             // The JSON string is paired with the application/json media type to form the returned
