@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.activity.n_2;
 
-import app.databinding.TelreVioListBinding6;
+import app.databinding.FragmentFriendPresenceListBinding;
 import app.ui.Debouncer;
 
 import com.jaldavan.coral.core.entity.Announcement;
@@ -52,7 +52,7 @@ public final class TelreVioClickListener implements View.OnClickListener {
             }
             case 1: {
                 TelreVioListFragment fragment = (TelreVioListFragment) receiver;
-                TelreVioListBinding6 binding = (TelreVioListBinding6) argument;
+                FragmentFriendPresenceListBinding binding = (FragmentFriendPresenceListBinding) argument;
                 // The delay comes from R.integer.time_short and the task runs on the main looper
                 // after it, not during the click.
                 new Handler(Looper.getMainLooper())

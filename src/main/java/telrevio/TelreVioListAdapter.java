@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.TextViewBindingBase;
 import app.databinding.UserInfoBinding;
 import app.databinding.TelreVioErrorBaseBinding;
-import app.databinding.TelreVioListBinding5;
+import app.databinding.ViewFriendPresenceListNoOnlineFriendBinding;
 import app.databinding.TelreVioItemBinding;
-import app.databinding.TelreVioListBinding2;
+import app.databinding.ViewFriendPresenceListOfflineHeaderBinding;
 
 import com.jaldavan.coral.ui.main.telrevio.TelreVioListViewModel;
 import com.jaldavan.znca.R;
@@ -72,13 +72,13 @@ public final class TelreVioListAdapter
                 holder = new OnlineHeaderViewHolder(binding);
             } else if (viewType == 4) {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                TelreVioListBinding2 binding = DataBindingUtil.inflate(inflater,
+                ViewFriendPresenceListOfflineHeaderBinding binding = DataBindingUtil.inflate(inflater,
                         R.layout.view_friend_presence_list_offline_header, parent, false);
                 binding.setViewModel(viewModel);
                 holder = new OfflineHeaderViewHolder(binding);
             } else if (viewType == 5) {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                TelreVioListBinding5 binding = DataBindingUtil.inflate(inflater,
+                ViewFriendPresenceListNoOnlineFriendBinding binding = DataBindingUtil.inflate(inflater,
                         R.layout.view_friend_presence_list_no_online_friend, parent, false);
                 binding.setViewModel(viewModel);
                 holder = new NoOnlineFriendViewHolder(binding);
@@ -171,13 +171,13 @@ public final class TelreVioListAdapter
     }
 
     public static final class OfflineHeaderViewHolder extends BaseViewHolder {
-        public OfflineHeaderViewHolder(TelreVioListBinding2 binding) {
+        public OfflineHeaderViewHolder(ViewFriendPresenceListOfflineHeaderBinding binding) {
             super(binding.getRoot());
         }
     }
 
     public static final class NoOnlineFriendViewHolder extends BaseViewHolder {
-        public NoOnlineFriendViewHolder(TelreVioListBinding5 binding) {
+        public NoOnlineFriendViewHolder(ViewFriendPresenceListNoOnlineFriendBinding binding) {
             super(binding.getRoot());
         }
     }

@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import app.databinding.TelreVioListBinding6;
+import app.databinding.FragmentFriendPresenceListBinding;
 import app.ui.Debouncer;
 
 /**
@@ -22,7 +22,7 @@ public final class n_2 implements Runnable {
             case 15:
                 // Posted R.integer.time_short after a tap on the friend list's retry button: loads
                 // the list again.
-                ((TelreVioListBinding6) this.q).viewModel.updateTelreVioList();
+                ((FragmentFriendPresenceListBinding) this.q).viewModel.updateTelreVioList();
                 return;
             case 17:
             default:

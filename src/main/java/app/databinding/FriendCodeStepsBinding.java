@@ -13,7 +13,7 @@ import com.jaldavan.coral.ui.util.CoralNavigationBar;
  * Binds a static layout with no variables or observed data. It only locates views and supplies the
  * navigation bar.
  */
-public final class FriendCodeStepsBinding extends NavigationBarBinding2 {
+public final class FriendCodeStepsBinding extends FragmentHowToStartVoiceChatBinding {
     public long mDirtyFlags;
 
     /**

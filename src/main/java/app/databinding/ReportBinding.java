@@ -23,7 +23,7 @@ import com.jaldavan.znca.R;
  * dirty bits are 0x1 mutableInput, 0x2 title, 0x4 description, 0x8 view model replaced, and 0x10
  * full invalidation.
  */
-public final class ReportBinding extends ReportBinding3  {
+public final class ReportBinding extends FragmentReportConfirmBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -18,7 +18,7 @@ import com.jaldavan.znca.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.clicks.ClickForwarder;
 
-public final class ReportFragmentBinding extends ReportBaseBinding2
+public final class ReportFragmentBinding extends FragmentReportMenuBinding
   implements ClickForwarder.Callback
 {
   /**

@@ -21,7 +21,7 @@ import com.jaldavan.coral.ui.util.DelayedSpinner;
  * Binds the online presence screen. Its only bound values are the error view's visibility and its
  * view model, both taken from this screen's view model.
  */
-public final class SelsaZaSettingBindingImpl extends SelsaZaSettingBinding3 {
+public final class SelsaZaSettingBindingImpl extends FragmentOnlinePresenceSettingBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;

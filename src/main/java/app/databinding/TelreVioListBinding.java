@@ -26,7 +26,7 @@ import com.jaldavan.znca.R;
  * onlineHeaderVisibilityLive, 0x10 offlineHeaderVisibilityLive, 0x20 view model replaced, and 0x40
  * full invalidation.
  */
-public final class TelreVioListBinding extends TelreVioListBinding6  {
+public final class TelreVioListBinding extends FragmentFriendPresenceListBinding  {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -59,7 +59,7 @@ public final class TelreVioListBinding extends TelreVioListBinding6  {
             , (DelayedSpinner) bindings[8]
             , (ConstraintLayout) bindings[1]
             , (RecyclerView) bindings[3]
-            , (TelreVioListBinding3) bindings[4]
+            , (ViewFriendPresenceListErrorBinding) bindings[4]
             , (ConstraintLayout) bindings[7]
             , (CoralNavigationBar) bindings[5]
             , (SwipeRefreshLayout) bindings[6]

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds offlineLabelText from TelreVioListViewModel to the single presence text view.
  */
 public final class TelreVioListBindingImpl
-  extends TelreVioListBinding2
+  extends ViewFriendPresenceListOfflineHeaderBinding
 {
   // Bits: 0x01 offline label text, 0x02 view model, 0x04 full rebind
   public long mDirtyFlags = -1L;

@@ -10,7 +10,7 @@ public abstract class VoiceChatBinding extends ViewDataBinding {
     public VoiceChatScreenViewModel viewModel;
     
     public VoiceChatBinding(final Object _bindingComponent, final View _root) {
-        // Zero observed local fields, unlike VoiceChatScreenBinding2, which observes errorMessage
+        // Zero observed local fields, unlike ViewVoiceChatScreenErrorMessageNetworkBinding, which observes errorMessage
         // on the same view model type.
         super(_bindingComponent, _root, 0);
     }

@@ -34,7 +34,7 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
     public long dirtyFlags;
     public final View overlayView;
     public final HeadDescriptionBindingBase multipleLoginBinding;
-    public final VoiceChatScreenBinding2 networkErrorBinding;
+    public final ViewVoiceChatScreenErrorMessageNetworkBinding networkErrorBinding;
     /**
      * Names VoiceChatFragment uses: the room bar collapses the screen to the bar (expandButton), the
      * team / deactivated notices over the list (connectedBar / connectingBar) and the box that holds them
@@ -100,7 +100,7 @@ public final class VoiceChatScreenBinding extends VoiceChatScreenBaseBinding {
         if (headDescriptionBindingBase != null) {
             setContainedBinding(headDescriptionBindingBase);
         }
-        VoiceChatScreenBinding2 voiceChatScreenBinding2 = (VoiceChatScreenBinding2) bindings[9];
+        ViewVoiceChatScreenErrorMessageNetworkBinding voiceChatScreenBinding2 = (ViewVoiceChatScreenErrorMessageNetworkBinding) bindings[9];
         this.networkErrorBinding = voiceChatScreenBinding2;
         if (voiceChatScreenBinding2 != null) {
             setContainedBinding(voiceChatScreenBinding2);

@@ -20,7 +20,7 @@ import ui.clicks.ClickForwarder;
  * Shows the view model's errorMessage in titleText. Clicking mboundView1 restarts the voice chat
  * screen.
  */
-public final class VoiceChatScreenBindingImpl extends VoiceChatScreenBinding2 implements ClickForwarder.Callback {
+public final class VoiceChatScreenBindingImpl extends ViewVoiceChatScreenErrorMessageNetworkBinding implements ClickForwarder.Callback {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final CoralRoundedButton mboundView1;

@@ -184,7 +184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (current != noOne) {
                     Debouncer interlock = f.getAppUiInterlock();
                     if (interlock.pending.compareAndSet(false, true)) {
-                        app.databinding.SelsaZaSettingBinding3 binding = f.binding;
+                        app.databinding.FragmentOnlinePresenceSettingBinding binding = f.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

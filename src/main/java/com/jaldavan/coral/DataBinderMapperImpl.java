@@ -15,18 +15,18 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AboutFriendCodeBinding2;
+import app.databinding.FragmentAboutFriendCodeBindingImpl;
 import app.databinding.BluetoothConnectPermissionSettingBinding;
 import app.databinding.DarkModeSettingBinding;
 import app.databinding.DataUsageBinding;
 import app.databinding.DataUsageSettingBinding;
 import app.databinding.EditTextBinding;
 import app.databinding.EventItemBindingImpl;
-import app.databinding.FeedbackBinding3;
+import app.databinding.FragmentFeedbackMenuBindingImpl;
 import app.databinding.FeedbackBindingImpl;
-import app.databinding.FeedbackBindingImpl2;
+import app.databinding.FragmentFeedbackInputBindingImpl;
 import app.databinding.FrameLayoutBinding;
-import app.databinding.FrameLayoutBinding2;
+import app.databinding.ActivityReportBindingImpl;
 import app.databinding.FrameLinkBinding;
 import app.databinding.FriendCodeStepsBinding;
 import app.databinding.FriendDetailDialogBindingImpl;
@@ -43,20 +43,20 @@ import app.databinding.NavigationBarBinding;
 import app.databinding.NotificationSettingBinding;
 import app.databinding.OnboardingBindingImpl;
 import app.databinding.PowerSavingSettingBindingImpl;
-import app.databinding.QrCodeScannerBinding2;
+import app.databinding.FragmentQrCodeScannerBindingImpl;
 import app.databinding.ReportBinding;
-import app.databinding.ReportBinding2;
+import app.databinding.FragmentReportInputBindingImpl;
 import app.databinding.ReportFragmentBinding;
-import app.databinding.SelsaZaSettingBinding2;
+import app.databinding.ViewOnlinePresenceSettingErrorBindingImpl;
 import app.databinding.SelsaZaSettingBindingImpl;
 import app.friendcode.ui.SettingFragmentBinding;
 import app.databinding.SimpleConstraintBinding;
 import app.databinding.SingleTextViewBinding;
 import app.databinding.TelreVioErrorBinding;
-import app.databinding.TelreVioItemBinding2;
+import app.databinding.ViewFriendPresenceListNoOnlineFriendBindingImpl;
 import app.databinding.TelreVioItemBindingImpl;
 import app.databinding.TelreVioListBinding;
-import app.databinding.TelreVioListBinding4;
+import app.databinding.ViewFriendPresenceListErrorBindingImpl;
 import app.databinding.TelreVioListBindingImpl;
 import app.databinding.TextItemBindingImpl;
 import app.databinding.UserIconBinding;
@@ -65,7 +65,7 @@ import app.databinding.UserIconVoiceChatBinding;
 import app.databinding.UserInfoBindingImpl;
 import app.databinding.UserSwitchBinding;
 import app.databinding.VoiceChatAcceptableBinding;
-import app.databinding.VoiceChatBarBinding2;
+import app.databinding.FragmentVoiceChatBarBindingImpl;
 import app.databinding.VoiceChatCellsBinding;
 import app.databinding.VoiceChatHeadBinding;
 import app.databinding.VoiceChatMuteBinding;
@@ -304,7 +304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
                 case  LAYOUT_ACTIVITYREPORT: {
                 if ("layout/activity_report_0".equals(tag)) {
-                    return new FrameLayoutBinding2(component, view);
+                    return new ActivityReportBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for activity_report is invalid. Received: ", tag));
             }
@@ -313,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // binding of a layout, go by the constructor in each case, not by the file name.
                 case  LAYOUT_FRAGMENTABOUTFRIENDCODE: {
                 if ("layout/fragment_about_friend_code_0".equals(tag)) {
-                    return new AboutFriendCodeBinding2(component, view);
+                    return new FragmentAboutFriendCodeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_about_friend_code is invalid. Received: ", tag));
             }
@@ -349,13 +349,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
                 case  LAYOUT_FRAGMENTFEEDBACKINPUT: {
                 if ("layout/fragment_feedback_input_0".equals(tag)) {
-                    return new FeedbackBindingImpl2(component, view);
+                    return new FragmentFeedbackInputBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_feedback_input is invalid. Received: ", tag));
             }
                 case  LAYOUT_FRAGMENTFEEDBACKMENU: {
                 if ("layout/fragment_feedback_menu_0".equals(tag)) {
-                    return new FeedbackBinding3(component, view);
+                    return new FragmentFeedbackMenuBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_feedback_menu is invalid. Received: ", tag));
             }
@@ -434,7 +434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
                 case  LAYOUT_FRAGMENTQRCODESCANNER: {
                 if ("layout/fragment_qr_code_scanner_0".equals(tag)) {
-                    return new QrCodeScannerBinding2(component, view);
+                    return new FragmentQrCodeScannerBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_qr_code_scanner is invalid. Received: ", tag));
             }
@@ -446,7 +446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
                 case  LAYOUT_FRAGMENTREPORTINPUT: {
                 if ("layout/fragment_report_input_0".equals(tag)) {
-                    return new ReportBinding2(component, view);
+                    return new FragmentReportInputBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_report_input is invalid. Received: ", tag));
             }
@@ -472,7 +472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
                 case  LAYOUT_FRAGMENTVOICECHATBAR: {
                 if ("layout/fragment_voice_chat_bar_0".equals(tag)) {
-                    return new VoiceChatBarBinding2(component, view);
+                    return new FragmentVoiceChatBarBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for fragment_voice_chat_bar is invalid. Received: ", tag));
             }
@@ -579,7 +579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
                 case  LAYOUT_VIEWFRIENDPRESENCELISTERROR: {
                 if ("layout/view_friend_presence_list_error_0".equals(tag)) {
-                    return new TelreVioListBinding4(component, view);
+                    return new ViewFriendPresenceListErrorBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_friend_presence_list_error is invalid. Received: ", tag));
             }
@@ -603,7 +603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
                 case  LAYOUT_VIEWFRIENDPRESENCELISTNOONLINEFRIEND: {
                 if ("layout/view_friend_presence_list_no_online_friend_0".equals(tag)) {
-                    return new TelreVioItemBinding2(component, view);
+                    return new ViewFriendPresenceListNoOnlineFriendBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_friend_presence_list_no_online_friend is invalid. Received: ", tag));
             }
@@ -634,7 +634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
                 case  LAYOUT_VIEWONLINEPRESENCESETTINGERROR: {
                 if ("layout/view_online_presence_setting_error_0".equals(tag)) {
-                    return new SelsaZaSettingBinding2(component, view);
+                    return new ViewOnlinePresenceSettingErrorBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(EventTypes.concat("The tag for view_online_presence_setting_error is invalid. Received: ", tag));
             }

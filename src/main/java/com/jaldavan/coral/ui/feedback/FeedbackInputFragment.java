@@ -21,7 +21,7 @@ import app.ui.click.ViewClickDispatcher;
 import com.jaldavan.coral.core.platform.firebase.CAScreen;
 import com.jaldavan.znca.R;
 
-import app.databinding.FeedbackBinding2;
+import app.databinding.FragmentFeedbackInputBinding;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
@@ -50,7 +50,7 @@ public final class FeedbackInputFragment extends BaseFeedbackInputFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        FeedbackBinding2 b = (FeedbackBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_feedback_input, viewGroup, false, null);
+        FragmentFeedbackInputBinding b = (FragmentFeedbackInputBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_feedback_input, viewGroup, false, null);
         // Uses the view lifecycle rather than the fragment's, so the layout's LiveData bindings
         // stop when the view is destroyed even if the fragment survives.
         b.setLifecycleOwner(getViewLifecycleOwner());

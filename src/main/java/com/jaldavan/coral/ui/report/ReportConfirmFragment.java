@@ -30,7 +30,7 @@ import com.jaldavan.coral.ui.util.dialog.CoralInformationDialogFragment;
 import com.jaldavan.coral.ui.util.dialog.ErrorDialogs;
 import com.jaldavan.znca.R;
 
-import app.databinding.ReportBinding3;
+import app.databinding.FragmentReportConfirmBinding;
 
 import app.ui.Debouncer;
 
@@ -181,7 +181,7 @@ public final class ReportConfirmFragment extends ReportConfirmFragmentBase {
         // Added to the activity's dispatcher, so this callback runs before callbacks that were
         // added earlier, including the activity's.
         this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), this.backCallback);
-        ReportBinding3 binding = (ReportBinding3)DataBindingUtil.inflate(inflater, R.layout.fragment_report_confirm, container, false, null);
+        FragmentReportConfirmBinding binding = (FragmentReportConfirmBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_report_confirm, container, false, null);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         binding.setViewModel(this.getViewModel());
         ClickHandler leftButtonListener = new ClickHandler(9, this);

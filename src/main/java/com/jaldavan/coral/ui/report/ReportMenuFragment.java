@@ -25,7 +25,7 @@ import app.report.ReportMenuFragmentBase;
 import com.jaldavan.coral.core.platform.firebase.CAScreen;
 import com.jaldavan.znca.R;
 
-import app.databinding.ReportBaseBinding2;
+import app.databinding.FragmentReportMenuBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -77,7 +77,7 @@ public final class ReportMenuFragment extends ReportMenuFragmentBase {
         // Added with the view lifecycle owner, so the callback is removed from the activity's
         // dispatcher when this fragment's view is destroyed and added again with the next view.
         requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), backPressCallback);
-        ReportBaseBinding2 binding = (ReportBaseBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_report_menu, container, false, null);
+        FragmentReportMenuBinding binding = (FragmentReportMenuBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_report_menu, container, false, null);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         binding.executePendingBindings();
         // The layout's bindings read this model; the lifecycle owner set above lets bound LiveData

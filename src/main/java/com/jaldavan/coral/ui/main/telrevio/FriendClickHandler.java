@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import analytics.event.AnalyticsEvent;
 import analytics.event.AnalyticsTracker;
 
-import app.databinding.TelreVioListBinding6;
+import app.databinding.FragmentFriendPresenceListBinding;
 
 import event.Event2;
 
@@ -24,9 +24,9 @@ import kotlin.jvm.internal.Lambda;
  * appUiInterlock must be set before the first tap, or the tap throws.
  */
 public final class FriendClickHandler extends Lambda implements Function1 {
-    public final TelreVioListBinding6 binding;
+    public final FragmentFriendPresenceListBinding binding;
 
-    public FriendClickHandler(TelreVioListBinding6 binding) {
+    public FriendClickHandler(FragmentFriendPresenceListBinding binding) {
         super(1);
         this.binding = binding;
     }

@@ -24,7 +24,7 @@ import com.jaldavan.coral.ui.util.dialog.CoralErrorDialogFragment;
 import com.jaldavan.coral.ui.util.dialog.ErrorDialogs;
 import com.jaldavan.znca.R;
 
-import app.databinding.TelreVioListBinding6;
+import app.databinding.FragmentFriendPresenceListBinding;
 
 import event.Event2;
 
@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class TelreVioListFragment extends BaseTelreVioListFragment {
     public static final Companion Companion = new Companion();
-    public TelreVioListBinding6 binding;
+    public FragmentFriendPresenceListBinding binding;
     public Debouncer appUiInterlock;
     public final ViewModelLazy viewModelDelegate;
     public final Lazy friendAdapterDelegate;
@@ -88,7 +88,7 @@ public final class TelreVioListFragment extends BaseTelreVioListFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout is inflated without attaching it to the container, because the returned root
         // is added by the caller.
-        TelreVioListBinding6 inflate = (TelreVioListBinding6) DataBindingUtil.inflate(inflater, R.layout.fragment_friend_presence_list, viewGroup, false);
+        FragmentFriendPresenceListBinding inflate = (FragmentFriendPresenceListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_friend_presence_list, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         // Using the view lifecycle owner stops the binding's LiveData updates when the view is
         // destroyed, even if the fragment itself lives on.
@@ -132,7 +132,7 @@ public final class TelreVioListFragment extends BaseTelreVioListFragment {
                 // The pull-to-refresh indicator stops only when the event yields content. A null
                 // content does nothing.
                 if (((Unit) ((Event2) obj).getContentIfNotHandled()) != null) {
-                    TelreVioListBinding6 telreVioListBinding6 = TelreVioListFragment.this.binding;
+                    FragmentFriendPresenceListBinding telreVioListBinding6 = TelreVioListFragment.this.binding;
                     if (telreVioListBinding6 != null) {
                         telreVioListBinding6.swipeRefreshLayout.setRefreshing(false);
                     } else {
@@ -174,26 +174,26 @@ public final class TelreVioListFragment extends BaseTelreVioListFragment {
                 Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 boolean booleanValue = isLoading.booleanValue();
                 if (booleanValue) {
-                    TelreVioListBinding6 telreVioListBinding6 = TelreVioListFragment.this.binding;
+                    FragmentFriendPresenceListBinding telreVioListBinding6 = TelreVioListFragment.this.binding;
                     if (telreVioListBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     telreVioListBinding6.contentLayout.setVisibility(View.VISIBLE);
-                    TelreVioListBinding6 telreVioListBinding62 = TelreVioListFragment.this.binding;
+                    FragmentFriendPresenceListBinding telreVioListBinding62 = TelreVioListFragment.this.binding;
                     if (telreVioListBinding62 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     telreVioListBinding62.spinner.setVisibility(View.VISIBLE);
                 } else {
-                    TelreVioListBinding6 telreVioListBinding63 = TelreVioListFragment.this.binding;
+                    FragmentFriendPresenceListBinding telreVioListBinding63 = TelreVioListFragment.this.binding;
                     if (telreVioListBinding63 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     telreVioListBinding63.contentLayout.setVisibility(View.GONE);
-                    TelreVioListBinding6 telreVioListBinding64 = TelreVioListFragment.this.binding;
+                    FragmentFriendPresenceListBinding telreVioListBinding64 = TelreVioListFragment.this.binding;
                     if (telreVioListBinding64 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -222,7 +222,7 @@ public final class TelreVioListFragment extends BaseTelreVioListFragment {
                 return Unit.INSTANCE;
             }
         });
-        TelreVioListBinding6 telreVioListBinding6 = this.binding;
+        FragmentFriendPresenceListBinding telreVioListBinding6 = this.binding;
         if (telreVioListBinding6 != null) {
             View view = telreVioListBinding6.getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import base.BaseFragment;
 
-import app.databinding.NavigationBarBinding2;
+import app.databinding.FragmentHowToStartVoiceChatBinding;
 
 import app.ui.listeners.ClickHandler;
 
@@ -53,7 +53,7 @@ public final class HowToStartVoiceChatFragment extends BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        NavigationBarBinding2 fragmentHowToStartVoiceChatBindingInflate = (NavigationBarBinding2) DataBindingUtil.inflate(layoutInflater, com.jaldavan.znca.R.layout.fragment_how_to_start_voice_chat, viewGroup, false);
+        FragmentHowToStartVoiceChatBinding fragmentHowToStartVoiceChatBindingInflate = (FragmentHowToStartVoiceChatBinding) DataBindingUtil.inflate(layoutInflater, com.jaldavan.znca.R.layout.fragment_how_to_start_voice_chat, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(fragmentHowToStartVoiceChatBindingInflate, "inflate(inflater, container, false)");
         // Binding expressions follow this fragment's lifecycle.
         fragmentHowToStartVoiceChatBindingInflate.setLifecycleOwner(this);

@@ -20,7 +20,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.transition.Fade
 import androidx.transition.TransitionManager
-import app.databinding.SelsaZaSettingBinding3
+import app.databinding.FragmentOnlinePresenceSettingBinding
 import androidx.databinding.DataBindingUtil
 import analytics.event.AnalyticsTracker
 import analytics.event.AnalyticsEvent
@@ -44,7 +44,7 @@ class SelsaZaSettingFragment : BaseSettingFragment() {
     /**
      * View donamic data binding
      */
-    lateinit var binding: SelsaZaSettingBinding3
+    lateinit var binding: FragmentOnlinePresenceSettingBinding
 
     /**
      * The value of permission level

@@ -11,7 +11,7 @@
 package com.jaldavan.coral.ui.setting.online_presence
 
 import app.databinding.SelsaZaSettingBinding
-import app.databinding.SelsaZaSettingBinding3
+import app.databinding.FragmentOnlinePresenceSettingBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import event.Event2
@@ -43,14 +43,14 @@ val SelsaZaSettingViewModel.updateError: LiveData<Event2<Exception>>
     get() = mutableError
 
 /* The fragment's names for the views of fragment_online_presence_setting's binding. */
-val SelsaZaSettingBinding3.radioSelsaZaFriends get() = friendsRadio
-val SelsaZaSettingBinding3.radioSelsaZaFavoriteFriends get() = favoriteFriendsRadio
-val SelsaZaSettingBinding3.radioSelsaZaNoOne get() = noOneRadio
-val SelsaZaSettingBinding3.friendsRow get() = friendsCell
-val SelsaZaSettingBinding3.helpLink get() = favoriteFriendsCell
-val SelsaZaSettingBinding3.learnMoreLink get() = noOneCell
-val SelsaZaSettingBinding3.toolbar get() = navigationBar
-val SelsaZaSettingBinding3.onlineStatusIcon get() = loadingSpinner
-val SelsaZaSettingBinding3.onlineStatusIconRow get() = loadingView
-val SelsaZaSettingBinding3.statusToggleRow get() = errorView
+val FragmentOnlinePresenceSettingBinding.radioSelsaZaFriends get() = friendsRadio
+val FragmentOnlinePresenceSettingBinding.radioSelsaZaFavoriteFriends get() = favoriteFriendsRadio
+val FragmentOnlinePresenceSettingBinding.radioSelsaZaNoOne get() = noOneRadio
+val FragmentOnlinePresenceSettingBinding.friendsRow get() = friendsCell
+val FragmentOnlinePresenceSettingBinding.helpLink get() = favoriteFriendsCell
+val FragmentOnlinePresenceSettingBinding.learnMoreLink get() = noOneCell
+val FragmentOnlinePresenceSettingBinding.toolbar get() = navigationBar
+val FragmentOnlinePresenceSettingBinding.onlineStatusIcon get() = loadingSpinner
+val FragmentOnlinePresenceSettingBinding.onlineStatusIconRow get() = loadingView
+val FragmentOnlinePresenceSettingBinding.statusToggleRow get() = errorView
 val SelsaZaSettingBinding.retryButton get() = actionButton

@@ -11,12 +11,12 @@ import com.jaldavan.coral.ui.main.telrevio.TelreVioListViewModel;
  * Concrete subclasses must implement setViewModel; this base only keeps the presenceText view
  * passed to its constructor.
  */
-public abstract class TelreVioListBinding5 extends ViewDataBinding {
+public abstract class ViewFriendPresenceListNoOnlineFriendBinding extends ViewDataBinding {
 
     public static final int sDefaultFlags = 0;
     public final TextView presenceText;
 
-    public TelreVioListBinding5(
+    public ViewFriendPresenceListNoOnlineFriendBinding(
             Object bindingComponent,
             View root,
             TextView presenceText) {

@@ -13,7 +13,7 @@ import com.jaldavan.coral.ui.util.CoralRoundedButton;
  * Binding with no data expressions: only the reload button is passed up, and the view model setter
  * keeps nothing.
  */
-public final class SelsaZaSettingBinding2 extends SelsaZaSettingBinding {
+public final class ViewOnlinePresenceSettingErrorBindingImpl extends SelsaZaSettingBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
@@ -25,12 +25,12 @@ public final class SelsaZaSettingBinding2 extends SelsaZaSettingBinding {
         sViewsWithIds.put(com.jaldavan.znca.R.id.online_status_reload_button, 4);
     }
 
-    public SelsaZaSettingBinding2(DataBindingComponent bindingComponent, View root) {
+    public ViewOnlinePresenceSettingErrorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0 and four views looked up by id at 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private SelsaZaSettingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewOnlinePresenceSettingErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CoralRoundedButton) bindings[4]);
         // Overwritten by invalidateAll at the end of the constructor.
         this.mDirtyFlags = -1;

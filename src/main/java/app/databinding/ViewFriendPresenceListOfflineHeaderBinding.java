@@ -11,7 +11,7 @@ import com.jaldavan.coral.ui.main.telrevio.TelreVioListViewModel;
  * Base for the friend presence list binding. The 1 passed to super matches the single LiveData
  * slot, 0, that the implementation registers.
  */
-public abstract class TelreVioListBinding2
+public abstract class ViewFriendPresenceListOfflineHeaderBinding
   extends ViewDataBinding
 {
   public static final int DEFAULT_VALUE;
@@ -23,7 +23,7 @@ public abstract class TelreVioListBinding2
     DEFAULT_VALUE = 0;
   }
   
-  public TelreVioListBinding2(Object bindingComponent, View view, TextView presenceText)
+  public ViewFriendPresenceListOfflineHeaderBinding(Object bindingComponent, View view, TextView presenceText)
   {
     super(bindingComponent, view, 1);
     this.presenceText = presenceText;

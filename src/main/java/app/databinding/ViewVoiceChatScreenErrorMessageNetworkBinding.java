@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaldavan.coral.ui.voicechat.VoiceChatScreenViewModel;
 
-public abstract class VoiceChatScreenBinding2 extends ViewDataBinding {
+public abstract class ViewVoiceChatScreenErrorMessageNetworkBinding extends ViewDataBinding {
     public VoiceChatScreenViewModel mViewModel;
     public final TextView titleText;
     
-    public VoiceChatScreenBinding2(final Object _bindingComponent, final View _root, final TextView titleText) {
+    public ViewVoiceChatScreenErrorMessageNetworkBinding(final Object _bindingComponent, final View _root, final TextView titleText) {
         // One observed local field slot; VoiceChatScreenBindingImpl registers the errorMessage
         // LiveData in it as id 0.
         super(_bindingComponent, _root, 1);

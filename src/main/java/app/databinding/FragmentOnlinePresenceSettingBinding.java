@@ -15,7 +15,7 @@ import com.jaldavan.coral.ui.util.DelayedSpinner;
  * Base for the online presence screen. It holds the views the layout exposes, including the
  * included error layout's binding, and leaves setViewModel to the subclass.
  */
-public abstract class SelsaZaSettingBinding3 extends ViewDataBinding {
+public abstract class FragmentOnlinePresenceSettingBinding extends ViewDataBinding {
 
     /**
      * Always 0, assigned once in the static block.
@@ -66,7 +66,7 @@ public abstract class SelsaZaSettingBinding3 extends ViewDataBinding {
         ZERO = 0;
     }
 
-    public SelsaZaSettingBinding3(Object bindingComponent, View root,
+    public FragmentOnlinePresenceSettingBinding(Object bindingComponent, View root,
         DelayedSpinner loadingSpinner,
         ConstraintLayout loadingView,
         CoralNavigationBar navigationBar,

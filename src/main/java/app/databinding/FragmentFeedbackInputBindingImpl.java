@@ -18,14 +18,14 @@ import com.jaldavan.znca.R;
  * Two-way binding of inputText. Model to view goes through executeBindings. View to model goes
  * through inputTextandroidTextAttrChanged.
  */
-public final class FeedbackBindingImpl2 extends FeedbackBinding2 {
+public final class FragmentFeedbackInputBindingImpl extends FragmentFeedbackInputBinding {
     public static final SparseIntArray sViewsWithIds;
     // Writes the edited text back into the view model
     public final InverseBindingListener inputTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            final String text = FeedbackBindingImpl2.this.inputText.getText();
-            final FeedbackViewModel mViewModel = FeedbackBindingImpl2.this.mViewModel;
+            final String text = FragmentFeedbackInputBindingImpl.this.inputText.getText();
+            final FeedbackViewModel mViewModel = FragmentFeedbackInputBindingImpl.this.mViewModel;
             // Edits are dropped while there is no view model, or while its inputText is null.
             if (mViewModel != null) {
                 final androidx.lifecycle.MutableLiveData<String> inputText = mViewModel.feedbackText;
@@ -39,17 +39,17 @@ public final class FeedbackBindingImpl2 extends FeedbackBinding2 {
     
     static {
         (sViewsWithIds = new SparseIntArray()).put(R.id.navigation_bar, 2);
-        FeedbackBindingImpl2.sViewsWithIds.put(R.id.textView8, 3);
-        FeedbackBindingImpl2.sViewsWithIds.put(R.id.constraintLayout3, 4);
-        FeedbackBindingImpl2.sViewsWithIds.put(R.id.textView9, 5);
+        FragmentFeedbackInputBindingImpl.sViewsWithIds.put(R.id.textView8, 3);
+        FragmentFeedbackInputBindingImpl.sViewsWithIds.put(R.id.constraintLayout3, 4);
+        FragmentFeedbackInputBindingImpl.sViewsWithIds.put(R.id.textView9, 5);
     }
     
-    public FeedbackBindingImpl2(final DataBindingComponent bindingComponent, final View root) {
+    public FragmentFeedbackInputBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // Size 6: bound views at 0 and 1, and the id-only views from sViewsWithIds at 2 to 5.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, FeedbackBindingImpl2.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, FragmentFeedbackInputBindingImpl.sViewsWithIds));
     }
     
-    private FeedbackBindingImpl2(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
+    private FragmentFeedbackInputBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (CoralEditText)array[1], (CoralNavigationBar)array[2]);
         this.mDirtyFlags = -1L;
         this.inputText.setTag((Object)null);

@@ -15,24 +15,24 @@ import com.jaldavan.znca.R;
  * Keeps no view model state: setViewModel ignores its argument, so a rebind only clears the dirty
  * flags and updates no views.
  */
-public final class TelreVioListBinding4 extends TelreVioListBinding3 {
+public final class ViewFriendPresenceListErrorBindingImpl extends ViewFriendPresenceListErrorBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
     
     static {
         (viewIds = new SparseIntArray()).put(R.id.content_area, 1);
-        TelreVioListBinding4.viewIds.put(R.id.text_area, 2);
-        TelreVioListBinding4.viewIds.put(R.id.online_status_error_text, 3);
-        TelreVioListBinding4.viewIds.put(R.id.online_status_reload_button, 4);
+        ViewFriendPresenceListErrorBindingImpl.viewIds.put(R.id.text_area, 2);
+        ViewFriendPresenceListErrorBindingImpl.viewIds.put(R.id.online_status_error_text, 3);
+        ViewFriendPresenceListErrorBindingImpl.viewIds.put(R.id.online_status_reload_button, 4);
     }
     
-    public TelreVioListBinding4(final DataBindingComponent bindingComponent, final View root) {
+    public ViewFriendPresenceListErrorBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // Size 5 covers indexes 0 to 4: the root at 0, and the four id-mapped views from viewIds
         // at 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, TelreVioListBinding4.viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, ViewFriendPresenceListErrorBindingImpl.viewIds));
     }
     
-    private TelreVioListBinding4(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
+    private ViewFriendPresenceListErrorBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         // Only the reload button at index 4 is exposed; the other id-mapped views are not kept.
         super(bindingComponent, root, (CoralRoundedButton)array[4]);
         this.dirtyFlags = -1L;

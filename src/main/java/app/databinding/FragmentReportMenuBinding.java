@@ -12,7 +12,7 @@ import com.jaldavan.coral.ui.util.UserIconView;
  * Base for a report binding that holds the navigation bar, user icon and view model. Subclasses
  * must implement setViewModel and onBindingRefresh.
  */
-public abstract class ReportBaseBinding2
+public abstract class FragmentReportMenuBinding
   extends ViewDataBinding
 {
   public static final int DEFAULT_VALUE;
@@ -25,7 +25,7 @@ public abstract class ReportBaseBinding2
     DEFAULT_VALUE = 0;
   }
   
-  public ReportBaseBinding2(Object bindingComponent, View view, CoralNavigationBar navigationBar, UserIconView userIcon)
+  public FragmentReportMenuBinding(Object bindingComponent, View view, CoralNavigationBar navigationBar, UserIconView userIcon)
   {
     super(bindingComponent, view, 2);
     this.navigationBar = navigationBar;

@@ -24,7 +24,7 @@ import ui.clicks.ClickForwarder;
  * backgroundRes and 16 iconRes, one for each LiveData slot 0 to 4. Bit 64 marks a new view model
  * and 128 a full invalidate.
  */
-public final class VoiceChatBarBinding2 extends VoiceChatBarBinding implements ClickForwarder.Callback {
+public final class FragmentVoiceChatBarBindingImpl extends VoiceChatBarBinding implements ClickForwarder.Callback {
 
     public static final SparseIntArray sViewsWithIds;
     public final ClickForwarder mboundView3;
@@ -38,11 +38,11 @@ public final class VoiceChatBarBinding2 extends VoiceChatBarBinding implements C
         sparseintarray.put(com.jaldavan.znca.R.id.voicechat_room_bar, 4);
     }
 
-    public VoiceChatBarBinding2(DataBindingComponent bindingComponent, View view) {
+    public FragmentVoiceChatBarBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private VoiceChatBarBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentVoiceChatBarBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view,
                 (GameIconView) bindings[1],
                 (TextView) bindings[2],

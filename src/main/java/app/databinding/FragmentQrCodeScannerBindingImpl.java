@@ -20,18 +20,18 @@ import com.jaldavan.coral.ui.util.CoralNavigationBar;
 import com.jaldavan.coral.ui.util.CoralRoundedButton;
 import com.jaldavan.znca.R;
 
-public final class QrCodeScannerBinding2 extends QrCodeScannerBinding implements ClickForwarder.Callback {
+public final class FragmentQrCodeScannerBindingImpl extends QrCodeScannerBinding implements ClickForwarder.Callback {
     // View ids mapped to their index in the bound views array.
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ClickForwarder clickCallback;
 
-    public QrCodeScannerBinding2(androidx.databinding.DataBindingComponent component, View view) {
+    public FragmentQrCodeScannerBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // Eleven slots: root 0 through the navigation bar at mapped index 10.
         this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, sViewsWithIds));
     }
 
-    private QrCodeScannerBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] objects) {
+    private FragmentQrCodeScannerBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] objects) {
         super(component, view, (CoralNavigationBar)objects[10], (CoralRoundedButton)objects[3], (TextView)objects[9], (AppCompatTextView)objects[8], (ConstraintLayout)objects[2], (DecoratedBarcodeView)objects[4], (Group)objects[1], (AppCompatTextView)objects[7]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)objects[0]).setTag("ignoreVoiceChatBar");

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with a single navigation bar and no variables.
  */
-public abstract class NavigationBarBinding2 extends ViewDataBinding {
+public abstract class FragmentHowToStartVoiceChatBinding extends ViewDataBinding {
     @NonNull
     public final com.jaldavan.coral.ui.util.CoralNavigationBar navigationBar;
     /** The same navigation bar under the name the how-to-start screen uses. */
     public final com.jaldavan.coral.ui.util.CoralNavigationBar header;
-    public NavigationBarBinding2(Object _bindingComponent, View _root
+    public FragmentHowToStartVoiceChatBinding(Object _bindingComponent, View _root
         , com.jaldavan.coral.ui.util.CoralNavigationBar navigationBar
     ) {
         super(_bindingComponent, _root, 0);

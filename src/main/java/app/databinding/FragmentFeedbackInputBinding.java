@@ -8,7 +8,7 @@ import com.jaldavan.coral.ui.feedback.FeedbackViewModel;
 import com.jaldavan.coral.ui.util.CoralEditText;
 import com.jaldavan.coral.ui.util.CoralNavigationBar;
 
-public abstract class FeedbackBinding2 extends ViewDataBinding {
+public abstract class FragmentFeedbackInputBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final CoralEditText inputText;
     public FeedbackViewModel mViewModel;
@@ -18,8 +18,8 @@ public abstract class FeedbackBinding2 extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
     
-    public FeedbackBinding2(final Object _bindingComponent, final View _root, final CoralEditText inputText, final CoralNavigationBar navigationBar) {
-        // One observed local field slot; FeedbackBindingImpl2 registers the inputText LiveData in
+    public FragmentFeedbackInputBinding(final Object _bindingComponent, final View _root, final CoralEditText inputText, final CoralNavigationBar navigationBar) {
+        // One observed local field slot; FragmentFeedbackInputBindingImpl registers the inputText LiveData in
         // it as id 0.
         super(_bindingComponent, _root, 1);
         this.inputText = inputText;
@@ -27,7 +27,7 @@ public abstract class FeedbackBinding2 extends ViewDataBinding {
     }
     
     /**
-     * FeedbackBindingImpl2 stores the model in mViewModel and schedules a rebind.
+     * FragmentFeedbackInputBindingImpl stores the model in mViewModel and schedules a rebind.
      */
     public abstract void setViewModel(final FeedbackViewModel p0);
 }

@@ -10,18 +10,18 @@ import com.jaldavan.znca.R;
 
 import app.ui.ViewKt;
 
-public final class FrameLayoutBinding2 extends BaseBinding
+public final class ActivityReportBindingImpl extends BaseBinding
 {
   public long dirtyFlags = -1L;
   public final FrameLayout rootLayout;
   
-  public FrameLayoutBinding2(DataBindingComponent component, View root)
+  public ActivityReportBindingImpl(DataBindingComponent component, View root)
   {
     this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
   }
 
   // The views are mapped before the superclass constructor runs.
-  private FrameLayoutBinding2(DataBindingComponent component, View root, Object[] objs)
+  private ActivityReportBindingImpl(DataBindingComponent component, View root, Object[] objs)
   {
     super(root, component);
     

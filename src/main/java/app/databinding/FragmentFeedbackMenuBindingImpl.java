@@ -12,7 +12,7 @@ import com.jaldavan.coral.ui.util.CoralNavigationBar;
 import com.jaldavan.coral.ui.util.RowCellView;
 import com.jaldavan.znca.R;
 
-public final class FeedbackBinding3 extends FeedbackNavigationBinding implements ClickForwarder.Callback {
+public final class FragmentFeedbackMenuBindingImpl extends FeedbackNavigationBinding implements ClickForwarder.Callback {
     public final RowCellView mboundView1;
     public final RowCellView mboundView2;
     public final RowCellView mboundView3;
@@ -29,12 +29,12 @@ public final class FeedbackBinding3 extends FeedbackNavigationBinding implements
     public final ClickForwarder callback5;
     public final ClickForwarder callback6;
 
-    public FeedbackBinding3(androidx.databinding.DataBindingComponent component, View view) {
+    public FragmentFeedbackMenuBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // Twelve slots: root 0, rows 1 to 6, navigation bar 7 and mapped views up to 11.
         this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, sViewsWithIds));
     }
 
-    private FeedbackBinding3(androidx.databinding.DataBindingComponent component, View view, Object[] objects) {
+    private FragmentFeedbackMenuBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] objects) {
         super(component, view, (CoralNavigationBar) objects[7]);
         this.mDirtyFlags = -1L;
         ((LinearLayoutCompat) objects[0]).setTag((Object) null);

@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds the report screen's title, input text and icon URL from ReportViewModel.
  */
-public final class ReportBinding2
+public final class FragmentReportInputBindingImpl
   extends ReportBaseBinding
 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -34,7 +34,7 @@ public final class ReportBinding2
     @Override
     public final void onChange()
     {
-      ReportBinding2 binding = ReportBinding2.this;
+      FragmentReportInputBindingImpl binding = FragmentReportInputBindingImpl.this;
       String text = binding.mboundView3.getText();
       ReportViewModel viewModel = binding.mViewModel;
       if (viewModel != null)
@@ -58,12 +58,12 @@ public final class ReportBinding2
     sViewsWithIds.put(com.jaldavan.znca.R.id.navigation_bar, 4);
   }
   
-  public ReportBinding2(DataBindingComponent bindingComponent, View view)
+  public FragmentReportInputBindingImpl(DataBindingComponent bindingComponent, View view)
   {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
   }
   
-  private ReportBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings)
+  private FragmentReportInputBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings)
   {
     super(bindingComponent, view, (CoralNavigationBar) bindings[4], (UserIconView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);

@@ -15,17 +15,17 @@ import com.jaldavan.coral.ui.util.DelayedSpinner;
  * Abstract binding for the friend presence list. emptyView is the binding of a nested layout, and
  * the list shares contentLayout with the spinner and the refresh layout.
  */
-public abstract class TelreVioListBinding6 extends ViewDataBinding {
+public abstract class FragmentFriendPresenceListBinding extends ViewDataBinding {
     public TelreVioListViewModel viewModel;
     public final DelayedSpinner spinner;
     public final ConstraintLayout layout;
     public final RecyclerView recyclerView;
-    public final TelreVioListBinding3 emptyView;
+    public final ViewFriendPresenceListErrorBinding emptyView;
     public final ConstraintLayout contentLayout;
     public final CoralNavigationBar navigationBar;
     public final SwipeRefreshLayout swipeRefreshLayout;
 
- public TelreVioListBinding6(Object _bindingComponent, View _root, DelayedSpinner spinner, ConstraintLayout layout, RecyclerView recyclerView, TelreVioListBinding3 emptyView, ConstraintLayout contentLayout, CoralNavigationBar navigationBar, SwipeRefreshLayout swipeRefreshLayout) {
+ public FragmentFriendPresenceListBinding(Object _bindingComponent, View _root, DelayedSpinner spinner, ConstraintLayout layout, RecyclerView recyclerView, ViewFriendPresenceListErrorBinding emptyView, ConstraintLayout contentLayout, CoralNavigationBar navigationBar, SwipeRefreshLayout swipeRefreshLayout) {
   // The base class gets five observer slots, so subclasses may register only slots 0 to 4.
   super(_bindingComponent, _root, 5);
   this .spinner =  spinner;

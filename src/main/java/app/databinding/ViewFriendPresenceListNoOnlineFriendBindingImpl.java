@@ -11,10 +11,10 @@ import com.jaldavan.znca.R;
 /**
  * Binds one text view. Nothing in the view model drives it, so a rebind only clears the flags.
  */
-public final class TelreVioItemBinding2 extends TelreVioListBinding5 {
+public final class ViewFriendPresenceListNoOnlineFriendBindingImpl extends ViewFriendPresenceListNoOnlineFriendBinding {
     public long dirtyFlags = -1L;
 
-    public TelreVioItemBinding2(DataBindingComponent databindingComponent, View view) {
+    public ViewFriendPresenceListNoOnlineFriendBindingImpl(DataBindingComponent databindingComponent, View view) {
         // Maps a single view with no included layouts and no id-only views.
         this(
             databindingComponent,
@@ -29,7 +29,7 @@ public final class TelreVioItemBinding2 extends TelreVioListBinding5 {
         );
     }
 
-    private TelreVioItemBinding2(DataBindingComponent databindingComponent, View view, Object[] bindings) {
+    private ViewFriendPresenceListNoOnlineFriendBindingImpl(DataBindingComponent databindingComponent, View view, Object[] bindings) {
         super(
             databindingComponent,
             view,

@@ -10,13 +10,13 @@ import com.jaldavan.coral.ui.util.CoralRoundedButton;
 /**
  * Base that exposes only refreshButton and leaves setViewModel to the subclass.
  */
-public abstract class TelreVioListBinding3 extends ViewDataBinding {
+public abstract class ViewFriendPresenceListErrorBinding extends ViewDataBinding {
 
     public final CoralRoundedButton refreshButton;
     /** The same reload button under the name the friend list screen uses. */
     public final CoralRoundedButton actionButton;
 
-    public TelreVioListBinding3(Object bindingComponent, View root,
+    public ViewFriendPresenceListErrorBinding(Object bindingComponent, View root,
         CoralRoundedButton refreshButton
     ) {
         // Zero local field slots; nothing here is observed.

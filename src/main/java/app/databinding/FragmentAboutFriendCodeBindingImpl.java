@@ -21,7 +21,7 @@ import ui.clicks.ClickForwarder;
  * Binds the about-friend-code screen to AboutFriendCodeViewModel. The four link views send clicks
  * back here through ClickForwarder ids 1 to 4.
  */
-public final class AboutFriendCodeBinding2 extends AboutFriendCodeBinding implements ClickForwarder.Callback {
+public final class FragmentAboutFriendCodeBindingImpl extends AboutFriendCodeBinding implements ClickForwarder.Callback {
     public final ClickForwarder auGuidelinesCallback;
     public final ClickForwarder conductCallback;
     /**
@@ -49,11 +49,11 @@ public final class AboutFriendCodeBinding2 extends AboutFriendCodeBinding implem
         sViewsWithIds.put(com.jaldavan.znca.R.id.about_feature_notice, 14);
     }
 
-    public AboutFriendCodeBinding2(DataBindingComponent bindingComponent, View view) {
+    public FragmentAboutFriendCodeBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, sViewsWithIds));
     }
 
-    private AboutFriendCodeBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentAboutFriendCodeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextLink) bindings[4], (TextLink) bindings[5], (TextLink) bindings[6], (CoralNavigationBar) bindings[7], (ConstraintLayout) bindings[1], (TextLink) bindings[2], (ConstraintLayout) bindings[3]);
         this.mDirtyFlags = -1;
         // Once mapBindings has located the views, their layout tags are no longer needed and are
