@@ -3,7 +3,7 @@ package app.graphql.stage;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A coop stage with id, name and image. hashCode needs all three non-null, and CoopStageAdapter2
+ * A coop stage with id, name and image. hashCode needs all three non-null, and CoopStageFieldsAdapter
  * checks each before constructing one.
  */
 public final class CoopStage {

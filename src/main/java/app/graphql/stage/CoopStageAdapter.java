@@ -31,7 +31,7 @@ public final class CoopStageAdapter implements Adapter {
         reader.rewind();
         CoopStage coopStage;
         // The result is the package-level CoopStage, not StageSchedules.CoopStage.
-        coopStage = CoopStageAdapter2.read(reader, customScalarAdapters);
+        coopStage = CoopStageFieldsAdapter.read(reader, customScalarAdapters);
         // A missing __typename is rejected only after the fragment has already been read.
         Intrinsics.checkNotNull(typename);
         return new StageSchedules.CoopStage(typename, coopStage);
@@ -41,6 +41,6 @@ public final class CoopStageAdapter implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((StageSchedules.CoopStage) value).typename);
-        CoopStageAdapter2.write(writer, customScalarAdapters, ((StageSchedules.CoopStage) value).coopStage);
+        CoopStageFieldsAdapter.write(writer, customScalarAdapters, ((StageSchedules.CoopStage) value).coopStage);
     }
 }

@@ -37,7 +37,7 @@ public final class CoopSupplyWeapon {
 
     @Override
     public final int hashCode() {
-      // Calls hashCode on url directly, so url must be non-null here; ImageAdapter2 checks it
+      // Calls hashCode on url directly, so url must be non-null here; CoopSupplyWeaponImageAdapter checks it
       // before constructing.
       return this.url.hashCode();
     }

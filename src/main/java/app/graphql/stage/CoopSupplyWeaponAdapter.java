@@ -30,7 +30,7 @@ public final class CoopSupplyWeaponAdapter implements com.apollographql.apollo3.
     while (reader.selectName(CoopSupplyWeaponAdapter.RESPONSE_NAMES) == 0) {
       // The wrapping adapter is rebuilt on every pass; a repeated image keeps the last one, and a
       // missing one throws below.
-      image = (CoopSupplyWeapon.Image) new ObjectAdapter<>(ImageAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+      image = (CoopSupplyWeapon.Image) new ObjectAdapter<>(CoopSupplyWeaponImageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
     }
     Intrinsics.checkNotNull(image);
     return new CoopSupplyWeapon(image);
@@ -41,7 +41,7 @@ public final class CoopSupplyWeaponAdapter implements com.apollographql.apollo3.
    */
   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CoopSupplyWeapon value) throws java.io.IOException {
     writer.name("image");
-    new ObjectAdapter<>(ImageAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, value.image);
+    new ObjectAdapter<>(CoopSupplyWeaponImageAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.image);
   }
 
   @Override

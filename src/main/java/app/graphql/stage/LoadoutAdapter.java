@@ -36,7 +36,7 @@ public final class LoadoutAdapter implements com.apollographql.apollo3.api.Adapt
                 Intrinsics.checkNotNull(subWeapon);
                 return new CurrentPlayer.Weapon(image, specialWeapon, subWeapon);
             } else {
-                subWeapon = (CurrentPlayer.SubWeapon) new ObjectAdapter<>(WeaponImageAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                subWeapon = (CurrentPlayer.SubWeapon) new ObjectAdapter<>(SubWeaponAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -49,6 +49,6 @@ public final class LoadoutAdapter implements com.apollographql.apollo3.api.Adapt
         writer.name("specialWeapon");
         new ObjectAdapter<>(ImageFragmentAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, weapon.specialWeapon);
         writer.name("subWeapon");
-        new ObjectAdapter<>(WeaponImageAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, weapon.subWeapon);
+        new ObjectAdapter<>(SubWeaponAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, weapon.subWeapon);
     }
 }

@@ -38,7 +38,7 @@ public final class StageScheduleAdapter implements com.apollographql.apollo3.api
                     Intrinsics.checkNotNull(image);
                     return new StageSchedule(id, name, image);
                 }
-                image = (StageSchedule.StageScheduleImage) new ObjectAdapter(ImageAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                image = (StageSchedule.StageScheduleImage) new ObjectAdapter(StageScheduleImageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -54,7 +54,7 @@ public final class StageScheduleAdapter implements com.apollographql.apollo3.api
         writer.name("name");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("image");
-        new ObjectAdapter<>(ImageAdapter3.INSTANCE, false).toJson(writer, customScalarAdapters, value.image);
+        new ObjectAdapter<>(StageScheduleImageAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.image);
     }
 
     @Override

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds CoopStage.Image from one required url. Other names are skipped, a repeat keeps the last
  * value, and a missing url throws at the check.
  */
-public final class ImageUrlAdapter2 implements Adapter {
-  public static final ImageUrlAdapter2 instance;
+public final class CoopStageImageAdapter implements Adapter {
+  public static final CoopStageImageAdapter instance;
   public static final List<String> fieldNames;
 
   static {
-    instance = new ImageUrlAdapter2();
+    instance = new CoopStageImageAdapter();
     fieldNames = CollectionsKt.listOf("url");
   }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads a CoopStage from id, name and image, all three required.
  */
-public final class CoopStageAdapter2 implements Adapter<CoopStage> {
+public final class CoopStageFieldsAdapter implements Adapter<CoopStage> {
   public static final List<String> fieldNames;
 
   static {
@@ -37,8 +37,8 @@ public final class CoopStageAdapter2 implements Adapter<CoopStage> {
           target = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          // The image is read unbuffered through ImageUrlAdapter2, which needs its own url field.
-          engine = (CoopStage.Image) new ObjectAdapter<>(ImageUrlAdapter2.instance, false).fromJson(reader, customScalarAdapters);
+          // The image is read unbuffered through CoopStageImageAdapter, which needs its own url field.
+          engine = (CoopStage.Image) new ObjectAdapter<>(CoopStageImageAdapter.instance, false).fromJson(reader, customScalarAdapters);
           break;
         // Reached when selectName returns -1 at the end of the object. Any field still null throws
         // NullPointerException here.
@@ -60,7 +60,7 @@ public final class CoopStageAdapter2 implements Adapter<CoopStage> {
     writer.name("name");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
     writer.name("image");
-    new ObjectAdapter<>(ImageUrlAdapter2.instance, false).toJson(writer, customScalarAdapters, value.image);
+    new ObjectAdapter<>(CoopStageImageAdapter.instance, false).toJson(writer, customScalarAdapters, value.image);
   }
 
   @Override

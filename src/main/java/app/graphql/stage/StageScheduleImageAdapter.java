@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Parses the single url field into a StageSchedule.StageScheduleImage.
  */
-public final class ImageAdapter3 implements com.apollographql.apollo3.api.Adapter {
-    public static final ImageAdapter3 INSTANCE = new ImageAdapter3();
+public final class StageScheduleImageAdapter implements com.apollographql.apollo3.api.Adapter {
+    public static final StageScheduleImageAdapter INSTANCE = new StageScheduleImageAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("url");
 
     @Override

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads the image field through SubWeaponImageAdapter and wraps it in a CurrentPlayer.SubWeapon.
  */
-public final class WeaponImageAdapter2 implements com.apollographql.apollo3.api.Adapter {
-    public static final WeaponImageAdapter2 INSTANCE = new WeaponImageAdapter2();
+public final class SubWeaponAdapter implements com.apollographql.apollo3.api.Adapter {
+    public static final SubWeaponAdapter INSTANCE = new SubWeaponAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("image");
 
     @Override

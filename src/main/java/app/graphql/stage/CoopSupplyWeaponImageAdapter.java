@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for parsing the coop supply weapon image in GraphQL responses.
  */
-public final class ImageAdapter2 implements com.apollographql.apollo3.api.Adapter<CoopSupplyWeapon.Image> {
-  public static final ImageAdapter2 INSTANCE = new ImageAdapter2();
+public final class CoopSupplyWeaponImageAdapter implements com.apollographql.apollo3.api.Adapter<CoopSupplyWeapon.Image> {
+  public static final CoopSupplyWeaponImageAdapter INSTANCE = new CoopSupplyWeaponImageAdapter();
   public static final List<String> FIELD_NAMES = CollectionsKt.listOf("url");
 
   /**
