@@ -10,6 +10,6 @@ import com.jaldavan.coral.core.entity.FriendCodeUrl
 suspend fun Marker.getFriendCode(): FriendCodeUrl = FetchFriendCodeUrl()()
 
 /**
- * The friend list (v3/Friend/List), as the friend data source (Marker2) serves it.
+ * The friend list (v3/Friend/List), as the friend data source (FriendDataSource) serves it.
  */
-suspend fun Marker2.getFriendList(): List<Friend> = FetchFriendList()()
+suspend fun FriendDataSource.getFriendList(): List<Friend> = FetchFriendList()()

@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
 import app.account.AnnouncementModel;
 import app.account.EventRepository.EventRepositoryImpl;
 import app.account.GameWebServiceListRepository;
-import app.account.Marker2;
+import app.account.FriendDataSource;
 import app.account.PermissionModel;
 import app.clock.Clock;
 import app.media.CookieClearer;
@@ -134,8 +134,8 @@ public final class ApplicationComponentImpl extends MyTeamAdapter {
                             friendRepository, gameWebServiceRepository, eventRepository);
                 }
                 case 5: {
-                    Marker2.Impl dataSourceProvider =
-                            new Marker2.Impl();
+                    FriendDataSource.Impl dataSourceProvider =
+                            new FriendDataSource.Impl();
                     return (T) new FriendRepository.Impl(dataSourceProvider);
                 }
                 case 6: {

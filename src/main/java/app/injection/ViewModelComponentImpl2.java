@@ -10,7 +10,7 @@ import app.media.ImageNameFormatter;
 import app.media.QrCodeRenderer;
 import presence.PresenceFormatter;
 import app.account.Marker;
-import app.account.Marker2;
+import app.account.FriendDataSource;
 import app.account.Marker3;
 import app.usecase.ZenriVoUseCase;
 import app.usecase.SaveFriendCodeQrCodeUseCase;
@@ -337,7 +337,7 @@ public final class ViewModelComponentImpl2 extends ViewModelComponentBase {
         }
 
         case 15: { // com.jaldavan.coral.ui.main.home.HomeViewModel 
-        HomeViewModel model = new HomeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.interactorProvider.get(), singletonComponent.repositoryProvider.get(), singletonComponent.authProvider.get(), singletonComponent.voiceChatProvider.get(), singletonComponent.userModelProvider.get(), new Marker2.Impl());
+        HomeViewModel model = new HomeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.interactorProvider.get(), singletonComponent.repositoryProvider.get(), singletonComponent.authProvider.get(), singletonComponent.voiceChatProvider.get(), singletonComponent.userModelProvider.get(), new FriendDataSource.Impl());
         model.appUiInterlock = viewModelComponentImpl.singletonComponent.sessionProvider.get();
         return (T) model;
         }

@@ -2,7 +2,7 @@ package app.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.account.Marker2
+import app.account.FriendDataSource
 import app.account.getFriendList
 import app.cache.CachedValue
 import com.jaldavan.coral.core.entity.Friend
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 interface FriendRepository {
 
-    class Impl(private val api: Marker2.Impl) : FriendRepository {
+    class Impl(private val api: FriendDataSource.Impl) : FriendRepository {
 
         private val mutex = Mutex()
 

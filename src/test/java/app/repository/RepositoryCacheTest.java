@@ -14,7 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import app.account.GameWebServiceListRepository;
-import app.account.Marker2;
+import app.account.FriendDataSource;
 import app.clock.Clock;
 import app.datastore.PersistGameWebOrder;
 import app.model2.GameModel;
@@ -50,7 +50,7 @@ public class RepositoryCacheTest {
         SignIn.signIn();
 
         // Friends: fetched, then served from the 10 s cache; invalidate forces a fetch; clear empties the list shown.
-        FriendRepository.Impl friends = new FriendRepository.Impl(new Marker2.Impl());
+        FriendRepository.Impl friends = new FriendRepository.Impl(new FriendDataSource.Impl());
         Pair first = Await.call(c -> friends.getFriends((Continuation) c));
         assertEquals(false, first.getSecond());
         assertEquals(4, ((List<?>) first.getFirst()).size());

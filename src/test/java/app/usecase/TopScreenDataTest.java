@@ -11,7 +11,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import app.account.GameWebServiceListRepository;
-import app.account.Marker2;
+import app.account.FriendDataSource;
 import app.repository.EventRepository;
 import app.repository.FriendRepository;
 import app.repository.GameWebServiceRepository;
@@ -33,7 +33,7 @@ public class TopScreenDataTest {
     @Test
     public void refreshLoadsAllThreeThenSignalsAndCallsBack() {
         AppRun run = SignIn.signIn();
-        FriendRepository.Impl friends = new FriendRepository.Impl(new Marker2.Impl());
+        FriendRepository.Impl friends = new FriendRepository.Impl(new FriendDataSource.Impl());
         GameWebServiceRepository.Impl services = new GameWebServiceRepository.Impl(new GameWebServiceListRepository.Impl());
         EventRepository.Impl events = new EventRepository.Impl(new app.account.EventRepository.EventRepositoryImpl());
         GetTopScreenDataUseCase.GetTopScreenDataUseCaseImpl useCase =

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.account.Marker2;
+import app.account.FriendDataSource;
 import app.account2.AccountModel;
 import app.storage.PreferenceStorage;
 import app.repository.EventRepository;
@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Reflection;
 public final class HomeViewModel extends AndroidViewModel {
     public static final Companion Companion = new Companion();
     public static final List<String> ACTIVE_PRESENCES;
-    public final Marker2 cellFactory;
+    public final FriendDataSource cellFactory;
     public Debouncer appUiInterlock;
     public final EventRepository eventRepository;
     public final FriendRepository friendRepository;
@@ -101,7 +101,7 @@ public final class HomeViewModel extends AndroidViewModel {
      * is null.
      */
     public HomeViewModel(Application application, FriendRepository friendRepository, GameWebServiceRepository gameWebServiceRepository, EventRepository eventRepository,
-                         GetTopScreenDataUseCase topScreenData, VoiceChatModel voiceChatModel, Marker2.Impl cellFactory) {
+                         GetTopScreenDataUseCase topScreenData, VoiceChatModel voiceChatModel, FriendDataSource.Impl cellFactory) {
         super(application);
         Intrinsics.checkNotNullParameter(friendRepository, "friendRepository");
         Intrinsics.checkNotNullParameter(gameWebServiceRepository, "gameWebServiceRepository");

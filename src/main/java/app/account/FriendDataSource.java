@@ -1,11 +1,11 @@
 package app.account;
 
-public interface Marker2 {
+public interface FriendDataSource {
 
     /**
      * Impl adds no members, and the interface declares none.
      */
-    final class Impl implements Marker2 {
+    final class Impl implements FriendDataSource {
 
     }
 }
