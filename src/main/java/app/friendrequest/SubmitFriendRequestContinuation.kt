@@ -24,7 +24,7 @@ suspend fun submitFriendRequest(model: FriendRequestViewModel, context: Context)
         try {
             val targetId = model.friendRequestUser.nsaId
             withContext(Dispatchers.IO) {
-                CreateFriendRequest(targetId)
+                CreateFriendRequest(targetId)()
             }
             // With animations off, results go out through live data; otherwise the page switches.
             if (model.areAnimationsDisabled(context)) {

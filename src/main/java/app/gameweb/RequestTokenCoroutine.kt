@@ -46,7 +46,7 @@ internal suspend fun RequestTokenCoroutine(model: GameWebViewModel) {
                 if (false == model.getService().fullScreen) {
                     model.postLoadingState(isLoading = false)
                 }
-                model.shareImageError.postValue(Event2(e))
+                model.errorEvent.postValue(Event2(e))
             }
         ) {
             // The retry starts a new coroutine in viewModelScope, so it is cancelled along with

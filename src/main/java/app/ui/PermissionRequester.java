@@ -3,7 +3,7 @@
  * that is already granted answers true at once, and one that needs a rationale answers false
  * without prompting. Otherwise the callback is stored and the permission goes through a result
  * launcher registered in a constructor, guarded by the mutex so that requests do not overlap.
- * complete hands the result to the stored callback and then clears it.
+ * complete clears the stored callback and then hands it the result.
  */
 package app.ui;
 
@@ -55,10 +55,10 @@ public final class PermissionRequester {
         }
         lock.unlock(null);
         Function1<? super Boolean, ?> callback = this.pendingCallback;
+        this.pendingCallback = null;
         if (callback != null) {
             callback.invoke(Boolean.valueOf(z));
         }
-        this.pendingCallback = null;
     }
 
     public final void requestPermission(FragmentActivity activity, String permission, Function1<? super Boolean, ?> onResult) {

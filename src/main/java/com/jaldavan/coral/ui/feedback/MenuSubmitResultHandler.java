@@ -24,8 +24,8 @@ public final class MenuSubmitResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Boolean bool = (Boolean) ((Event2) obj).getContent();
-        // Acts only when the event's getContent returns non-null. The Boolean's value is not used
+        Boolean bool = (Boolean) ((Event2) obj).getContentIfNotHandled();
+        // Acts only on an event not handled yet. The Boolean's value is not used
         // to choose a branch, so false also navigates.
         if (bool != null) {
             bool.booleanValue();

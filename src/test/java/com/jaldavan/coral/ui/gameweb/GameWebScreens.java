@@ -34,16 +34,21 @@ final class GameWebScreens {
     /** Signs in (account id or null for the first), taps the tile with this name, waits for the page load. */
     static AppRun open(String account, String tile) {
         AppRun run = SignIn.signIn(account, null);
+        tapTile(run, tile);
+        if (!SignIn.waitFor(run, () -> run.top() instanceof GameWebActivity && web(run).getLastLoadedUrl() != null)) {
+            throw new AssertionError("the web screen did not load a page; on top: " + run.top().getClass().getName());
+        }
+        return run;
+    }
+
+    /** Taps the home screen's service tile with this name once it shows. */
+    static void tapTile(AppRun run, String tile) {
         if (!SignIn.waitFor(run, () -> SignIn.findText(run.top().getWindow().getDecorView(), tile) != null)) {
             throw new AssertionError("no tile " + tile + " on " + run.top().getClass().getName());
         }
         View v = SignIn.findText(run.top().getWindow().getDecorView(), tile);
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
-        if (!SignIn.waitFor(run, () -> run.top() instanceof GameWebActivity && web(run).getLastLoadedUrl() != null)) {
-            throw new AssertionError("the web screen did not load a page; on top: " + run.top().getClass().getName());
-        }
-        return run;
     }
 
     static ShadowWebView web(AppRun run) {
