@@ -27,7 +27,7 @@ public final class ReportMenuFragment$NavigateHandler extends Lambda implements 
             navigate.booleanValue();
             int requestNone = ReportMenuFragment.REQUEST_NONE;
             ReportMenuFragment fragment = reportFragment;
-            ((ReportViewModel) fragment.viewModel.getValue()).mutableInput.j("");
+            ((ReportViewModel) fragment.viewModel$delegate.getValue()).inputText.setValue("");
             AppServices.findNavController(fragment).l(com.jaldavan.znca.R.id.action_report_input, null);
         }
         return Unit.INSTANCE;

@@ -2,9 +2,9 @@ package com.jaldavan.coral.ui.setting.friend_request;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the owner to ViewModelStoreOwner. A Fragment always is one, so the cast cannot fail here.
